@@ -1,0 +1,14 @@
+package app.auth;
+
+/**
+ * The view is only told that loading finished; no data is passed to it.
+ */
+public interface ToolbarContract {
+    interface ToolbarView {
+        void onDataLoaded();
+    }
+
+    interface ToolbarPresenter {
+        void loadToolbar(String title, String rightText, String rightIcon);
+    }
+}

@@ -1,0 +1,78 @@
+package app.auth2;
+
+import android.content.Context;
+
+import app.auth.RefreshContract;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
+import app.network.error.ApiFailure;
+import com.galdara.commonbase.base.BasePresenter;
+import com.galdara.commonbase.bean.okgoBean.ResponseBean;
+import com.galdara.commonbase.bean.userBean.VerifyStatusResultBean;
+
+public class VerifyStatusPresenter extends BasePresenter<RefreshContract.View> implements RefreshContract.Presenter {
+
+
+    public VerifyStatusPresenter(Context context, RefreshContract.View view) {
+        super(context, view);
+    }
+
+    /**
+     * Failure and null data both call showListError with null, so the view cannot tell a failed
+     * request from an empty answer.
+     */
+    @Override
+    public void refresh() {
+        ApiClient.getInstance()
+                .getApiService()
+                .getVerifyStatus()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<ResponseBean<VerifyStatusResultBean>>(context, this) {
+                    @Override
+                    public void onFailure(ApiFailure failure) {
+                        if (view != null) {
+                            view.showListError(null);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ResponseBean<VerifyStatusResultBean> responseBean) {
+                        VerifyStatusResultBean verifyStatusResultBean = responseBean.data;
+                        if (view != null) {
+                            view.showListError(verifyStatusResultBean != null ? verifyStatusResultBean.verifyStatus : null);
+                        }
+                    }
+
+                });
+    }
+
+    /**
+     * Reports the appeal result through showListState. Failure passes false with the failure code;
+     * success passes the response code.
+     */
+    @Override
+    public void loadMore() {
+        ApiClient.getInstance()
+                .getApiService()
+                .checkAppealResult()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<ResponseBean<Boolean>>(context, this) {
+                    @Override
+                    public void onFailure(ApiFailure failure) {
+                        if (view != null) {
+                            view.showListState(false, failure.code);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ResponseBean<Boolean> responseBean) {
+                        Boolean checkAppealResultBean = responseBean.data;
+                        if (view != null) {
+                            // A null Boolean counts as false, which also prevents unboxing null.
+                            view.showListState(checkAppealResultBean != null && checkAppealResultBean, responseBean.code);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,35 @@
+package app.circle.contract;
+
+import app.callback.LoadCallback;
+
+import com.galdara.commonbase.bean.circleBean.CircleHintBean;
+
+import java.util.List;
+
+/**
+ * <pre>
+ *     desc   : 圈子提示
+ * </pre>
+ */
+public interface CircleHintContract {
+
+    /**
+     * Dismiss results carry the server message or the error text.
+     */
+    interface View2 extends LoadCallback {
+        void showCircleHints(List<CircleHintBean.DataBean.CircleListBean> circleList);
+
+        void showDismissSuccess(String msg);
+
+        void showDismissError(String msg);
+    }
+
+    interface Presenter {
+        void loadCircleHints();
+
+        /**
+         * The ids are joined into one string before sending.
+         */
+        void dismissHints( List<String> list);
+    }
+}

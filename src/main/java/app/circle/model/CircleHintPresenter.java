@@ -1,0 +1,96 @@
+package app.circle.model;
+
+import android.content.Context;
+
+import app.circle.contract.CircleHintContract;
+import app.network.error.ApiFailure;
+
+import com.galdara.commonbase.base.BasePresenter;
+import com.galdara.commonbase.bean.circleBean.CircleHintBean;
+import com.galdara.commonbase.bean.okgoBean.ResponseBean;
+import com.galdara.commonbase.utils.StringUtils;
+
+import app.module.common.network.ApiClient;
+import app.module.common.network.ApiObserver;
+import app.module.common.network.RxSchedulers;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * <pre>
+ *     desc   : 圈子提示列表
+ * </pre>
+ */
+public class CircleHintPresenter extends BasePresenter implements CircleHintContract.Presenter {
+    /**
+     * May be null; every callback checks it before use.
+     */
+    private final CircleHintContract.View2 view4;
+
+
+    public CircleHintPresenter(Context context, CircleHintContract.View2 view) {
+        super(context, null);
+        this.view4 = view;
+    }
+
+    @Override
+    public void dismissHints(List<String> list) {
+        String join = StringUtils.join(list);
+
+        HashMap<String, Object> stringStringHashMap = new HashMap<>();
+        stringStringHashMap.put("ids",join);
+
+        ApiClient.getInstance().getApi().dismissHints(stringStringHashMap)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<ResponseBean>(context,this) {
+                    @Override
+                    public void onFailure(ApiFailure error) {
+                        if (view4 != null) {
+                            view4.showDismissError(error.message);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ResponseBean bean) {
+                        if (view4 != null) {
+                            view4.showDismissSuccess(bean.msg);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void loadCircleHints() {
+        ApiClient.getInstance().getApi()
+                .getCircleHints()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<ResponseBean<CircleHintBean.DataBean>>(context,this) {
+                    @Override
+                    public void onFailure(ApiFailure error) {
+                        if (view4 != null) {
+                            view4.onItemRemoved(error.message);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ResponseBean<CircleHintBean.DataBean> bean) {
+                        CircleHintBean.DataBean data = bean.data;
+
+                        // A null data block triggers no callback at all, not even an error.
+                        if (data != null) {
+                            if (view4 != null) {
+                                if (data.getCircleList().size() == 0) {
+                                    // Empty list: onStart runs first, and the empty list and
+                                    // message are still delivered after it.
+                                    view4.onStart();
+                                }
+                                view4.showCircleHints(data.getCircleList());
+                                // Passes the server message here, not the list.
+                                view4.onItemLoaded(bean.msg);
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,81 @@
+package app.circle.model;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.circle.contract.MemberListContract;
+import app.network.error.ApiFailure;
+
+import com.galdara.commonbase.base.BasePresenter;
+import com.galdara.commonbase.bean.circleBean.MemberFansBean;
+import com.galdara.commonbase.bean.okgoBean.ResponseBean;
+
+import app.module.common.network.ApiClient;
+import app.module.common.network.ApiObserver;
+import app.module.common.network.RxSchedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * <pre>
+ *     desc   : 成员列表
+ * </pre>
+ */
+public class MemberListPresenter extends BasePresenter implements MemberListContract.Presenter {
+    private MemberListContract.View2 view5;
+    /**
+     * Members accumulated across pages; cleared when page 1 arrives.
+     */
+    private List<MemberFansBean.DataBean.CircleMemberBean> members = new ArrayList<>();
+
+    public MemberListPresenter(Context context, MemberListContract.View2 view) {
+        super(context, null);
+        view5 = view;
+    }
+
+    @Override
+    public void loadMemberList(int page, String circleId) {
+        // A null or empty circle id is sent as an empty string.
+        String keyword = TextUtils.isEmpty(circleId) ? "" : circleId;
+        // Fetches 20 members per page.
+        ApiClient.getInstance().getApi()
+                .getMemberList( page, 20, keyword)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<ResponseBean<MemberFansBean.DataBean>>(context, this) {
+                    @Override
+                    public void onFailure(ApiFailure error) {
+                        if (view5 != null) {
+                            // On failure, loading is ended and the error text goes to
+                            // onItemRemoved.
+                            view5.onComplete();
+                            view5.onItemRemoved(error.message);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ResponseBean<MemberFansBean.DataBean> bean) {
+                        List<MemberFansBean.DataBean.CircleMemberBean> circleMember = bean.data.getCircleMember();
+
+                        /* 判断是否是第一页 */
+                        if (page == 1) {
+                            members.clear();
+                        }
+                        if (view5 != null) {
+                            // Members are accumulated only while a view is attached; with no view,
+                            // this page is not kept.
+                            members.addAll(circleMember); // 添加成员列表到集合
+                            view5.showMembers(circleMember);
+
+                            // 集合判空
+                            if (members.size() > 0) {
+                                view5.onItemLoaded(members);
+                                view5.onCancel();
+                            } else {
+                                view5.onStart();
+                            }
+                        }
+                    }
+                });
+    }
+}

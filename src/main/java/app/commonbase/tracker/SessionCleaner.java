@@ -1,0 +1,117 @@
+package app.commonbase.tracker;
+
+import android.content.Context;
+
+import cn.jpush.android.api.JPushInterface;
+
+import app.auth.LoginContract;
+import app.auth2.AccountPresenter;
+import app.base.keys.CacheKeys;
+import app.event.EventMessage;
+import app.service.helper.CustomerServiceHelper;
+
+import com.galdara.commonbase.base.BaseApplication;
+import com.galdara.commonbase.bean.userBean.LoginBean;
+import com.galdara.commonbase.utils.LoginHelper;
+import com.galdara.commonbase.utils.SpUtils;
+
+import org.greenrobot.eventbus.c_2;
+
+public class SessionCleaner implements LoginContract.LoginView {
+    private static SessionCleaner instance = null;
+    private AccountPresenter loginRequest;
+    private Context context;
+    private LogoutCallback callback;
+
+    private SessionCleaner(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Only the first caller's context is kept; later contexts are ignored.
+     */
+    public static SessionCleaner getInstance(Context context) {
+        if (instance == null) {
+            instance = new SessionCleaner(context);
+        }
+        return instance;
+    }
+
+    /**
+     * The presenter is created on first use and reused for later calls.
+     */
+    private void startLogin(boolean isComplete, boolean isNeedLogin) {
+        if (loginRequest == null) {
+            loginRequest = new AccountPresenter(context, this);
+        }
+        loginRequest.checkAgreement(isComplete, isNeedLogin);
+    }
+
+    private void clearLocalData() {
+        SpUtils.getInstance(context).remove(CacheKeys.clickPoiName);
+        SpUtils.getInstance(context).remove(CacheKeys.clickPoiAddress);
+        SpUtils.getInstance(context).remove(CacheKeys.clickPoiLatitude);
+        SpUtils.getInstance(context).remove(CacheKeys.clickPoiLongitude);
+        SpUtils.getInstance(context).remove(CacheKeys.circleReleaseData);
+        SpUtils.getInstance(context).remove("NAME");
+        SpUtils.getInstance(context).remove("my_siggestion_feedback");
+        SpUtils.getInstance(context).remove("city_service_12345_report");
+        SpUtils.getInstance(context).remove("environment");
+    }
+
+    public void setLogoutCallback(LogoutCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * A true isComplete goes through the presenter's agreement check; false clears the session
+     * right away.
+     */
+    public void handleSessionChange(boolean isComplete, boolean isNeedLogin) {
+        if (isComplete) {
+            startLogin(isComplete, isNeedLogin);
+        } else {
+            showProgress(isComplete, isNeedLogin);
+        }
+    }
+
+    @Override
+    public void showProgress(boolean isComplete, boolean isNeedLogin) {
+        BaseApplication.getDaoSession().getUserDao().deleteAll();
+        BaseApplication.getDaoSession().getUserCacheDao().deleteAll();
+        BaseApplication.getDaoSession().getUserRecordDao().deleteAll();
+        clearLocalData();
+        //清除别名
+        JPushInterface.setAlias(context, 0, "");
+        JPushInterface.deleteAlias(context, 0);
+
+        CustomerServiceHelper.reset();
+
+        // isNeedLogin only controls opening login; cleanup runs either way.
+        if (isNeedLogin) {
+            LoginHelper.startLogin(context);
+        }
+
+        // The posted event code depends on isComplete.
+        if (isComplete) {
+            c_2.f().t(new EventMessage(20002));
+        } else {
+            c_2.f().t(new EventMessage(200019));
+        }
+
+        // The optional callback runs last, after cleanup and the event.
+        if (callback != null) {
+            callback.onLogout();
+        }
+    }
+
+    public interface LogoutCallback {
+        void onLogout();
+    }
+
+    @Override
+    public void showLoginSuccess(LoginBean loginBean) {
+
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.download
+
+import android.text.TextUtils
+import com.liulishuo.okdownload.b_2
+import com.liulishuo.okdownload.g_2
+import com.galdara.commonbase.base.BaseApplication
+import com.galdara.commonbase.bean.downloadFile.DownloadFileBean
+import java.io.File
+import java.util.HashMap
+import java.util.HashSet
+
+/**
+ * Single shared instance. pendingUrls and listeners are keyed by url, so two downloads of the same
+ * url share one entry.
+ */
+class DownloadManager private constructor() {
+    // 记录已经重新下载过一次的url
+    private val pendingUrls: HashSet<String> = HashSet<String>()
+
+    // 记录每一个文件对应的监听器
+    private val listeners: HashMap<String, DownloadTaskListener> = HashMap<String, DownloadTaskListener>()
+
+    // 默认的监听器
+    private val defaultListener: DownloadTaskListener = DownloadTaskListener()
+
+    /**
+     * A null listener is not stored; defaultListener then receives the task events.
+     */
+    fun startDownload(userId: Int, url: String, desFileName: String?, bizType: String, listener: DownloadTaskListener?) {
+        val builder: b_2.f_2 = b_2.f_2()
+        val context: BaseApplication = BaseApplication.getApplication()
+        val file: File = DownloadFileUtils.getUserDownloadDir(context, userId.toString())
+        builder.C(file)
+        builder.A(200)
+        val downloadContext = builder.l()
+        val downBuilder: g_2.a_2 = g_2.a_2(url, file)
+        var relName: String? = desFileName
+        val task: g_2
+        // With no desFileName, the bean's fileName stays null or empty; the completion handler
+        // uses the real file name instead.
+        if (TextUtils.isEmpty(relName)) {
+            task = downloadContext.a(downBuilder.d(1))
+        } else {
+            // 生成文件名(防止同名出现，在名字后面添加(1))
+            relName = DownloadFileUtils.generateUniqueFileName(relName!!, file.getAbsolutePath())
+            task = downloadContext.a(downBuilder.e(relName).f(false).d(1))
+        }
+
+        // 设置文件自定义数据
+        val downloadFileBean = DownloadFileBean()
+        downloadFileBean.setUserId(userId)
+        downloadFileBean.setBizType(bizType)
+        downloadFileBean.setUrl(url)
+        downloadFileBean.setFileName(relName)
+        task.U(downloadFileBean)
+        // 记录文件和监听器的对应关系(注意这里并没有使用任务的tag属性来实现关联)
+        if (listener != null) {
+            // A later call for the same url replaces the earlier listener.
+            listeners.put(url, listener)
+        }
+
+
+        // 执行下载任务，传入任务事件监听器
+        downloadContext.e(taskListener).d()?.h(listener?:defaultListener, true)
+    }
+
+    private val taskListener: com.liulishuo.okdownload.c_2 =
+        object : com.liulishuo.okdownload.c_2 {
+            override fun a(
+                context: b_2,
+                task: g_2,
+                cause: com.liulishuo.okdownload.o.e.a_2,
+                realCause: java.lang.Exception?,
+                remainCount: Int
+            ) {
+            }
+
+            override fun b(context: b_2) {
+            }
+        }
+
+    companion object {
+        /**
+         * Created once, on first access; the synchronized lazy block stops two threads from
+         * building two instances.
+         */
+        val instance: DownloadManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DownloadManager() }
+    }
+
+    fun getPendingUrls(): HashSet<String> {
+        return pendingUrls
+    }
+
+    fun getListeners(): HashMap<String, DownloadTaskListener> {
+        return listeners
+    }
+}

@@ -1,0 +1,136 @@
+package app.home.presenter;
+
+import android.content.Context;
+
+import app.base.tracking.RuntimeState;
+import app.home.contract.HomeContract;
+import app.network.error.ApiFailure;
+
+import com.galdara.commonbase.base.BasePresenter;
+import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
+import com.galdara.commonbase.bean.okgoBean.ResponseBean;
+import com.galdara.commonbase.bean.people.PeopleHomeBean;
+
+import com.galdara.common.network.ApiClient;
+import com.galdara.common.network.ApiObserver;
+import com.galdara.common.network.RxSchedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HomePresenterImpl extends BasePresenter implements HomeContract.HomePresenter {
+
+    //view
+    private final HomeContract.HomeView view32;
+
+    //咨询列表
+    private List<HomeNewsItemBean.DataBean> newsList = new ArrayList<>();
+
+    public HomePresenterImpl(Context context1, HomeContract.HomeView homeView) {
+        super(context1, null);
+        view32 = homeView;
+
+    }
+
+
+    /**
+     * 加载头部信息
+     */
+    @Override
+    public void loadHotList() {
+        //热门服务 和 信息公告
+        ApiClient.getInstance().getApi().getPeopleHome(2)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<ResponseBean<PeopleHomeBean>>(context, this) {
+                    // A failure only ends the loading state. Hot and notice content already shown
+                    // stays in place.
+                    @Override
+                    public void onFailure(ApiFailure e) {
+                        if (view32 != null) {
+                            view32.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ResponseBean<PeopleHomeBean> response) {
+                        PeopleHomeBean bean = response.data;
+                        if (view32 != null && bean != null) {
+                            // The loading state is cancelled before either list is shown. A null
+                            // list leaves its section unchanged.
+                            view32.onCancel();
+                            //热门生活
+                            List<PeopleHomeBean.HotListBean> list = bean.getHotList();
+                            if (list != null) {
+                                view32.showHotList(list);
+                            }
+                            //信息公告
+                            List<PeopleHomeBean.InfoNoticeListBean> noticeListBeans = bean.getInfoNoticeList();
+                            if (noticeListBeans != null) {
+                                view32.showInfoNotice(noticeListBeans);
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 请求咨询文章
+     */
+    @Override
+    public void loadNews(int pageNum)
+    {
+        // Only the first page carries this tag. Every later page passes an empty one.
+        String tag = "api/cms/cmsArticle/cmsCategoryType1";
+        if (pageNum !=1){
+            tag="";
+        }
+        ApiClient.getInstance().getApi().getNewsList(1,pageNum,10)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<ResponseBean<HomeNewsItemBean>>(context, this,
+                        tag,RuntimeState.checked) {
+                    @Override
+                    public void onFailure(ApiFailure e) {
+                        // A failure reaches the view only while RuntimeState.checked is false. The
+                        // first successful load sets it to true.
+                        if (!RuntimeState.checked) {
+                            if (view32 != null) {
+                                view32.onItemRemoved(e);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ResponseBean<HomeNewsItemBean> response) {
+                        RuntimeState.checked=true;
+                        handleNewsResult(response.data, pageNum);
+                    }
+                });
+    }
+    /**
+     * Page 1 clears the list and later pages append to it. The view always gets the same whole
+     * list: pages 1 and 2 with 10 items each give 20. Null data does nothing.
+     */
+    private void handleNewsResult(HomeNewsItemBean date, int pageNum)
+    {
+        //资讯列表
+        if (view32 != null && date!= null) {
+            if (pageNum == 1) {
+                newsList.clear();
+                view32.onCancel();
+            }
+            if (date.getCmsArticleVos() != null && date.getCmsArticleVos().size() > 0) {
+                newsList.addAll(date.getCmsArticleVos());
+                view32.showNewsList(newsList, date.getName());
+            } else
+            {
+                // An empty first page shows a null list. An empty later page calls onStop2
+                // instead.
+                if (pageNum == 1)
+                    view32.showNewsList(null,date.getName());
+                else {
+                    view32.onStop2();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.main;
+
+/**
+ * Compile-time constants: modules compiled against these fields copy in the values.
+ */
+public final class AppBuildConfig {
+  public static final boolean debug = false;
+  public static final String applicationId = "com.quadato.sc";
+  public static final String buildType = "release";
+  public static final String versionName = "2.5.9";
+  public static final int versionCode = 70;
+}

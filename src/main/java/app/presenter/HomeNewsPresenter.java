@@ -1,0 +1,100 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.galdara.commonbase.base.BasePresenter;
+import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
+import com.galdara.commonbase.bean.okgoBean.ResponseBean;
+import com.galdara.commonbase.bean.userBean.UserInfoBean;
+import com.galdara.commonbase.utils.UserInfoStore;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.module.common.net.ApiClient;
+import app.module.common.net.ApiObserver;
+import app.module.common.net.RxSchedulers;
+import app.network.error.ApiFailure;
+import realauth.contract.IdentityResultContract;
+
+/**
+ * Home news presenter.
+ */
+public class HomeNewsPresenter extends BasePresenter implements IdentityResultContract.IdentityResultView {
+
+    private Context mContext;
+    private IdentityResultContract.IdentityResultPresenter mView;
+
+    public HomeNewsPresenter(Context context, IdentityResultContract.IdentityResultPresenter mView) {
+        super(context, null);
+        this.mContext = context;
+        this.mView = mView;
+    }
+
+    /**
+     * Load news list.
+     */
+    @Override
+    public void loadNews(String type, int pageNum, int pageSize) {
+        // Page number and page size are passed through from the caller unchanged.
+        ApiClient.getInstance().getApi().getNewsList(type, pageNum, pageSize)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<ResponseBean<List<HomeNewsItemBean.DataBean>>>(mContext, this) {
+                    @Override
+                    public void onFailure(ApiFailure failure) {
+                        if (HomeNewsPresenter.this.mView != null) {
+                            HomeNewsPresenter.this.mView.hideLoading();
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ResponseBean<List<HomeNewsItemBean.DataBean>> data) {
+                        List<HomeNewsItemBean.DataBean> list = data.data;
+                        // A null list is dropped without telling the view. Loading is hidden only
+                        // on failure.
+                        if (list != null && HomeNewsPresenter.this.mView != null) {
+                            HomeNewsPresenter.this.mView.showNews(list);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Toggle article like state.
+     */
+    @Override
+    public void toggleArticleLike(int userId, int articleId, int position, String type) {
+        UserInfoBean userInfo = UserInfoStore.getUserInfo();
+        Integer realUserId = null;
+        // With no stored user, nothing is sent and the view is not told.
+        if (userInfo != null) {
+            // The request's userId comes from the stored profile. The userId argument is sent only
+            // as categoryId.
+            realUserId = userInfo.getUserId();
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("userId", realUserId);
+            params.put("categoryId", userId);
+            params.put("articleId", articleId);
+            params.put("tab", type);
+            // likeFlag is always the string "0"; the tab name goes under "tab" exactly as passed.
+            params.put("likeFlag", "0");
+
+            ApiClient.getInstance().getApi().updateArticleLike(params)
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new ApiObserver<ResponseBean>(mContext, this) {
+                        @Override
+                        public void onSuccess(ResponseBean data) {
+                            if (HomeNewsPresenter.this.mView != null) {
+                                // The view gets only the position, so it has to work out which
+                                // item's like state to change.
+                                HomeNewsPresenter.this.mView.updateLikeState(position);
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(ApiFailure failure) {
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.router;
+
+import e.a.a.a.e.a_2;
+
+/**
+ * 【路由器】
+ * 路由导航封装类
+ */
+public class RouterNavigator {
+
+
+	/**
+	 * 登录
+	 */
+	public static void navigateToLogin() {
+		// The path literal equals RouterPaths.testLoginRoute, so a change to one must be copied to
+		// the other.
+		a_2.j().d("/test/login")
+				.withString("BACK_CLICK", "backClick")
+				.withString("TOKEN_OUT", "tokenOut")
+				.withBoolean("isBackHome",true)
+				.navigation();
+	}
+
+
+	/**
+	 * 首页
+	 */
+	public static void navigateToMainActivity() {
+		a_2.j().d(RouterPaths.mainActivityRoute)
+				.navigation();
+	}
+
+}

@@ -1,0 +1,50 @@
+package app.view
+
+import android.content.Context
+import android.text.TextUtils
+import app.network.ResponseCallback
+import app.network.error.ApiFailure
+import app.network.error.ErrorConverter
+import app.network.error.ResponseHandler
+import com.galdara.commonbase.utils.ActivityFinisher
+import com.galdara.commonbase.utils.LocalCache
+import f.a.a1.e_2
+
+abstract class ResultObserver<T : Any?> @JvmOverloads constructor(
+    private val key: String? = null,
+) : e_2<T>(), ResponseCallback<T> {
+
+    private var context: Context
+
+    init {
+        // Taken once at construction and reused for every onNext, not looked up at delivery time.
+        context = ActivityFinisher.getCurrentContext()
+        //读取本地缓存
+        if (!TextUtils.isEmpty(key)) {
+            val cache = key?.let { LocalCache.getCache(it) }
+            if (cache != null) {
+                // Runs during the base constructor, so a subclass's own properties are not yet
+                // initialized inside onSuccess. The cast to T is unchecked.
+                onSuccess(cache as T)
+            }
+        }
+    }
+
+    override fun onError(throwable: Throwable) {
+        // Only Exceptions go through ErrorConverter; other Throwables get the fixed code 1000.
+        if (throwable is Exception) {
+            onFailure(ErrorConverter.convert(throwable))
+        } else {
+            onFailure(ApiFailure(throwable, 1000))
+        }
+    }
+
+    override fun onNext(t: T) {
+        val observer = this as ResponseCallback<T>
+        ResponseHandler.handleResponse(context, t, observer, key)
+    }
+
+    override fun onComplete() {
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.galdara.circle.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.galdara.circle.R;
+import com.galdara.commonbase.bean.circleBean.CircleHintBean;
+import com.galdara.commonbase.utils.ColorUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecommendCircleAdapter extends e.g.a.e.a.f_2<List<CircleHintBean.DataBean.CircleListBean>, BaseViewHolder> {
+  /**
+   * One list shared by every page, so selections made on different pages add up here.
+   */
+  private List<String> selectedIds = new ArrayList<>();
+  private RecommentCircleAdapter recommentAdapter;
+  private RecommendCircleAdapter.OnCircleSelectListener selectListener;
+
+  public RecommendCircleAdapter(int layoutResId) {
+    super(layoutResId);
+  }
+
+  /**
+   * Each item is one page of circles, shown in a three-column grid. A new inner adapter is made on
+   * every bind, and the field holds only the latest one.
+   */
+  @Override
+  protected void M(BaseViewHolder helper, List<CircleHintBean.DataBean.CircleListBean> item) {
+   RecyclerView rvList= helper.getView(R.id.rv_hint);
+    rvList.setLayoutManager(new GridLayoutManager(V(), 3, RecyclerView.VERTICAL, false));
+    recommentAdapter = new RecommentCircleAdapter(V());
+    rvList.setAdapter(recommentAdapter);
+    recommentAdapter.p(item);
+    //adapter选中监听
+    recommentAdapter.setItemCheckListener(new RecommentCircleAdapter.CircleItemCheckListener() {
+      @Override
+      public void onItemCheck(View itemView, int position,String id,  CheckBox checkBox, TextView circleName) {
+        // The checkbox is toggled here, not by the view. Selected rows turn blue and their id is
+        // added. Unselected rows turn black and their id is removed.
+        if (checkBox.isChecked()) {
+          checkBox.setChecked(false);
+          circleName.setTextColor(ColorUtils.getColor(R.color.color_text_black3));
+          selectedIds.remove(id);
+        } else {
+          checkBox.setChecked(true);
+          circleName.setTextColor(ColorUtils.getColor(R.color.color_text_blue));
+          selectedIds.add(id);
+        }
+        // A listener must be set before the first tap, because it is called without a null check.
+        // It receives the live selection list.
+        selectListener.onSelected(selectedIds);
+      }
+    });
+  }
+
+  /**
+   * Returns the live list, so callers see later changes.
+   */
+  public List<String> getSelectedIds() {
+    return selectedIds;
+  }
+
+  public void setOnSelectListener(RecommendCircleAdapter.OnCircleSelectListener selectListener) {
+    this.selectListener = selectListener;
+  }
+
+  public interface OnCircleSelectListener {
+    void onSelected(List<String> selectedIds);
+  }
+}

@@ -1,0 +1,218 @@
+package com.galdara.circle.ui.fragment;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.j0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.galdara.circle.adapter.DiscoverCircleAdapter;
+import com.galdara.circle.ui.activity.CircleContentActivity;
+import com.galdara.commonbase.base.BaseFragment;
+import com.galdara.commonbase.bean.circleBean.DiscoverCircleBean;
+import com.galdara.commonbase.utils.LogUtils2;
+
+import app.city.base.event.EventMessage;
+import app.city.circle.R;
+import app.city.circle.R2;
+import app.circle.contract.DiscoverCircleContract;
+import app.circle.model.DiscoverCircleModel;
+
+import e.g.a.e.a.b0.g_2;
+import e.g.a.e.a.f_2;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class CirclePersonalAddCircleFragment extends BaseFragment implements DiscoverCircleContract.View2 {
+
+    @BindView(R2.id.rv_circle)
+    RecyclerView rvCircle;
+    @BindView(R2.id.srl_recommend)
+    SmartRefreshLayout srlRecommend;
+
+    private DiscoverCircleModel presenter;
+    private DiscoverCircleAdapter adapter;
+    /**
+     * Next page to request. Starts at 1, is reset to 1 on pull-to-refresh, and goes up by one for
+     * each delivered result.
+     */
+    private int pageNum = 1;
+    private int circleType;
+    private String keyword;
+
+    /**
+     * presenter is created on the first load. Every call requests keyword at the current pageNum.
+     */
+    private void loadData2() {
+        if (presenter == null) {
+            presenter = new DiscoverCircleModel(getActivity(), this);
+            addPresenter(presenter);
+        }
+        presenter.loadDiscoverCircles(keyword, pageNum);
+    }
+
+    /**
+     * Values are set straight on fields, not in arguments. An instance recreated by the system
+     * therefore has circleType 0 and keyword null.
+     */
+    public static CirclePersonalAddCircleFragment newInstance(int circleType, String key) {
+        CirclePersonalAddCircleFragment fragment = new CirclePersonalAddCircleFragment();
+
+        fragment.circleType = circleType;
+        fragment.keyword = key;
+        return fragment;
+    }
+
+
+    @Override
+    public void showDiscoverCircles(List<DiscoverCircleBean.DataBean.CircleListBean> allCircles, List<DiscoverCircleBean.DataBean.CircleListBean> pageCircles) {
+        // Raised for every delivered result, even an empty one. Example: the first load asks for
+        // page 1 and leaves pageNum at 2, so the next load-more asks for page 2.
+        pageNum++;
+        adapter.v1(pageCircles);
+        // Only an empty allCircles reaches this call. A short but non-empty page does not.
+        if (allCircles.size() == 0) {
+            srlRecommend.Q();
+        }
+    }
+
+    @Override
+    public void onLoadStart() {
+        loadingView.show();
+    }
+
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.circle_recommend_fragment;
+    }
+
+    @Override
+    protected void initEvent() {
+        super.initEvent();
+        if (!EventBus.f().o(this)) {
+            EventBus.f().v(this);
+        }
+        rvCircle.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        adapter = new DiscoverCircleAdapter(R.layout.circle_adapter_discover_circle);
+        rvCircle.setAdapter(adapter);
+        adapter.f(new g_2() {
+            @Override
+            public void Z2(f_2 adapter, View view, int position) {
+                // Reads the outer adapter field, because the callback parameter named adapter
+                // shadows it. position must be a valid index into that adapter's data.
+                String circleId = ((DiscoverCircleBean.DataBean.CircleListBean) (CirclePersonalAddCircleFragment.this.adapter.getData().get(position))).getCircleID();
+                Intent intent = new Intent(getContext(), CircleContentActivity.class);
+                intent.putExtra("circleID", circleId);
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        //下拉刷新
+        srlRecommend.f0(new com.scwang.smartrefresh.layout.e.d_2() {
+            @Override
+            public void q(@j0 com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
+                // Reset before loadData2, which reads pageNum.
+                pageNum=1;
+                loadData2();
+                srlRecommend.O(1000);
+            }
+        });
+
+        srlRecommend.c0(true);
+        srlRecommend.D(false);
+        srlRecommend.x(false);
+
+        srlRecommend.a0(new com.scwang.smartrefresh.layout.e.b_2() {
+            @Override
+            public void n(@j0 final com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
+                // Load-more waits 1000 ms, then requests the current pageNum. The no-argument
+                // Handler posts to the calling thread's looper.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        LogUtils2.log("mPageNum" + pageNum);
+                        loadData2();
+                        refreshlayout.J();
+                    }
+                }, 1000);
+            }
+        });
+    }
+
+    @Override
+    public void onCancel() {
+        loadingView.dismiss();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.f().A(this);
+    }
+
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onEvent(EventMessage message) {
+        switch (message.code) {
+            case 200032:
+                // Reloads only after a first load has created presenter. It requests the current
+                // pageNum, not page 1.
+                if (presenter != null) {
+                    loadData2();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        loadingView.finish();
+    }
+
+    @Override
+    public void loadData() {
+        loadData2();
+    }
+
+    @Override
+    public void onStop2() {
+
+    }
+
+
+    @Override
+    public void onSuccess(Object o) {
+
+    }
+
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void onLoaded(Object o) {
+
+    }
+}

@@ -1,0 +1,215 @@
+package com.galdara.circle.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.e.d_2;
+import com.galdara.circle.adapter.DiscoverCircleAdapter;
+import com.galdara.circle.ui.activity.CircleContentActivity;
+import com.galdara.commonbase.base.BaseFragment;
+import com.galdara.commonbase.bean.circleBean.DiscoverCircleBean;
+import com.galdara.commonbase.utils.LogUtils2;
+import com.galdara.commonbase.utils.ToastUtils;
+import com.galdara.commonbase.utils.ViewStyleUtils;
+
+import e.g.a.e.a.b0.e_2;
+import e.g.a.e.a.b0.g_2;
+import e.g.a.e.a.f_2;
+import app.module.circle.R;
+import app.module.circle.R2;
+import app.circle.contract.CircleFollowContract;
+import app.circle.model.MyCircleModel;
+import app.module.base.event.EventMessage;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Describe:发现研讨more
+ */
+public class MoreRecommendCircleFragment extends BaseFragment implements CircleFollowContract.View2 {
+
+    @BindView(R2.id.rv_fragment_recommend)
+    RecyclerView rvFragmentRecommend;
+    @BindView(R2.id.smart_refresh_layout)
+    SmartRefreshLayout smartRefreshLayout;
+    /**
+     * Next page to request, starting at 1. Pull-to-refresh resets it to 1 and each load-more
+     * raises it by one.
+     */
+    private int pageNum = 1;
+    private DiscoverCircleAdapter discoverAdapter;
+    private MyCircleModel circlePresenter;
+    /**
+     * Row whose join button was tapped last. showFollowSuccess gets only the TextView and message,
+     * so it uses this to find the row. Only the latest tap is kept.
+     */
+    private int clickedPosition;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.circle_fragment_recommend;
+    }
+
+    @Override
+    protected void initEvent() {
+        stateLayout.showLoadingView();
+        rvFragmentRecommend.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        discoverAdapter = new DiscoverCircleAdapter(R.layout.circle_adapter_discover_circle);
+        rvFragmentRecommend.setAdapter(discoverAdapter);
+        discoverAdapter.v(R.id.tv_abc_add);
+    }
+
+    @Override
+    public void initData() {
+        smartRefreshLayout.f0(new d_2() {
+            @Override
+            public void q(@NonNull j_2 refreshLayout) {
+                // Refresh always starts again from the first page and drops the load-more
+                // position.
+                pageNum = 1;
+                circlePresenter.loadFollowCircles(pageNum);
+                smartRefreshLayout.p();
+                smartRefreshLayout.a(false);
+            }
+        });
+        smartRefreshLayout.c0(true);
+        smartRefreshLayout.D(false);
+        smartRefreshLayout.x(false);
+        smartRefreshLayout.G(false);
+        smartRefreshLayout.F(true);
+        smartRefreshLayout.a0(new b_2() {
+            @Override
+            public void n(@NonNull j_2 refreshLayout) {
+                LogUtils2.debug("mPageNum" + pageNum);
+                // The page number is raised before the request. So the first load-more after the
+                // first load asks for page 2.
+                pageNum++;
+                circlePresenter.loadFollowCircles(pageNum);
+                refreshLayout.J();
+            }
+        });
+    }
+
+
+    @Override
+    public void onStop2() {
+
+    }
+
+    @Override
+    public void onEmpty() {
+        stateLayout.showEmptyWithText(getString(R.string.circle_recommend_circle));
+    }
+
+    @Override
+    public void showError(String msg) {
+
+    }
+
+
+    @Override
+    public void showFollowCircles(List<DiscoverCircleBean.DataBean.CircleListBean> list, List<DiscoverCircleBean.DataBean.CircleListBean> newList) {
+        discoverAdapter.setShowJoinButton(true);
+        discoverAdapter.v1(newList);
+        // This checks list, not newList. Only an empty page from the presenter leads to the call
+        // below, however many rows the adapter holds.
+        if (list.size() == 0) {
+            smartRefreshLayout.Q();
+        }
+
+        // The listeners are set again on every result so they capture the newList just given to
+        // the adapter. The click position indexes into that list.
+        discoverAdapter.f(new g_2() {
+            @Override
+            public void Z2(f_2 adapter, View view, int position) {
+                Intent intent = new Intent(getActivity(), CircleContentActivity.class);
+                intent.putExtra("circleID", newList.get(position).getCircleID());
+                startActivity(intent);
+            }
+        });
+        discoverAdapter.j(new e_2() {
+            @Override
+            public void l1(f_2 adapter, View view, int position) {
+                // Saved before the request because showFollowSuccess is not given the position.
+                clickedPosition = position;
+                circlePresenter.followCircle(newList.get(position).getCircleID(), ((TextView) view));
+            }
+        });
+
+    }
+
+    @Override
+    public void showFollowSuccess(TextView view, String msg) {
+        // Code 10022 is what MyCircleFragment.onEvent listens for to reload its list from page 1.
+        EventBus.getDefault().t(new EventMessage(10022));
+        ViewStyleUtils.setStyledText(view, "已加入", getResources().getColor(R.color.color_text_blue),
+                getResources().getColor(R.color.color_text_blue),
+                getResources().getColor(R.color.white), false);
+        // Stores the joined state ("1") in the adapter's data as well as on the restyled button.
+        discoverAdapter.getData().get(clickedPosition).setJoinStatus("1");
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void showFollowError(String msg) {
+
+    }
+
+    @Override
+    public void onSuccess(Object success) {
+
+    }
+
+    @Override
+    public void onComplete(Object error) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        stateLayout.showErrorView();
+    }
+
+    @Override
+    public void onCancel() {
+        stateLayout.showContentView();
+    }
+
+    @Override
+    public void onRetry() {
+        stateLayout.showLoadingView();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // circlePresenter stays null until loadData runs, so becoming visible before that loads
+        // nothing. After that, each time the page becomes visible the current pageNum is requested
+        // again, not page 1.
+        if (isVisibleToUser && circlePresenter != null) {
+            circlePresenter.loadFollowCircles(pageNum);
+        }
+    }
+
+    @Override
+    public void loadData() {
+        // The presenter is created and registered with addPresenter once. Later calls reuse it.
+        if (circlePresenter == null) {
+            circlePresenter = new MyCircleModel(getActivity(), this);
+            addPresenter(circlePresenter);
+        }
+        circlePresenter.loadFollowCircles(pageNum);
+    }
+}

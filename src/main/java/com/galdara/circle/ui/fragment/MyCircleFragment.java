@@ -1,0 +1,201 @@
+package com.galdara.circle.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.e.d_2;
+import com.galdara.circle.adapter.DiscoverCircleAdapter;
+import com.galdara.circle.ui.activity.CircleContentActivity;
+import com.galdara.commonbase.base.BaseFragment;
+import com.galdara.commonbase.bean.circleBean.DiscoverCircleBean;
+
+import e.g.a.e.a.b0.g_2;
+import e.g.a.e.a.f_2;
+import app.module.circle.R;
+import app.module.circle.R2;
+import app.circle.contract.CircleListContract;
+import app.circle.model.RecommendCircleModel;
+import app.module.base.event.EventMessage;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 研讨
+ *
+ */
+public class MyCircleFragment extends BaseFragment implements CircleListContract.View2 {
+
+    @BindView(R2.id.rv_fragment_my)
+    RecyclerView rvFragmentMy;
+    @BindView(R2.id.smart_refresh_layout)
+    SmartRefreshLayout smartRefreshLayout;
+    private RecommendCircleModel myCirclePresenter;
+    private DiscoverCircleAdapter myCircleAdapter;
+    /**
+     * Next page to request, starting at 1. Refresh and event 10022 reset it to 1, and load-more
+     * raises it by one.
+     */
+    private int pageNum = 1;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.circle_fragment_my;
+    }
+
+    @Override
+    protected void initEvent() {
+        // onEvent needs this fragment subscribed with the default EventBus. The check avoids
+        // repeating the step if initEvent runs again.
+        if (!EventBus.getDefault().o(this)) {
+            EventBus.getDefault().v(this);
+        }
+        stateLayout.showLoadingView();
+        rvFragmentMy.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        myCircleAdapter = new DiscoverCircleAdapter(R.layout.circle_adapter_discover_circle);
+        rvFragmentMy.setAdapter(myCircleAdapter);
+
+    }
+
+    @Override
+    public void initData() {
+        smartRefreshLayout.f0(new d_2() {
+            @Override
+            public void q(@NonNull j_2 refreshLayout) {
+                pageNum = 1;
+                // Refresh goes through loadData, so it also creates the presenter if it is still
+                // missing.
+                loadData();
+                smartRefreshLayout.p();
+                smartRefreshLayout.a(false);
+            }
+        });
+        smartRefreshLayout.c0(true);
+        smartRefreshLayout.D(false);
+        smartRefreshLayout.x(false);
+        smartRefreshLayout.G(false);
+        smartRefreshLayout.F(true);
+        smartRefreshLayout.a0(new b_2() {
+            @Override
+            public void n(@NonNull j_2 refreshLayout) {
+                // Unlike refresh, this calls myCirclePresenter directly and needs loadData to have
+                // run already.
+                pageNum++;
+                myCirclePresenter.loadDiscoverPage(pageNum);
+                refreshLayout.J();
+            }
+        });
+    }
+
+    @Override
+    public void onStop2() {
+
+    }
+
+    @Override
+    public void onEmpty() {
+        stateLayout.showEmptyView();
+    }
+
+    @Override
+    public void showError(String msg) {
+
+    }
+
+
+
+    @Override
+    public void showDiscoverPage(List<DiscoverCircleBean.DataBean.CircleListBean> list, final List<DiscoverCircleBean.DataBean.CircleListBean> newList) {
+        // This list hides the join button, while the recommend list shows it.
+        myCircleAdapter.setShowJoinButton(false);
+        myCircleAdapter.v1(newList);
+        // The content view is shown only for a non-empty result. An empty newList switches to the
+        // empty-with-text view below.
+        if (null != newList && newList.size() > 0) {
+            stateLayout.showContentView();
+        }
+        // This checks the presenter's raw page list, not the rows shown.
+        if (list.size() == 0) {
+            smartRefreshLayout.Q();
+        }
+        if (newList.size() == 0) {
+            stateLayout.showEmptyWithText(getString(R.string.circle_my_circle));
+        }
+        myCircleAdapter.f(new g_2() {
+            @Override
+            public void Z2(f_2 adapter, View view, int position) {
+                Intent intent = new Intent(getActivity(), CircleContentActivity.class);
+                intent.putExtra("circleID", newList.get(position).getCircleID());
+                startActivity(intent);
+            }
+        });
+
+    }
+
+    // 10022 is posted after a circle is joined; reload from the first page
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onEvent(EventMessage message) {
+        // Messages with any other code are ignored.
+        if (message.code == 10022) {
+            pageNum = 1;
+            myCirclePresenter.loadDiscoverPage(pageNum);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Each resume requests the current pageNum again without resetting it. It needs
+        // myCirclePresenter to exist already.
+        myCirclePresenter.loadDiscoverPage(pageNum);
+    }
+
+    @Override
+    public void onSuccess(Object success) {
+
+    }
+
+    @Override
+    public void onComplete(Object error) {
+
+    }
+
+
+    @Override
+    public void onComplete() {
+        stateLayout.showErrorView();
+    }
+
+    @Override
+    public void onCancel() {
+        stateLayout.showContentView();
+    }
+
+    @Override
+    public void onRetry() {
+        stateLayout.showLoadingView();
+    }
+
+
+    @Override
+    public void loadData() {
+        // The presenter is created and registered with addPresenter once. Later calls reuse it.
+        if (myCirclePresenter == null) {
+            myCirclePresenter = new RecommendCircleModel(getActivity(), this);
+            addPresenter(myCirclePresenter);
+        }
+        myCirclePresenter.loadDiscoverPage(pageNum);
+    }
+}

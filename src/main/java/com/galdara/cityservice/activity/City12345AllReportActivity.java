@@ -1,0 +1,176 @@
+package com.galdara.cityservice.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.e.d_2;
+import com.galdara.cityservice.adapter.ReportAdapter;
+import com.galdara.commonbase.base.BaseActivity;
+import com.galdara.commonbase.bean.cityServiceBean.Record;
+
+import app.cityservice.res.CityserviceResources;
+import app.cityservice.contract.WorkOrderContract;
+import app.cityservice.presenter.WorkOrderPresenterImpl;
+
+import e.g.a.e.a.b0.g_2;
+import e.g.a.e.a.f_2;
+
+import java.util.List;
+
+/**
+ * Lists all of the user's work orders on one screen. Tapping an item opens the detail screen, with
+ * the record id passed under "serialNum".
+ */
+public class City12345AllReportActivity extends BaseActivity implements WorkOrderContract.WorkOrderView {
+    @BindView(9231)
+    RecyclerView rvReport;
+    @BindView(9302)
+    SmartRefreshLayout smartRefreshLayout;
+
+    private WorkOrderPresenterImpl presenter;
+    private ReportAdapter adapter;
+    /**
+     * pageNum starts at 1 and advances after every result. A pageSize of 1000 requests the whole
+     * list in one call.
+     */
+    private int pageNum = 1, pageSize = 1000;
+
+    @Override
+    public int getLayoutId() {
+        return CityserviceResources.LayoutRes.cityservice_activity_all_report;
+    }
+
+    @Override
+    protected void initData() {
+        smartRefreshLayout.f0(new d_2() {
+            @Override
+            public void q(@NonNull j_2 refreshLayout) {
+                // Pull-down starts again from the first page before reloading.
+                pageNum = 1;
+                loadData();
+                smartRefreshLayout.a(false);
+                refreshLayout.p();
+            }
+        });
+        smartRefreshLayout.c0(true);
+        smartRefreshLayout.D(false);
+        smartRefreshLayout.x(false);
+        smartRefreshLayout.G(false);
+        smartRefreshLayout.a0(new b_2() {
+            @Override
+            public void n(@NonNull j_2 refreshLayout) {
+                loadData();
+                refreshLayout.v(500);
+            }
+        });
+        // The item listener needs the adapter that initRecyclerView creates. While the adapter is
+        // still null, setup stops here and no tap handling is attached.
+        if (adapter == null) {
+            return;
+        }
+        adapter.f(new g_2() {
+            @Override
+            public void Z2(f_2 quickAdapter, View view, int position) {
+                // If the data is null or the tapped record is null, the tap is ignored instead of
+                // opening a detail screen with no id.
+                if (adapter.getData() == null
+                        || adapter.getData().get(position) == null) {
+                    return;
+                }
+                Intent intent = new Intent(City12345AllReportActivity.this, City12345WorkDetailActivity.class);
+                intent.putExtra("serialNum", adapter.getData().get(position).getId());
+                startActivity(intent);
+            }
+        });
+    }
+
+
+    @Override
+    protected void initView() {
+        setTitleBar(getString(CityserviceResources.StringRes.all_report), true);
+        setupStatusLayoutManager(smartRefreshLayout);
+        initRecyclerView();
+    }
+
+    private void initRecyclerView() {
+        rvReport.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        adapter = new ReportAdapter(CityserviceResources.LayoutRes.cityservice_adapter_all_report_item);
+        rvReport.setAdapter(adapter);
+    }
+
+
+    @Override
+    public void onRequestStart() {
+
+    }
+
+    @Override
+    public void onItemLoaded(Object response) {
+
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onRequestStop() {
+
+    }
+
+    @Override
+    public void showCategories(List<String> list) {
+
+    }
+
+    @Override
+    public void onItemRemoved(Object o) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    protected void loadData() {
+        // The presenter is created on first load and registered with the base activity, and later
+        // loads reuse it.
+        if (presenter == null) {
+            presenter = new WorkOrderPresenterImpl(this, this);
+            addPresenter(presenter);
+        }
+        presenter.loadWorkOrders(statusLayoutManager,pageNum,pageSize);
+    }
+
+    @Override
+    public void showWorkOrders(List<Record> allWorkOrders, List<Record> dbWorkOrders) {
+        // The page number advances even when the result is empty.
+        pageNum++;
+        // Q() is called on the refresh layout only when dbWorkOrders has fewer than 10 records.
+        // For example, 7 records calls it and 10 records does not.
+        if (dbWorkOrders.size()<10){
+            smartRefreshLayout.Q();
+        }
+        if (adapter!=null){
+            adapter.v1(allWorkOrders);
+        }
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.galdara.cityservice.adapter;
+
+import app.cityservice.base.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
+import com.galdara.commonbase.utils.ImageLoader;
+
+import e.g.a.e.a.f_2;
+
+public class HomeNewsAdapter2 extends f_2<HomeNewsItemBean.DataBean, BaseViewHolder> {
+
+    public HomeNewsAdapter2(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void M(BaseViewHolder helper, HomeNewsItemBean.DataBean item) {
+        // Title and time are written without empty checks, so every bind replaces the recycled
+        // row's text.
+        helper.setText(R.id.tv_order_item_title, item.getTitle());
+        helper.setText(R.id.tv_order_item_time, item.getCreateTime());
+        // The same placeholder drawable fills both drawable arguments.
+        ImageLoader.loadImage(V(), item.getThumbnail(), helper.getView(R.id.iv_order_item_image)
+                , R.drawable.ic_home_placeholder, R.drawable.ic_home_placeholder, 0);
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdara.cityservice.adapter;
+
+import app.cityservice.base.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.galdara.commonbase.bean.cityServiceBean.CityServiceBean;
+import com.galdara.commonbase.utils.ImageLoader;
+
+import e.g.a.e.a.f_2;
+
+/**
+ * Describe: 常用服务列表
+ */
+public class HotServiceAdapter extends f_2<CityServiceBean.DataBean.HotListBean, BaseViewHolder> {
+
+    public HotServiceAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void M(BaseViewHolder helper, CityServiceBean.DataBean.HotListBean item) {
+        // Binds the same way as SortAdapter, which uses the same ids tv_name and iv_icon. Only the
+        // bean type differs.
+        helper.setText(R.id.tv_name,item.getServiceName());
+        ImageLoader.loadImage(V(),item.getIconLink(),helper.getView(R.id.iv_icon), 0, 0, 0);
+    }
+}

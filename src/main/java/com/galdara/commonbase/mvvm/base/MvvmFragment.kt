@@ -1,0 +1,202 @@
+package com.galdara.commonbase.mvvm.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.base.core.R
+import app.home.data.HomeRepositoryImpl
+import app.base.core.net.RetrofitManager
+import com.galdara.commonbase.base.BaseApplication
+import com.galdara.commonbase.dialog.LoadingDialog
+import com.galdara.commonbase.utils.ToastUtils
+import com.galdara.commonbase.view.statelayout.StateLayout
+import java.lang.reflect.ParameterizedType
+
+/**
+ * Base fragment that wraps the layout of V in a StateLayout, builds VM from the second type
+ * argument and binds it under getVariableId().
+ */
+abstract class MvvmFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : LifecycleFragment(),
+    ViewCallbacks, StateLayout.OnReloadListener {
+
+    lateinit var binding: V
+    lateinit var viewModel: VM
+
+    private var variableId = 0
+
+    private var secondaryBinding: ViewDataBinding? = null
+
+    var progressDialog: LoadingDialog? = null
+    var mRepository: HomeRepositoryImpl?
+    protected var resumed = false
+    private var firstResumePending = true
+
+    var stateLayout: StateLayout? = null
+
+    fun showToast(msg: String?) {
+        ToastUtils.show(msg)
+    }
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun getVariableId(): Int
+
+    open fun lazyLoad() {}
+    open fun onVisibilityChanged(visible: Boolean) {}
+
+    /**
+     * 显示加载框
+     */
+    private fun showLoading() {
+        // Created lazily and reused for every loading event.
+        if (progressDialog == null) {
+            progressDialog = LoadingDialog(activity, R.style.custom_loading_dialog)
+        }
+        progressDialog!!.show()
+    }
+
+    private fun dismissLoading() {
+        if (progressDialog != null) {
+            if (progressDialog!!.isShowing) {
+                progressDialog!!.dismiss()
+            }
+        }
+    }
+
+    private fun observeViewModelEvents() {
+        viewModel.uiChangeLiveData.showLoadingEvent.observe(this, Observer<String> { o: String? -> showLoading() })
+        viewModel.uiChangeLiveData.dismissLoadingEvent.observe(this, Observer<Void> { v: Void? -> dismissLoading() })
+    }
+
+    private fun initBinding() {
+        variableId = getVariableId()
+        viewModel = createViewModel()
+
+        //关联ViewModel
+        if (secondaryBinding != null){
+            secondaryBinding!!.setVariable(variableId, viewModel)
+
+            //支持LiveData绑定xml，数据改变，UI自动会更新
+            secondaryBinding!!.lifecycleOwner = this
+        }
+
+        //关联ViewModel
+        binding.setVariable(variableId, viewModel)
+        //支持LiveData绑定xml，数据改变，UI自动会更新
+        binding.lifecycleOwner = this
+
+        //让ViewModel拥有View的生命周期感应
+        lifecycle.addObserver(viewModel)
+        //注入RxLifecycle生命周期,实现Rxjava去绑定Activity和Fragment的生命周期
+        viewModel.injectLifecycleProvider(this)
+    }
+
+
+    private fun createViewModel(): VM {
+        //1、通过class获取泛型参数的实际类型
+        val type = javaClass.genericSuperclass as ParameterizedType
+        // Index 1 is VM. The cast only works when the concrete class extends MvvmFragment directly
+        // with concrete type arguments. An intermediate generic subclass breaks it.
+        val modelClass = type.actualTypeArguments[1] as Class<VM>
+        //获取ViewModelFactory实例对象
+        val viewModelFactory: ViewModelFactory = ViewModelFactory(BaseApplication.getApplication(), mRepository!!)
+        //2、创建ViewModel: VM，即所有ViewModel的实例，都是通过ViewModelProvider来创建
+        return ViewModelProvider(this, viewModelFactory).get(modelClass)
+    }
+
+    /**
+     * Rebinds the current viewModel under the stored id. It only works after initBinding has set
+     * both.
+     */
+    fun bindVariables() {
+        binding.setVariable(variableId, viewModel)
+    }
+
+
+    open fun initData() {}
+
+    override fun onLoadData() {
+
+    }
+
+    override fun onViewReady() {}
+
+    /**
+     * Does nothing until onCreateView has created stateLayout.
+     */
+    override fun onReload() {
+        if (stateLayout != null){
+            stateLayout!!.showLoading()
+            onLoadData()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (stateLayout == null) {
+            stateLayout = StateLayout(context)
+            stateLayout!!.showLoading()
+            stateLayout!!.setOnReloadListener(this)
+        }
+        // StateLayout is passed as parent only for layout params. attachToRoot is false because
+        // setContentView adds the root below.
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), stateLayout as ViewGroup, false)
+        val mContentView: View? = binding.root
+        if (stateLayout!!.getContentView() == null) {
+            stateLayout!!.setContentView(mContentView)
+        }
+        // The same StateLayout is returned again when the view is recreated. A view that still has
+        // a parent can't be added again.
+        if (stateLayout!!.getParent() != null) {
+            val parent = stateLayout!!.getParent() as ViewGroup
+            parent.removeView(stateLayout)
+        }
+        return stateLayout!!
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // initBinding assigns the lateinit viewModel, so it must run before observeViewModelEvents
+        // and initView.
+        initBinding()
+        observeViewModelEvents()
+        initView()
+        onViewReady()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.unbind()
+        if (secondaryBinding != null){
+            secondaryBinding!!.unbind()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumed = false
+        onVisibilityChanged(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+        // lazyLoad runs on the first resume only. onVisibilityChanged fires on every resume and
+        // pause.
+        if (firstResumePending) {
+            firstResumePending = false
+            lazyLoad()
+        }
+        onVisibilityChanged(true)
+    }
+
+    init {
+        // The init block runs before onViewCreated, so mRepository is set by the time
+        // createViewModel reads it with !!.
+        mRepository = HomeRepositoryImpl(RetrofitManager.getInstance().api)
+    }
+}

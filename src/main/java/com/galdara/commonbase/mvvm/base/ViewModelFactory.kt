@@ -1,0 +1,37 @@
+package com.galdara.commonbase.mvvm.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.galdara.commonbase.base.BaseApplication
+import app.home.data.HomeRepositoryImpl
+import java.lang.reflect.InvocationTargetException
+
+class ViewModelFactory(private val mApplication: BaseApplication, private val mRepository: HomeRepositoryImpl) :
+    ViewModelProvider.NewInstanceFactory() {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return try {
+            val canonicalName = modelClass.canonicalName
+            // Each ViewModel needs a public constructor taking exactly (BaseApplication,
+            // HomeRepositoryImpl). A class with no canonical name throws NullPointerException
+            // here, which is not caught.
+            Class.forName(canonicalName!!).getConstructor(BaseApplication::class.java,
+                HomeRepositoryImpl::class.java).newInstance(mApplication, mRepository) as T
+        } catch (e: ClassNotFoundException) {
+            e.printStackTrace()
+            throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
+        } catch (e: IllegalAccessException) {
+            e.printStackTrace()
+            throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
+        } catch (e: InstantiationException) {
+            e.printStackTrace()
+            throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
+        } catch (e: NoSuchMethodException) {
+            e.printStackTrace()
+            throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
+        } catch (e: InvocationTargetException) {
+            e.printStackTrace()
+            throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
+        }
+    }
+
+}

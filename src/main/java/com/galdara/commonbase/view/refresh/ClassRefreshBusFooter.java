@@ -1,0 +1,200 @@
+package com.galdara.commonbase.view.refresh;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+
+import com.scwang.smartrefresh.layout.c.f_2;
+import com.scwang.smartrefresh.layout.c.i_2;
+import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.internal.c_2;
+
+import app.base.AppResources;
+
+/**
+ * 通用刷新加载组件
+ */
+public class ClassRefreshBusFooter extends LinearLayout implements f_2 {
+
+    /**
+     * Starts false. Only a() writes it, and k() checks it before every text update.
+     */
+    protected boolean noMoreData = false;
+    private TextView statusText;
+    private ImageView loadingIcon;
+    private c_2 loadingDrawable;
+
+    public ClassRefreshBusFooter(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public ClassRefreshBusFooter(Context context, @k0 AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public ClassRefreshBusFooter(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    /**
+     * The loading icon is added before the inflated text, so in this horizontal LinearLayout it
+     * sits left of the status text. Both icon sizes and the minimum height go through b_2.b.
+     */
+    private void init(Context context) {
+        setGravity(Gravity.CENTER);
+        // Inflated with no parent, so the layout's own root layout attributes are dropped and
+        // addView uses default params.
+        View view = inflate(getContext(), AppResources.LayoutIds.footer_refresh, null);
+        statusText = view.findViewById(AppResources.IdRes.tv_footer_refresh);
+        loadingDrawable = new c_2();
+        loadingIcon = new ImageView(context);
+        loadingIcon.setImageDrawable(loadingDrawable);
+        this.addView(loadingIcon, b_2.b(20), b_2.b(20));
+        this.addView(view);
+        setMinimumHeight(b_2.b(60));
+    }
+
+    @Override
+    @j0
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    @j0
+    public com.scwang.smartrefresh.layout.d.c_2 getSpinnerStyle() {
+        return com.scwang.smartrefresh.layout.d.c_2.Translate;
+    }
+
+    /**
+     * 通知设置是否加载完成了
+     *
+     * @param noMoreData 是否加载完成
+     */
+    @Override
+    public boolean a(boolean noMoreData) {
+        // The text changes only when the flag actually flips. Calling again with the same value
+        // leaves the text the last state change wrote. Always returns true.
+        if (this.noMoreData != noMoreData) {
+            this.noMoreData = noMoreData;
+            if (noMoreData) {
+                statusText.setText("暂无更多站点");
+                // The icon is hidden in both branches, so neither end state shows the spinner.
+                loadingIcon.setVisibility(GONE);
+            } else {
+                statusText.setText("上拉加载更多");
+                loadingIcon.setVisibility(GONE);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * 动画开始启动
+     *
+     * @param refreshLayout 刷新组件
+     * @param height        下拉高度
+     * @param maxDragHeight 最大拉伸高度
+     */
+    @Override
+    public void b(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+        // The drawable starts here, and e() is the matching stop.
+        loadingDrawable.start();
+    }
+
+    /**
+     * 动画结束
+     *
+     * @param layout    刷新组件
+     * @param isSuccess 是否成功
+     * @return 延迟时间（结束动画延时时间）
+     */
+    @Override
+    public int e(@j0 j_2 layout, boolean isSuccess) {
+        // The drawable stops whatever the outcome, and the icon is hidden on both paths.
+        loadingDrawable.stop();
+        if (isSuccess) {
+            statusText.setText("加载完成");
+            loadingIcon.setVisibility(GONE);
+        } else {
+            statusText.setText("加载失败");
+            loadingIcon.setVisibility(GONE);
+        }
+        return 500;
+    }
+
+    @Override
+    public void h(@j0 i_2 kernel, int height, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void p(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void m(float percent, int offset, int height) {
+
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+
+    }
+
+    @Override
+    public boolean o() {
+        return false;
+    }
+
+    @Override
+    public void s(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+
+    }
+
+    /**
+     * 状态改变，实现对应状态切换
+     */
+    @Override
+    public void k(@j0 j_2 refreshLayout, @j0 com.scwang.smartrefresh.layout.d.b_2 oldState, @j0 com.scwang.smartrefresh.layout.d.b_2 newState) {
+        // Once noMoreData is true, state changes leave the text alone, so the no-more-stations
+        // message stays until a(false).
+        if (!noMoreData) {
+            switch (newState) {
+                case None:
+                case PullUpToLoad:
+                    statusText.setText("上拉加载更多");
+                    loadingIcon.setVisibility(GONE);
+                    break;
+                case Loading:
+                case LoadReleased:
+                    statusText.setText("正在加载...");
+                    loadingIcon.setVisibility(VISIBLE);
+                    break;
+                case ReleaseToLoad:
+                    statusText.setText("释放立即加载");
+                    loadingIcon.setVisibility(GONE);
+                    break;
+                // Refreshing changes only the text and keeps the icon's current visibility. States
+                // not listed change nothing.
+                case Refreshing:
+                    statusText.setText("正在刷新...");
+                    break;
+                default:
+            }
+        }
+    }
+
+}

@@ -1,0 +1,166 @@
+package com.galdara.commonbase.view.refresh;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+
+import com.scwang.smartrefresh.layout.c.g_2;
+import com.scwang.smartrefresh.layout.c.i_2;
+import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.internal.c_2;
+
+import app.base.AppResources;
+
+/**
+ * Text refresh header with a spinning icon. The icon shows only from Refreshing until e() hides
+ * it.
+ */
+public class ClassRefreshCircleHeader extends LinearLayout implements g_2 {
+
+    private TextView statusText;
+    private ImageView loadingIcon;
+    private c_2 loadingDrawable;
+
+    public ClassRefreshCircleHeader(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public ClassRefreshCircleHeader(Context context, @k0 AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public ClassRefreshCircleHeader(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    /**
+     * The icon is added before the inflated text, so in this horizontal LinearLayout it sits left
+     * of the status text. Its size and the minimum height go through b_2.b.
+     */
+    private void init(Context context) {
+        setGravity(Gravity.CENTER);
+        // Inflated with no parent, so the layout's own root layout attributes are dropped and
+        // addView uses default params.
+        View view = inflate(getContext(), AppResources.LayoutIds.header_refresh_circle, null);
+        statusText = view.findViewById(AppResources.IdRes.tv_header_refresh);
+        loadingDrawable = new c_2();
+        loadingIcon = new ImageView(context);
+        loadingIcon.setImageDrawable(loadingDrawable);
+        this.addView(loadingIcon, b_2.b(20), b_2.b(20));
+        this.addView(view);
+        setMinimumHeight(b_2.b(60));
+    }
+
+    @Override
+    @j0
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    @j0
+    public com.scwang.smartrefresh.layout.d.c_2 getSpinnerStyle() {
+        return com.scwang.smartrefresh.layout.d.c_2.Translate;
+    }
+
+    /**
+     * 动画开始启动
+     *
+     * @param refreshLayout 刷新组件
+     * @param height        下拉高度
+     * @param maxDragHeight 最大拉伸高度
+     */
+    @Override
+    public void b(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+        // The drawable starts here, and e() is the matching stop.
+        loadingDrawable.start();
+    }
+
+    /**
+     * 动画结束
+     *
+     * @param layout    刷新组件
+     * @param isSuccess 是否成功
+     * @return 延迟时间（结束动画延时时间）
+     */
+    @Override
+    public int e(@j0 j_2 layout, boolean isSuccess) {
+        // The drawable stops and the icon is hidden before the result text is set, on both
+        // outcomes.
+        loadingDrawable.stop();
+        loadingIcon.setVisibility(GONE);
+        if (isSuccess) {
+            statusText.setText("刷新完成");
+        } else {
+            statusText.setText("刷新失败");
+        }
+        return 500;
+    }
+
+
+    @Override
+    public void h(@j0 i_2 kernel, int height, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void p(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void m(float percent, int offset, int height) {
+
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+
+    }
+
+    @Override
+    public boolean o() {
+        return false;
+    }
+
+    @Override
+    public void s(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+
+    }
+
+    /**
+     * 状态改变，实现对应状态切换
+     */
+    @Override
+    public void k(@j0 j_2 refreshLayout, @j0 com.scwang.smartrefresh.layout.d.b_2 oldState, @j0 com.scwang.smartrefresh.layout.d.b_2 newState) {
+        // ReleaseToRefresh changes only the text, so the icon keeps the visibility the previous
+        // state left. States not listed change nothing.
+        switch (newState) {
+            case None:
+            case PullDownToRefresh:
+                statusText.setText("下拉开始刷新");
+                loadingIcon.setVisibility(GONE);
+                break;
+            case Refreshing:
+                statusText.setText("正在刷新");
+                loadingIcon.setVisibility(VISIBLE);
+                break;
+            case ReleaseToRefresh:
+                statusText.setText("松开立即刷新");
+                break;
+            default:
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdara.commonbase.wxapi.wxPay;
+
+public class WxPayProxy {
+    private static WxPayProxy instance;
+    private static final Object LOCK = new Object();
+
+    /**
+     * The outer null check skips the lock once the instance exists; the inner check stops two
+     * threads from both constructing one.
+     */
+    public static WxPayProxy getInstance() {
+        if (instance == null) {
+            synchronized (LOCK) {
+                if (instance == null) {
+                    instance = new WxPayProxy();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void pay(WechatPayReq result) {
+        WxPayHelper.getInstance().pay(result);
+    }
+}

@@ -1,0 +1,258 @@
+package com.galdara.my.activity;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.e.b_2;
+import com.galdara.commonbase.base.BaseActivity;
+import com.galdara.commonbase.bean.myBean.CircleMessageBean;
+import com.galdara.commonbase.utils.AnalyticsUtils;
+import com.galdara.commonbase.utils.ToastUtils;
+import com.galdara.my.adapter.CircleMessageAdapter;
+
+import app.auth.SettingContract;
+import app.callback.ReadyListener;
+import app.auth2.ItemPresenter;
+import app.module.my.R;
+import app.module.realauth.R2;
+import realauth.contract.ChangeNameContract;
+import app.presenter.CircleMessagePresenter;
+import app.push.PushJumpRouter;
+
+import e.g.a.e.a.b0.e_2;
+import e.g.a.e.a.b0.g_2;
+import e.g.a.e.a.f_2;
+
+import java.util.List;
+
+/**
+ * 消息module
+ *
+ */
+
+@Route(path = "/commentMessage/activity")//评论回复消息
+public class CommentReplyMessageActivity extends BaseActivity implements ChangeNameContract.ChangeNamePresenter, g_2, e_2, SettingContract.SettingView {
+
+  @BindView(R2.id.rv_message)
+  RecyclerView rvMessage;
+  @BindView(R2.id.smart_refresh_layout)
+  SmartRefreshLayout smartRefreshLayout;
+  private CircleMessageAdapter adapter;
+  private CircleMessagePresenter listPresenter;
+  private ItemPresenter messagePresenter;
+  /**
+   * Next page to request: starts at 1, goes back to 1 on pull-to-refresh, and goes up by one after
+   * each load that delivers data.
+   */
+  private int pageNum = 1;
+  /**
+   * The same type goes to both the list load and the mark-all-read call, so both always act on one
+   * message category.
+   */
+  private int messageType = 6;
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.my_activity_message;
+  }
+
+  @Override
+  protected void initView() {
+    initTitleBar();
+    initRecyclerView();
+  }
+
+  private void initRecyclerView() {
+    rvMessage.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+    adapter = new CircleMessageAdapter(R.layout.my_adapter_comment_like_msg_item);
+    adapter.v(R.id.iv_user_image);
+    rvMessage.setAdapter(adapter);
+
+  }
+
+  private void initTitleBar() {
+    setTitleBar(getString(R.string.comment_reply_message), true);
+    setRightText(getString(R.string.all_read));
+    setupStatusLayoutManager(smartRefreshLayout);
+    // The loading view stays until a callback (onEmpty, onComplete, onCancel) switches the status
+    // layout.
+    statusLayoutManager.showLoading();
+  }
+
+  private void initRefreshLayout() {
+    smartRefreshLayout.f0(refreshLayout -> {
+
+      // Restart from the first page before reloading; e.g. after three loads pageNum is 4 and
+      // drops back to 1 here.
+      pageNum = 1;
+      loadData();
+      smartRefreshLayout.O(1000);
+    });
+    smartRefreshLayout.c0(false);
+    smartRefreshLayout.D(false);
+    smartRefreshLayout.G(false);
+    smartRefreshLayout.x(false);
+    smartRefreshLayout.a0(new b_2() {//加载更多
+      @Override
+      public void n(@NonNull j_2 refreshLayout) {
+        // Load-more waits 1000 ms via a Handler on the current (UI) thread before requesting the
+        // page held in pageNum.
+        new Handler().postDelayed(new Runnable() {
+          @Override
+          public void run() {
+            loadData();
+            smartRefreshLayout.J();
+          }
+        }, 1000);
+      }
+    });
+
+
+  }
+
+  private void initMenuAction() {//标记全部已读
+    setRightClickListener(new ReadyListener() {
+      @Override
+      public void onReady() {
+        AnalyticsUtils.onEvent(CommentReplyMessageActivity.this, getResources().getString(app.module.common.R.string.click_xiaoxi07));
+        // Created on first use and kept for later taps; the item-click path may also create it.
+        if (messagePresenter == null) {
+          messagePresenter = new ItemPresenter(CommentReplyMessageActivity.this, CommentReplyMessageActivity.this);
+          addPresenter(messagePresenter);
+        }
+        messagePresenter.selectOption(messageType);
+      }
+    });
+
+  }
+
+  @Override
+  public void onEmpty() {
+    statusLayoutManager.showEmpty("暂无消息");
+  }
+
+  @Override
+  public void onStop2() {
+    smartRefreshLayout.Q();
+  }
+
+  /**
+   * Uses adapter, so it depends on initView having built the recycler view first.
+   */
+  @Override
+  protected void initData() {
+    initMenuAction();
+    initRefreshLayout();
+    adapter.f(this);
+    adapter.j(this);
+  }
+
+  @Override
+  public void showSwitchState(boolean bool) {
+    if (bool) {
+      // This clears every notification the push SDK has shown, not only those of this message
+      // type.
+      JPushInterface.clearAllNotifications(this);//清除所有通知栏
+      ToastUtils.show("全部已读");
+      adapter.setShowRedDot(false);
+      adapter.notifyDataSetChanged();
+    }
+  }
+
+  @Override
+  public void Z2(f_2 adapter, View view, int position) {
+    AnalyticsUtils.onEvent(this, getResources().getString(app.module.common.R.string.click_xiaoxi06));
+    CircleMessageBean.DataBean item = this.adapter.n0(position);
+    if (item == null) return;
+    // Marks the row as read locally and redraws it before navigating, so the change shows on
+    // return.
+    item.setPushStatus("1");
+    this.adapter.notifyItemChanged(position);
+    String id = item.getJumpUrl();
+    String detailsType = item.getDetailsType();
+    PushJumpRouter.getInstance().setParams("").jumpByType(detailsType, id);
+    // Without a message id nothing is reported back; navigation has already happened by this
+    // point.
+    if (TextUtils.isEmpty(item.getId())) return;
+    if (messagePresenter == null) {
+      messagePresenter = new ItemPresenter(CommentReplyMessageActivity.this, null);
+    }
+    messagePresenter.saveValue(item.getId());
+  }
+
+  @Override
+  public void onSuccess(Object dataBean) {
+
+  }
+
+  @Override
+  public void onDataLoaded(Object object) {
+    // The counter advances before the result is appended, so the next load-more asks for the
+    // following page. The payload must be a list of CircleMessageBean.DataBean or the cast fails.
+    pageNum++;
+    List<CircleMessageBean.DataBean> dataBeans = (List<CircleMessageBean.DataBean>) object;
+    adapter.v1(dataBeans);
+
+  }
+
+  @Override
+  public void l1(f_2 adapter, View view, int position) {
+    //点击头像
+    CircleMessageBean.DataBean item = this.adapter.n0(position);
+    if (item == null) return;
+    String id = item.getSendUser();
+    // A message with no sender shows a toast instead of opening a profile.
+    if (TextUtils.isEmpty(id)) {
+      ToastUtils.show(getString(R.string.no_this_user));
+      return;
+    }
+    PushJumpRouter.getInstance().setParams("").jumpByType("0x11", id);
+  }
+
+  @Override
+  public void onRetry() {
+
+  }
+
+  @Override
+  public void onCancel() {
+    statusLayoutManager.showContent();
+  }
+
+  @Override
+  public void onLoadStart() {
+
+  }
+
+  @Override
+  public void onLoadFinish() {
+
+  }
+
+  @Override
+  public void onComplete() {
+    statusLayoutManager.showError();
+  }
+
+  @Override
+  protected void loadData() {
+    if (listPresenter == null) {
+      listPresenter = new CircleMessagePresenter(this, this);
+      addPresenter(listPresenter);
+    }
+    listPresenter.loadMessages(pageNum, messageType);
+  }
+
+}

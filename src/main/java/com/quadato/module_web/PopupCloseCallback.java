@@ -1,0 +1,18 @@
+package com.quadato.module_web;
+
+import com.quadato.module_web.jsBridge.BridgeCallback;
+
+class PopupCloseCallback implements WebJsHandler.DismissCallback {
+    final WebBridgeHandler helper;
+    final BridgeCallback callback;
+
+    PopupCloseCallback(WebBridgeHandler helper, BridgeCallback callback) {
+        this.helper = helper;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onDismiss2() {
+        callback.complete(helper.buildResult(200, "弹窗关闭", null));
+    }
+}

@@ -1,0 +1,10 @@
+package com.shuyu.gsyvideoplayer.q;
+
+public final class a_2 {
+
+    /**
+     * The private constructor and final class mean this type is never instantiated or subclassed.
+     */
+    private a_2() {
+    }
+}

@@ -1,0 +1,29 @@
+package lorroria.adapter;
+
+import com.amap.api.services.busline.BusStationItem;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.cityservice.res.CityserviceResources.IdRes;
+import e.g.a.e.a.f_2;
+
+public class BusExpandStationAdapter extends f_2<BusStationItem, BaseViewHolder> {
+
+    public BusExpandStationAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void M(BaseViewHolder helper, BusStationItem item) {
+        // Position 0 is tested first, so a one-station list gets only the 上车 suffix and never 下车.
+        if (helper.getLayoutPosition() == 0) {
+            helper.setText(IdRes.tv_expand_station, item.e() + "（上车）");
+
+        } else if (helper.getLayoutPosition() == getData().size() - 1) {
+            helper.setText(IdRes.tv_expand_station, item.e() + "（下车）");
+
+        } else {
+            helper.setText(IdRes.tv_expand_station, item.e());
+        }
+
+    }
+}

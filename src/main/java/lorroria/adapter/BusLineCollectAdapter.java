@@ -1,0 +1,25 @@
+package lorroria.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusLineCollectListBean;
+
+import app.cityservice.res.CityserviceResources.IdRes;
+import e.g.a.e.a.f_2;
+
+public class BusLineCollectAdapter extends f_2<BusLineCollectListBean, BaseViewHolder> {
+
+
+    public BusLineCollectAdapter(int layoutResId) {
+        super(layoutResId);
+
+    }
+
+    @Override
+    protected void M(BaseViewHolder helper, BusLineCollectListBean item) {
+        helper.setText(IdRes.tv_my_line, item.getBusLineName());
+        helper.setText(IdRes.tv_my_bus_line_start, item.getUpStaName());
+        helper.setText(IdRes.tv_my_bus_line_end, item.getUpdowmName());
+       // The fares view shows the two up-time values joined by " - ", for example "06:00 - 22:00".
+       helper.setText(IdRes.tv_fares, item.getUpTimeStr() + " - " + item.getUpTimeEnd());
+    }
+}

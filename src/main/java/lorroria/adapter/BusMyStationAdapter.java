@@ -1,0 +1,88 @@
+package lorroria.adapter;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusMyStationBean;
+
+import java.util.List;
+
+import app.cityservice.res.CityserviceResources.IdRes;
+import app.cityservice.res.CityserviceResources.LayoutRes;
+import e.g.a.e.a.f_2;
+
+public class BusMyStationAdapter extends f_2<BusMyStationBean, BaseViewHolder> {
+
+    /**
+     * When true, the distance is hidden and the collect icon shown; false does the reverse. Only
+     * rows bound after a change pick it up.
+     */
+    private boolean showCollect;
+    public BusMyStationAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    private boolean getShowCollect() {
+        return showCollect;
+    }
+
+    private void bindNearbyLines(final BaseViewHolder viewHolder, final BusMyStationBean item) {
+        List<String> list = item.getLineName();
+        RecyclerView recyclerView = viewHolder.getView(IdRes.rv_nearby);
+        // A new layout manager and inner adapter are created every time the row is bound.
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(V());
+
+        //在主轴方向进行布局的方式
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+
+         // 允许折行，如果一行中不能放下所有子元素，那么折到下一行
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+
+         //主轴起始对齐方式
+         layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        recyclerView.setLayoutManager(layoutManager);
+
+        f_2<String, BaseViewHolder> adapter = new BusNearbyLineAdapter(LayoutRes.cityservice_adapter_bus_nearby_line);
+        recyclerView.setAdapter(adapter);
+        adapter.v1(list);
+
+        recyclerView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                int action = event.getAction();
+
+                // Forwards the lift to the outer row so that a tap on the line chips acts as a row
+                // click.
+                if (action == MotionEvent.ACTION_UP) {
+                    // 手指已经从屏幕上抬起
+                    viewHolder.itemView.performClick();
+                }
+                // Returning false lets the inner list still handle the event itself.
+                return false;
+
+            }
+        });
+        // 设置嵌套滚动为关闭状态
+        recyclerView.setNestedScrollingEnabled(false);
+    }
+
+
+    @Override
+    protected void M(BaseViewHolder helper, BusMyStationBean item) {
+        helper.setText(IdRes.tv_nearby_station_name, item.getSiteName());
+        helper.setGone(IdRes.tv_nearby_distance, getShowCollect());
+        helper.setGone(IdRes.iv_iscollect, !getShowCollect());
+        bindNearbyLines(helper, item);
+    }
+
+    public void setShowCollect(boolean showCollect) {
+        this.showCollect = showCollect;
+    }
+}

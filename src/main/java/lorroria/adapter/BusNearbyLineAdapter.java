@@ -1,0 +1,28 @@
+package lorroria.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.cityservice.res.CityserviceResources.IdRes;
+import e.g.a.e.a.f_2;
+
+/**
+ * 附近Adapter
+ */
+public class BusNearbyLineAdapter extends f_2<String, BaseViewHolder> {
+
+
+    public BusNearbyLineAdapter(int layoutResId) {
+        super(layoutResId);
+
+    }
+
+    @Override
+    protected void M(BaseViewHolder helper, String item) {
+        // A null or empty name leaves the recycled view's previous text in place.
+        if (!TextUtils.isEmpty(item)) {
+            helper.setText(IdRes.tv_line_name, item);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package lorroria.adapter;
+
+import android.view.ViewTreeObserver;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.services.route.BusPath;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+import com.galdara.commonbase.utils.CommonUtils;
+import com.galdara.commonbase.utils.DensityUtils;
+import com.galdara.commonbase.utils.PriceFormatter;
+import com.galdara.commonbase.utils.RouteUtils;
+
+import java.util.List;
+
+import app.cityservice.res.CityserviceResources.IdRes;
+import app.cityservice.res.CityserviceResources.LayoutRes;
+import e.g.a.e.a.f_2;
+
+public class BusPathPlanningAdapter extends f_2<BusPath, BaseViewHolder> {
+
+    public BusPathPlanningAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void M(final BaseViewHolder holder, BusPath item) {
+
+        holder.setText(IdRes.tv_bus_path_planning_time, RouteUtils.formatDuration((int) item.b()));
+
+        holder.setText(IdRes.tv_bus_path_planning_walk, RouteUtils.formatDistance(item.h()));
+
+        // Adds H() + 1 from the first entry of each non-empty b() list. For example, H() values of
+        // 5 and 3 give 10站.
+        int stops = 0;
+        for (int j = 0; j < item.g().size(); j++) {
+
+            if (item.g().get(j).b().size() >0) {
+                stops += item.g().get(j).b().get(0).H() + 1;
+            }
+
+        }
+        holder.setText(IdRes.tv_bus_path_planning_number, stops+"站");
+
+        // A zero value shows 暂无 instead of a formatted price.
+        if (item.f() == 0) {
+            holder.setText(IdRes.tv_bus_path_planning_price, "暂无");
+        } else {
+            holder.setText(IdRes.tv_bus_path_planning_price, PriceFormatter.format(item.f()) + "元");
+        }
+
+
+        // The height is only known after layout, so the check waits for the pre-draw pass.
+        holder.getView(IdRes.rv_path_planning_buses).getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                // Removed on its first call, so it runs once per bind and listeners do not pile
+                // up.
+                holder.getView(IdRes.rv_path_planning_buses).getViewTreeObserver().removeOnPreDrawListener(this);
+                // Content taller than 30dp shows the more-down arrow; otherwise the arrow is
+                // hidden.
+                if (holder.getView(IdRes.rv_path_planning_buses).getMeasuredHeight() > DensityUtils.dp2px(V().getApplicationContext(), 30f)) {
+                    holder.setGone(IdRes.iv_more_down, false);
+                } else {
+                    holder.setGone(IdRes.iv_more_down, true);
+                }
+                // Returning false cancels this drawing pass, so the frame is drawn again with the
+                // arrow's new visibility.
+                return false;
+            }
+        });
+
+        RecyclerView recyclerView = holder.getView(IdRes.rv_path_planning_buses);
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(V());
+        //设置主轴排列方式 从左到右
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        //设置是否换行
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        //设置子item摆放，从主轴起始处排列
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+
+        recyclerView.setLayoutManager(layoutManager);
+
+        f_2<String, BaseViewHolder> adapter = new BusPathPlanningBusesAdapter(LayoutRes.cityservice_adapter_path_planning_buses);
+        recyclerView.setAdapter(adapter);
+        List<String> allBus = RouteUtils.busRouteDescription(item);
+        adapter.v1(CommonUtils.toDisplayList(allBus));
+
+
+    }
+}

@@ -1,0 +1,18 @@
+package realauth.contract;
+
+import com.galdara.commonbase.base.BaseView;
+
+import java.util.List;
+
+public interface IdentityFormContract {
+    interface IdentityFormView extends BaseView {
+        void showFormSuccess();
+    }
+
+    interface IdentityFormPresenter {
+        /**
+         * Image URLs travel as a list alongside the three text fields.
+         */
+        void submitForm(String name, String idNumber, String idValid, List<String> imgUrl);
+    }
+}

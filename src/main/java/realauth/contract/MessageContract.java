@@ -1,0 +1,19 @@
+package realauth.contract;
+
+import com.galdara.commonbase.base.BaseView;
+import com.galdara.commonbase.bean.myBean.MessageBean;
+
+import java.util.List;
+
+public interface MessageContract {
+     interface MessageView extends BaseView {
+        void showMessages(List<MessageBean.DataBean> data, boolean isMoreData);
+    }
+    interface MessagePresenter{
+        /**
+         * Takes a count and an offset. showMessages reports through isMoreData whether more
+         * remain.
+         */
+        void loadMessages(int num, int offset);
+    }
+}

@@ -1,0 +1,45 @@
+package video.cache;
+
+/**
+ * Binding ids 0 to 20 in alphabetical order, with _all at 0 and x at 20. Each id must stay unique.
+ */
+public class BR {
+    public static final int _all;
+    public static final int adapter;
+    public static final int avatar;
+    public static final int coverImgUrl;
+    public static final int data;
+    public static final int id = 5;
+    public static final int moduleId = 6;
+    public static final int moduleName = 7;
+    public static final int nickName;
+    public static final int playCount = 9;
+    public static final int seriesId;
+    public static final int seriesName;
+    public static final int shareCount = 12;
+    public static final int thumbsCount;
+    public static final int thumbsStatus;
+    public static final int title;
+    public static final int uploadCdnUrl = 16;
+    public static final int uploadUrl = 17;
+    public static final int videoDuration;
+    public static final int viewModel = 19;
+    public static final int x;
+
+    static {
+        _all = 0;
+        adapter = 1;
+        avatar = 2;
+        coverImgUrl = 3;
+        data = 4;
+        nickName = 8;
+        seriesId = 10;
+        seriesName = 11;
+        thumbsCount = 13;
+        thumbsStatus = 14;
+        title = 15;
+        videoDuration = 18;
+        // x has no entry in the mapper name tables, which stop at 19.
+        x = 20;
+    }
+}
