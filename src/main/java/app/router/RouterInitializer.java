@@ -2,7 +2,7 @@ package app.router;
 
 import android.app.Application;
 
-import e.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 路由器初始化类
@@ -14,13 +14,13 @@ public class RouterInitializer {
 	 * @param isDebug 是否是开发模式
 	 */
 	public static void init(Application application, boolean isDebug) {
-		// Runs only in debug mode, and always before a_2.k(application).
+		// Runs only in debug mode, and always before ARouter.init(application).
 		if (isDebug) {
-			a_2.r();
-			a_2.q();
+			ARouter.openLog();
+			ARouter.openDebug();
 		}
 
-		a_2.k(application);
+		ARouter.init(application);
 	}
 
 }

@@ -1,6 +1,6 @@
 package app.router;
 
-import e.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 【路由器】
@@ -15,7 +15,7 @@ public class RouterNavigator {
 	public static void navigateToLogin() {
 		// The path literal equals RouterPaths.testLoginRoute, so a change to one must be copied to
 		// the other.
-		a_2.j().d("/test/login")
+		ARouter.getInstance().build("/test/login")
 				.withString("BACK_CLICK", "backClick")
 				.withString("TOKEN_OUT", "tokenOut")
 				.withBoolean("isBackHome",true)
@@ -27,7 +27,7 @@ public class RouterNavigator {
 	 * 首页
 	 */
 	public static void navigateToMainActivity() {
-		a_2.j().d(RouterPaths.mainActivityRoute)
+		ARouter.getInstance().build(RouterPaths.mainActivityRoute)
 				.navigation();
 	}
 

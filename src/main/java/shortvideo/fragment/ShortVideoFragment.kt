@@ -377,7 +377,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
 
 
     override fun onDestroyView() {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
         LogUtils2.d(ShortVideoFragment.tag, "onDestroyView===moduleId=$moduleId")
         LogUtils2.d("生命周期======>", "onDestroyView " + this)
@@ -460,7 +460,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onViewReady() {
@@ -562,7 +562,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 // Only compilations mode broadcasts 100067. The receiving onEvent returns early in
                 // compilations mode, so this instance does not toggle the same item a second time.
                 if (sourceName == "CompilationsActivity")
-                    EventBus.f().q(
+                    EventBus.getDefault().post(
                         EventMessage(
                             100067,
                             item.id

@@ -29,7 +29,7 @@ public class PushDialogManager {
         String message = SpUtils.getInstance(context).getString("dialog_message", "");
         if (!TextUtils.isEmpty(message)) {
             if (AppStateUtils.canShowDialog(context)) {
-                e.a.a.a.e.a_2.j().d("/jpusho/jpushDialogActivity").withString("dialog_message", message).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/jpusho/jpushDialogActivity").withString("dialog_message", message).navigation();
                 // Removed only after navigation, so the message stays pending while a dialog
                 // cannot be shown.
                 SpUtils.getInstance(context).remove("dialog_message");

@@ -7,7 +7,7 @@ import app.auth.ServicePermissionContract;
 import app.auth2.ServicePermissionPresenter;
 import app.event.EventMessage;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ServicePermissionHandler implements ServicePermissionContract.ServicePermissionView {
 
@@ -48,7 +48,7 @@ public class ServicePermissionHandler implements ServicePermissionContract.Servi
         authInfoBean.setAuthServiceDescription(servicePermissionBean.getAuthServiceDescription());
         authInfoBean.setLogoLink(servicePermissionBean.getLogoLink());
         authInfoBean.setInform(false);
-        c_2.f().q(new EventMessage(100052, authInfoBean));
+        EventBus.getDefault().post(new EventMessage(100052, authInfoBean));
     }
 
     /**

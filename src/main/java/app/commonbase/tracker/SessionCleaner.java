@@ -15,7 +15,7 @@ import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.utils.LoginHelper;
 import com.galdara.commonbase.utils.SpUtils;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SessionCleaner implements LoginContract.LoginView {
     private static SessionCleaner instance = null;
@@ -94,9 +94,9 @@ public class SessionCleaner implements LoginContract.LoginView {
 
         // The posted event code depends on isComplete.
         if (isComplete) {
-            c_2.f().t(new EventMessage(20002));
+            EventBus.getDefault().postSticky(new EventMessage(20002));
         } else {
-            c_2.f().t(new EventMessage(200019));
+            EventBus.getDefault().postSticky(new EventMessage(200019));
         }
 
         // The optional callback runs last, after cleanup and the event.

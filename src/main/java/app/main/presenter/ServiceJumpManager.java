@@ -77,7 +77,7 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
                 // A "homeAd" jump is not opened here. It builds EventMessage 100048 with the bean
                 // and returns.
                 if(!TextUtils.isEmpty(bean.getJumpType())&& bean.getJumpType().equals("homeAd")){
-                    EventBus.getDefault().t(new EventMessage(100048,bean));
+                    EventBus.getDefault().postSticky(new EventMessage(100048,bean));
                     return;
                 }
                 // Any live CommonWebActivity is finished before the link opens.
@@ -108,7 +108,7 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
             }else if(jumpUrl.equals("fw_4")){
                 ARouter.getInstance().build("/smart/busactivity").navigation();
             }else if(jumpUrl.equals("fw_5")){
-                EventBus.getDefault().t(new EventMessage(100040));
+                EventBus.getDefault().postSticky(new EventMessage(100040));
             }else if(jumpUrl.contains("fw_6")){
                 ShotTokenLoader.Companion.getInstanceHolder().fetchShotToken(isSuccess->{
                     if(isSuccess){
@@ -225,7 +225,7 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
         }
         pendingAuthInfo=authInfo;
         if (!TextUtils.isEmpty(authInfo.getVersionName()) && SystemUtils.isVersionNewer(currentActivity, authInfo.getVersionName())) {
-            EventBus.getDefault().t(new EventMessage(200029, true));
+            EventBus.getDefault().postSticky(new EventMessage(200029, true));
             return;
         }
         // EventBus rejects a second register of the same subscriber, so registration happens only

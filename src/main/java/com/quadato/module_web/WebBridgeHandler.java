@@ -62,8 +62,8 @@ import app.city.common.helper.LocationHelper;
 import app.base.keys.CacheKeys;
 import app.net.config.EnvConfig;
 import app.files.upload.bean.UploadFileBean;
-import e.a.a.a.e.a_2;
-import org.greenrobot.eventbus.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -183,7 +183,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
                 if (paySubBean != null) {
                     String openType = paySubBean.getOpenType();
                     if (!TextUtils.isEmpty(openType) && openType.equals("native")) {
-                        a_2.j().d("/pay/paySubActivity").withString("h5_data", data).navigation();
+                        ARouter.getInstance().build("/pay/paySubActivity").withString("h5_data", data).navigation();
                     } else {
                         WebJsHandler.getInstance(activity).pay(activity, paySubBean, function);
                     }
@@ -221,7 +221,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
     private void registerFaceDetection() {
         webView.registerHandler("invokeFaceDetection", (data, function) -> {
             this.callback = function;
-            a_2.j().d("/face/platformui").withInt("type", 0).navigation();
+            ARouter.getInstance().build("/face/platformui").withInt("type", 0).navigation();
         });
     }
 
@@ -401,7 +401,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
                 bundle.putInt("submitType", SubmitType);
                 int maxSelectNum = (imageViewBean != null && "环境问题上报".equals(imageViewBean.getTitle())) ? 3 : 9;
                 bundle.putInt("maxSelectNum", maxSelectNum);
-                a_2.j().d("/global/pictureselect").withBoolean("isWeb", true).withBundle("bundle", bundle).navigation();
+                ARouter.getInstance().build("/global/pictureselect").withBoolean("isWeb", true).withBundle("bundle", bundle).navigation();
                 function.onCallBack(buildResult(200, "", null));
             }
 
@@ -420,7 +420,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
             TravelCollectStateBean collectStateBean = GsonUtils.parseObject(data, TravelCollectStateBean.class);
             if (collectStateBean != null) {
                 function.onCallBack(buildResult(200, "", null));
-                c_2.f().t(new EventMessage(200030, collectStateBean));
+                EventBus.getDefault().postSticky(new EventMessage(200030, collectStateBean));
             } else {
                 function.onCallBack(buildResult(500, "数据异常", null));
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cityservice.base.R;
@@ -72,7 +72,7 @@ public class LeftCategoryAdapter extends BaseListAdapter {
      * @param position
      */
     @Override
-    public void onBindViewHolder(@j0 RecyclerView.d0 holder, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.d0 holder, final int position) {
         CategoryViewHolder vh = (CategoryViewHolder) holder;
         CityServiceCommonPhoneBean category = items.get(position);
         vh.nameView.setText(category.getPhoneTypeName());
@@ -117,9 +117,9 @@ public class LeftCategoryAdapter extends BaseListAdapter {
         return selectedPosition;
     }
 
-    @j0
+    @NonNull
     @Override
-    public CategoryViewHolder onCreateViewHolder(@j0 ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_left_category, parent, false);
         CategoryViewHolder vh = new CategoryViewHolder(layout);
         return vh;
@@ -144,7 +144,7 @@ public class LeftCategoryAdapter extends BaseListAdapter {
         TextView nameView;
         View lineView;
 
-        CategoryViewHolder(@j0 View itemView) {
+        CategoryViewHolder(@NonNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.item_name);
             lineView = itemView.findViewById(R.id.view_line);

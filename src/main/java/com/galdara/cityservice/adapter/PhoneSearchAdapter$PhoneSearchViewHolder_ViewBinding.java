@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.a1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import app.cityservice.base.R;
 
@@ -20,7 +20,7 @@ import com.galdara.cityservice.view.GridViewForScrollView;
 public class PhoneSearchAdapter$PhoneSearchViewHolder_ViewBinding implements Unbinder {
   private PhoneSearchAdapter.PhoneSearchViewHolder target;
 
-  @a1
+  @UiThread
   public PhoneSearchAdapter$PhoneSearchViewHolder_ViewBinding(PhoneSearchAdapter.PhoneSearchViewHolder target, View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class PhoneSearchAdapter$PhoneSearchViewHolder_ViewBinding implements Unb
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PhoneSearchAdapter.PhoneSearchViewHolder target = this.target;
     // Unbinding twice throws. target is cleared before the fields are nulled, so the holder is

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cityservice.base.R;
@@ -51,7 +51,7 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
      * Puts clipText on the system clipboard as plain text, then returns the text of the
      * clipboard's first item. The caller treats a non-empty result as a successful copy.
      */
-    @j0
+    @NonNull
     private String copyToClipboard(String clipText) {
         String content;  // 复制的内容
         // 获取系统剪贴板
@@ -109,9 +109,9 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
      * @param viewType
      * @return
      */
-    @j0
+    @NonNull
     @Override
-    public RecyclerView.d0 onCreateViewHolder(@j0 ViewGroup viewGroup, int viewType) {
+    public RecyclerView.d0 onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false so RecyclerView attaches the row itself while the parent's layout
         // params still apply.
         View view = inflater.inflate(R.layout.cityservice_adapter_phone_search, viewGroup, false);
@@ -125,7 +125,7 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
      * @param i
      */
     @Override
-    public void onBindViewHolder(@j0 RecyclerView.d0 o, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.d0 o, int i) {
         PhoneSearchViewHolder holder = (PhoneSearchViewHolder) o;
         PhoneBean.DataBean dataBean = items.get(i);
         // A null entry binds nothing to the row.

@@ -110,7 +110,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         baseLayout = findViewById(AppResources.IdRes.ll_base);
         toolbarLayout = findViewById(AppResources.IdRes.rl_toolbar);
 
-        e.a.a.a.e.a_2.j().l(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//竖屏
         flContainer = findViewById(AppResources.IdRes.fl_container);
@@ -245,10 +245,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
      */
     public void setBackIcon(int id) {
         if (id == 0) {
-            getSupportActionBar().Y(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
         else {
-            getSupportActionBar().Y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationIcon(id);
         }
     }
@@ -303,7 +303,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             toolbar.setTitleTextColor(ResourceUtils.getColor(AppResources.ColorResources.white));
             toolbar.setNavigationIcon(AppResources.DrawableRes.ic_fanhuihuise);
             setSupportActionBar(toolbar);
-            getSupportActionBar().Y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // The back arrow only finishes this screen.
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

@@ -46,8 +46,8 @@ public class PasswordDialog extends Dialog {
                 // Dismisses first, then runs the call with the "/my/securitySetting" path, then
                 // notifies the callback if one is set.
                 dismiss();
-                e.a.a.a.e.a_2.j()
-                        .d("/my/securitySetting")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/my/securitySetting")
                         .navigation();
                 if(callback != null){
                     callback.onCertify();

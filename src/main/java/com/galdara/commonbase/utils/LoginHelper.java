@@ -25,7 +25,7 @@ import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
 import app.base.tracking.RuntimeState;
 import app.router.RouterNavigator;
-import e.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 登录助手类
@@ -121,7 +121,7 @@ public class LoginHelper {
         if (!isWeixin) {
 
             // 跳转到 /user/wxLogin 页面
-            a_2.j().d("/user/wxLogin")
+            ARouter.getInstance().build("/user/wxLogin")
                     .withString("BACK_CLICK", backClick)
                     .withString("TOKEN_OUT", tokenOut)
                     .withBoolean("isOpenFastLogin", false)
@@ -136,7 +136,7 @@ public class LoginHelper {
             showQuickLoginPage(content, backClick, tokenOut);
         } else {
             // 跳转到登录页面
-            a_2.j().d("/test/login")
+            ARouter.getInstance().build("/test/login")
                     .withString("BACK_CLICK", backClick)
                     .withString("TOKEN_OUT", tokenOut)
                     .withBoolean("isOpenFastLogin", false)
@@ -212,7 +212,7 @@ public class LoginHelper {
                     @Override
                     public void onClicked(Context context, View view) {
                         // 页面跳转
-                        a_2.j().d("/test/login")
+                        ARouter.getInstance().build("/test/login")
                                 .withString("BACK_CLICK", backClick)
                                 .withString("TOKEN_OUT", tokenOut)
                                 .withBoolean("isOpenFastLogin", true)
@@ -268,7 +268,7 @@ public class LoginHelper {
                         isLoginSuccess = true;
                         
                         // 跳转到登录页面
-                        a_2.j().d("/test/login")
+                        ARouter.getInstance().build("/test/login")
                                 .withString("BACK_CLICK", backClick)
                                 .withString("TOKEN_OUT", tokenOut)
                                 .withBoolean("isOpenFastLogin", false)

@@ -61,7 +61,7 @@ class PrivacyVerifyHelper : AuthContracts.AuthWayView {
             // 模式0: 冻结时发送事件
             if (TextUtils.equals(privacyVerifyType, "privacyOperationH5")) {
                 val bean = PrivacyOperationVerifyResultBean(500, 1)
-                EventBus.getDefault().q(EventMessage(100057, bean))
+                EventBus.getDefault().post(EventMessage(100057, bean))
             }
             return
         }

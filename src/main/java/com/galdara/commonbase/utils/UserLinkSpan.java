@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.base.AppResources;
-import e.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  *  用户超链接设置
@@ -32,7 +32,7 @@ public class UserLinkSpan extends ClickableSpan {
             ToastUtils.show(context.getString(AppResources.StringRes.no_this_user));
             return;
         }
-        a_2.j().d("/circle/personalHomepager").withString("userId",userId).navigation();
+        ARouter.getInstance().build("/circle/personalHomepager").withString("userId",userId).navigation();
     }
     @Override
     public void updateDrawState(TextPaint ds) {

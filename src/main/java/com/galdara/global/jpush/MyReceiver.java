@@ -133,7 +133,7 @@ public class MyReceiver extends BroadcastReceiver {
                     // inside the running app.
                     if (ActivityFinisher.activities.isEmpty()) {//应用处于被杀掉的状态，需要进行启动
                         Log.d(TAG, "isEmpty");
-                        e.a.a.a.e.a_2.j().d("/app/LaunchActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/LaunchActivity")
                                 .withString("JMessageExtra", extra)
                                 .navigation();
 

@@ -166,7 +166,7 @@ public class HomeSearchActivity extends BaseActivity implements SearchContract.S
   private void doSearch(String keyword, String eventCode, String type) {
     llSearchContent.setVisibility(View.VISIBLE);
     llHot.setVisibility(View.GONE);
-    EventBus.getDefault().t(new EventMessage(100058, keyword));
+    EventBus.getDefault().postSticky(new EventMessage(100058, keyword));
     EventTracker.Companion.getInstanceHolder().reportEvent("A0103", type, eventCode, keyword, null);
   }
 

@@ -87,8 +87,8 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
 
     @Override
     protected void initView() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // A missing "type" gives DEFAULT_TYPE 1, the photo-only flow. Values outside 1–4 keep the
         // layout's texts, and tapping still starts liveness.
@@ -163,7 +163,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -266,7 +266,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
             setResult(RESULT_OK);
             if (flowType == 3) {
                 // 发送事件码
-                EventBus.f().q(new EventMessage(100055));
+                EventBus.getDefault().post(new EventMessage(100055));
             } else if (flowType == 4) {
                 postPrivacyOperationResult(true);
             }
@@ -313,7 +313,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
         // which operation finished.
         int code = isSuccess ? 200 : 500;
         PrivacyOperationVerifyResultBean resultBean = new PrivacyOperationVerifyResultBean(code, privacyType);
-        EventBus.f().q(new EventMessage(100054, resultBean));
+        EventBus.getDefault().post(new EventMessage(100054, resultBean));
     }
 
     @Override
@@ -327,7 +327,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
                 cache.setVerifyStatus("3");
                 UserInfoStore.b(cache);
                 // 发送事件码
-                EventBus.f().q(new EventMessage(100056));
+                EventBus.getDefault().post(new EventMessage(100056));
             }
             Router.j().d("/user/certificationResult").withInt("type", 0).navigation(); // 0=成功、1=失败
             this.finish();

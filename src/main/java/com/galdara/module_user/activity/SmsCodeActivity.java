@@ -134,13 +134,13 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
                 0,
                 SystemUtils.getAndroidId(getApplicationContext()));
 
-        EventBus.getDefault().t(new EventMessage(20002));
-        EventBus.getDefault().t(new EventMessage(200026));
+        EventBus.getDefault().postSticky(new EventMessage(20002));
+        EventBus.getDefault().postSticky(new EventMessage(200026));
 
         // token 过期后重新登录的处理
         if (!fastLogin && !TextUtils.isEmpty(tokenOut) && tokenOut.equals("tokenOut")) {
             RouterNavigator.navigateToMainActivity();
-            EventBus.getDefault().t(new EventMessage(200024));
+            EventBus.getDefault().postSticky(new EventMessage(200024));
         }
         // Always finishes, even when the navigation above did not run.
         finish();
@@ -269,7 +269,7 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
                 infoBean.setPhone(phoneNumber);
                 UserInfoStore.saveUserInfo(infoBean);
             }
-            EventBus.getDefault().t(new EventMessage(14, CacheKeys.eventMyChangePhone));
+            EventBus.getDefault().postSticky(new EventMessage(14, CacheKeys.eventMyChangePhone));
             ARouter.getInstance().build("/my/BindingSucceed").navigation();
 
             //原手机号页面finish

@@ -327,7 +327,7 @@ public class UnbindApplyActivity extends BaseActivity implements ImageUploadCont
                 // below are closed either way.
                 infoBean.setApplyUnbindStatus("1");
                 UserInfoStore.saveUserInfo(infoBean);
-                EventBus.getDefault().q(new EventMessage(100056));
+                EventBus.getDefault().post(new EventMessage(100056));
             }
             //页面结束
             ActivityFinisher.finishActivity(IDCardCertificationActivity.class);

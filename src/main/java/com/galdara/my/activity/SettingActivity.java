@@ -203,7 +203,7 @@ public class SettingActivity extends BaseActivity{
     protected void initView() {
         // Checked first so the call below runs only for a subscriber that is not yet registered.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().v(this);
+            EventBus.getDefault().register(this);
         }
         setTitleBar(getString(R.string.setting),true);
         initMenuItems();
@@ -216,7 +216,7 @@ public class SettingActivity extends BaseActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
     /**
      * Sticky, so the last posted EventMessage is delivered on registration as well. Only code

@@ -186,7 +186,7 @@ public class EnshrineDiscoverFragment extends BaseFragment implements IdentityAu
     @Override
     public void onCancelCollect(int position, int collect) {
         // The event is posted before the list changes, even if dataList were null.
-        EventBus.getDefault().t(new EventMessage(10024, collect));
+        EventBus.getDefault().postSticky(new EventMessage(10024, collect));
         if (dataList != null) {
             // position must be a valid index into dataList, or remove throws
             // IndexOutOfBoundsException.

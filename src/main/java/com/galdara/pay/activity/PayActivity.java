@@ -110,7 +110,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
                 dialog.dismiss();
                 // Confirming the cancel posts 200011, the same code as an Alipay failure, before
                 // closing.
-                EventBus.getDefault().t(new EventMessage(200011));
+                EventBus.getDefault().postSticky(new EventMessage(200011));
                 finish();
             }
         });
@@ -231,7 +231,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
                         LogUtils2.log("支付宝 支付确认中 = " + finalSign);
                         // Confirming posts 200012, success 200010 and failure 200011. Each then
                         // closes the screen.
-                        EventBus.getDefault().t(new EventMessage(200012));
+                        EventBus.getDefault().postSticky(new EventMessage(200012));
                         finish();
                     }
 
@@ -244,7 +244,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
                     public void onSuccess(String finalSign, String message) {
                         // 支付成功
                         LogUtils2.log("支付宝 支付成功 = " + finalSign);
-                        EventBus.getDefault().t(new EventMessage(200010));
+                        EventBus.getDefault().postSticky(new EventMessage(200010));
                         finish();
                     }
 
@@ -252,7 +252,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
                     public void onFailure(String finalSign, String message) {
                         // 支付失败
                         LogUtils2.log("支付宝 支付失败 = " + finalSign);
-                        EventBus.getDefault().t(new EventMessage(200011));
+                        EventBus.getDefault().postSticky(new EventMessage(200011));
                         finish();
                     }
                 });

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,7 @@ import e.g.a.e.a.b0.e_2;
 import e.g.a.e.a.b0.g_2;
 import e.g.a.e.a.f_2;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
     protected void setListener() {
         smartRefreshLayout.f0(new com.scwang.smartrefresh.layout.e.d_2() {
             @Override
-            public void q(@j0 j_2 refreshlayout) {
+            public void q(@NonNull j_2 refreshlayout) {
                 // Refresh always starts again from the first page.
                 pageNum = 1;
                 LogUtils2.d("粉丝 userId = " + userId);
@@ -79,7 +79,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
         smartRefreshLayout.G(false);
         smartRefreshLayout.a0(new b_2() {
         @Override
-        public void n(@j0 j_2 refreshLayout) {
+        public void n(@NonNull j_2 refreshLayout) {
             final j_2 refreshLayout1 = refreshLayout;
             // The next page is requested 1000 ms later on this thread's Handler, so pageNum is
             // increased only when the delayed task runs.
@@ -212,7 +212,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
         }
         // Code 200017 makes CirclePersonalHomepageActivity reload its header, so its follow state
         // and counts match this list.
-        c_2.f().q(new EventMessage(200017));
+        EventBus.getDefault().post(new EventMessage(200017));
         adapter.notifyDataSetChanged();
     }
 

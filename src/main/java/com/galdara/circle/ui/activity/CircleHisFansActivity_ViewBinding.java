@@ -2,7 +2,7 @@ package com.galdara.circle.ui.activity;
 
 import android.view.View;
 
-import androidx.annotation.a1;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
@@ -15,12 +15,12 @@ import app.modules.circle.R;
 public class CircleHisFansActivity_ViewBinding extends BaseActivity_ViewBinding {
     private CircleHisFansActivity target;
 
-    @a1
+    @UiThread
     public CircleHisFansActivity_ViewBinding(CircleHisFansActivity circleHisFansActivity) {
         this(circleHisFansActivity, circleHisFansActivity.getWindow().getDecorView());
     }
 
-    @a1
+    @UiThread
     public CircleHisFansActivity_ViewBinding(CircleHisFansActivity target, View source) {
         super(target, source);
         this.target = target;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Profile page for the user in the "userId" extra, with a collapsing header and two tabs.
@@ -129,7 +129,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
     private void initToolbar() {
         final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -202,17 +202,17 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
         });
         smartRefreshLayout.f0(new com.scwang.smartrefresh.layout.e.d_2() {
             @Override
-            public void q(@j0 j_2 refreshlayout) {
+            public void q(@NonNull j_2 refreshlayout) {
                 // Refresh and load-more only post event codes 20006 and 200032; this activity
                 // reloads nothing itself here.
-                c_2.f().t(new EventMessage(20006));
+                EventBus.getDefault().postSticky(new EventMessage(20006));
                 smartRefreshLayout.O(1000);
             }
         });
         smartRefreshLayout.a0(new com.scwang.smartrefresh.layout.e.b_2() {
             @Override
-            public void n(@j0 j_2 refreshLayout) {
-                c_2.f().t(new EventMessage(200032));
+            public void n(@NonNull j_2 refreshLayout) {
+                EventBus.getDefault().postSticky(new EventMessage(200032));
                 smartRefreshLayout.v(1000);
             }
         });
@@ -254,8 +254,8 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
 
     @Override
     protected void initView() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         userId = getIntent().getStringExtra("userId");
         LogUtils2.d("个人主页userID = " + userId);
@@ -320,7 +320,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -200,7 +200,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
         // Status "2" posts event 10015 and closes this screen instead of removing a row from the
         // list.
         if (status.equals("2")) {
-            EventBus.getDefault().t(new EventMessage(10015));
+            EventBus.getDefault().postSticky(new EventMessage(10015));
             finish();
         } else {
             // selectedPosition must still point at the reply the action was taken on; it is only
@@ -270,7 +270,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
         }
 
         // Posts the resulting like status with event 10017 after every toggle.
-        EventBus.getDefault().t(new EventMessage(10017, comment.getCommentPraiseStatus()));
+        EventBus.getDefault().postSticky(new EventMessage(10017, comment.getCommentPraiseStatus()));
 
     }
 

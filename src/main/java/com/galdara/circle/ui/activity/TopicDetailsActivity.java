@@ -314,7 +314,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             commentList.remove(commentPosition);
             commentAdapter.notifyDataSetChanged();
         } else if (type.equals("1")) {
-            EventBus.getDefault().t(new EventMessage(10014));
+            EventBus.getDefault().postSticky(new EventMessage(10014));
             finish();
         }
         ToastUtils.show(data);
@@ -358,7 +358,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                 topicData.setTopicPraiseStatus("0");
                 ivTopicLike.setImageDrawable(getResources().getDrawable(R.drawable.ic_circle_unlike));
             }
-            EventBus.getDefault().t(new EventMessage(10016, topicData.getTopicPraiseStatus()));
+            EventBus.getDefault().postSticky(new EventMessage(10016, topicData.getTopicPraiseStatus()));
         } else {
             // This uses the comment at commentPosition, so that index must still point at the
             // liked comment when the failure arrives.
@@ -380,7 +380,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
     public void showStatusChanged(boolean data) {
         // Only a true result posts the event and closes the page. False does nothing.
         if (data) {
-            EventBus.getDefault().t(new EventMessage(100068));
+            EventBus.getDefault().postSticky(new EventMessage(100068));
             finish();
         }
     }
@@ -570,25 +570,25 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                 @Override
                 public void onLoadStart() {//微信好友
                     topicPresenter.shareTopic("weixinhaoyou", topicId);
-                    EventBus.getDefault().t(new EventMessage(10023));
+                    EventBus.getDefault().postSticky(new EventMessage(10023));
                 }
 
                 @Override
                 public void onLoadEnd() {
                     topicPresenter.shareTopic("QQ", topicId);
-                    EventBus.getDefault().t(new EventMessage(10023));
+                    EventBus.getDefault().postSticky(new EventMessage(10023));
                 }
 
                 @Override
                 public void onEmpty() {//微博
                     topicPresenter.shareTopic("weibo", topicId);
-                    EventBus.getDefault().t(new EventMessage(10023));
+                    EventBus.getDefault().postSticky(new EventMessage(10023));
                 }
 
                 @Override
                 public void onNetworkError() {//微信朋友圈
                     topicPresenter.shareTopic("weixinpengyouquan", topicId);
-                    EventBus.getDefault().t(new EventMessage(10023));
+                    EventBus.getDefault().postSticky(new EventMessage(10023));
                 }
             });
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -142,8 +142,8 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
         super.initEvent();
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(getActivity());
         ViewUtils.setOffsets(clTitle,0,statusBarHeight,0,0);
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         loadingView.dismiss();
         refreshHead.setSmartRefreshLayout(srlHomeFragmentNews);
@@ -201,11 +201,11 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
 
         srlHomeFragmentNews.f0(new com.scwang.smartrefresh.layout.e.d_2() {
             @Override
-            public void q(@j0 com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
+            public void q(@NonNull com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
                 // Needs presenter, which loadData creates only when user info is present. A pull
                 // before that hits a null presenter and throws NullPointerException.
                 presenter.loadRecommendCircles();
-                EventBus.f().t(new EventMessage(20006));
+                EventBus.getDefault().postSticky(new EventMessage(20006));
                 srlHomeFragmentNews.O(1000);
             }
         });
@@ -271,7 +271,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
                 LogUtils2.log("引导页出错 刷新 circleMainContentFragment");
                 // Same presenter precondition as the pull-to-refresh handler.
                 presenter.loadRecommendCircles();
-                EventBus.f().t(new EventMessage(20006));
+                EventBus.getDefault().postSticky(new EventMessage(20006));
                 break;
             case 200026:
                 // Resets the app bar and also runs the refresh step. A title tap only resets.

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.a1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -37,7 +37,7 @@ public class CircleMainContentFragment_ViewBinding implements Unbinder {
 
   private View ivMoreView;
 
-  @a1
+  @UiThread
   public CircleMainContentFragment_ViewBinding(final CircleMainContentFragment target,
       View source) {
     this.target = target;
@@ -93,7 +93,7 @@ public class CircleMainContentFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CircleMainContentFragment target = this.target;
     // A second unbind throws. target is nulled right after the check, so the check catches every

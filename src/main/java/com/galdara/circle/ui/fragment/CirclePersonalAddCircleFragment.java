@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,8 +100,8 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
     @Override
     protected void initEvent() {
         super.initEvent();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         rvCircle.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         adapter = new DiscoverCircleAdapter(R.layout.circle_adapter_discover_circle);
@@ -124,7 +124,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
         //下拉刷新
         srlRecommend.f0(new com.scwang.smartrefresh.layout.e.d_2() {
             @Override
-            public void q(@j0 com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
+            public void q(@NonNull com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
                 // Reset before loadData2, which reads pageNum.
                 pageNum=1;
                 loadData2();
@@ -138,7 +138,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
 
         srlRecommend.a0(new com.scwang.smartrefresh.layout.e.b_2() {
             @Override
-            public void n(@j0 final com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
+            public void n(@NonNull final com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
                 // Load-more waits 1000 ms, then requests the current pageNum. The no-argument
                 // Handler posts to the calling thread's looper.
                 new Handler().postDelayed(new Runnable() {
@@ -161,7 +161,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

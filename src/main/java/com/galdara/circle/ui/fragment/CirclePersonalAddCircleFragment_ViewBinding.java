@@ -2,8 +2,8 @@ package com.galdara.circle.ui.fragment;
 
 import android.view.View;
 
-import androidx.annotation.a1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -16,7 +16,7 @@ import app.city.circle.R;
 public class CirclePersonalAddCircleFragment_ViewBinding implements Unbinder {
   private CirclePersonalAddCircleFragment target;
 
-  @a1
+  @UiThread
   public CirclePersonalAddCircleFragment_ViewBinding(CirclePersonalAddCircleFragment target,
       View source) {
     this.target = target;
@@ -27,7 +27,7 @@ public class CirclePersonalAddCircleFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CirclePersonalAddCircleFragment target = this.target;
     // A second unbind throws IllegalStateException.

@@ -153,7 +153,7 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
     @Override
     public void showFollowSuccess(TextView view, String msg) {
         // Code 10022 is what MyCircleFragment.onEvent listens for to reload its list from page 1.
-        EventBus.getDefault().t(new EventMessage(10022));
+        EventBus.getDefault().postSticky(new EventMessage(10022));
         ViewStyleUtils.setStyledText(view, "已加入", getResources().getColor(R.color.color_text_blue),
                 getResources().getColor(R.color.color_text_blue),
                 getResources().getColor(R.color.white), false);

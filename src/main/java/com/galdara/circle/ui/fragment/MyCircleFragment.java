@@ -59,8 +59,8 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
     protected void initEvent() {
         // onEvent needs this fragment subscribed with the default EventBus. The check avoids
         // repeating the step if initEvent runs again.
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         stateLayout.showLoadingView();
         rvFragmentMy.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
-import androidx.annotation.t;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.FloatRange;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -35,12 +35,12 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
         init(context, null);
     }
 
-    public ClassRefreshAnimationHeader(Context context, @k0 AttributeSet attrs) {
+    public ClassRefreshAnimationHeader(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context, attrs);
     }
 
-    public ClassRefreshAnimationHeader(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public ClassRefreshAnimationHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context, attrs);
     }
@@ -65,13 +65,13 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    @j0
+    @NonNull
     public View getView() {
         return this;
     }
 
     @Override
-    @j0
+    @NonNull
     public c_2 getSpinnerStyle() {
         return c_2.Translate;
     }
@@ -95,7 +95,7 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
     /**
      * 设置动画进度
      */
-    public void setAnimationProgress(@t(from = 0.0, to = 1.0) float animStartProgress) {
+    public void setAnimationProgress(@FloatRange(from = 0.0, to = 1.0) float animStartProgress) {
         // Values above 0.529 are ignored, so the last drag frame stays in place; the rest of the
         // animation belongs to playAnimation.
         if (animStartProgress <= 0.529) {
@@ -145,12 +145,12 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void h(@j0 i_2 kernel, int height, int maxDragHeight) {
+    public void h(@NonNull i_2 kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void p(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+    public void p(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -170,18 +170,18 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void b(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+    public void b(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
         // Playback starts here, and the drag-driven frames stop advancing past 0.529.
         playAnimation();
     }
 
     @Override
-    public int e(@j0 j_2 refreshLayout, boolean isSuccess) {
+    public int e(@NonNull j_2 refreshLayout, boolean isSuccess) {
         return 0;
     }
 
     @Override
-    public void k(@j0 j_2 refreshLayout, @j0 com.scwang.smartrefresh.layout.d.b_2 oldState, @j0 com.scwang.smartrefresh.layout.d.b_2 newState) {
+    public void k(@NonNull j_2 refreshLayout, @NonNull com.scwang.smartrefresh.layout.d.b_2 oldState, @NonNull com.scwang.smartrefresh.layout.d.b_2 newState) {
 
     }
 

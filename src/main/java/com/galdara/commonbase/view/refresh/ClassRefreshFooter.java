@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.c.f_2;
 import com.scwang.smartrefresh.layout.c.i_2;
@@ -37,12 +37,12 @@ public class ClassRefreshFooter extends LinearLayout implements f_2 {
         init(context);
     }
 
-    public ClassRefreshFooter(Context context, @k0 AttributeSet attrs) {
+    public ClassRefreshFooter(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public ClassRefreshFooter(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public ClassRefreshFooter(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
@@ -66,13 +66,13 @@ public class ClassRefreshFooter extends LinearLayout implements f_2 {
     }
 
     @Override
-    @j0
+    @NonNull
     public View getView() {
         return this;
     }
 
     @Override
-    @j0
+    @NonNull
     public com.scwang.smartrefresh.layout.d.c_2 getSpinnerStyle() {
         return com.scwang.smartrefresh.layout.d.c_2.Translate;
     }
@@ -108,7 +108,7 @@ public class ClassRefreshFooter extends LinearLayout implements f_2 {
      * @param maxDragHeight 最大拉伸高度
      */
     @Override
-    public void b(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+    public void b(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
         // The drawable starts here, and e() is the matching stop.
         loadingDrawable.start();
     }
@@ -121,7 +121,7 @@ public class ClassRefreshFooter extends LinearLayout implements f_2 {
      * @return 延迟时间（结束动画延时时间）
      */
     @Override
-    public int e(@j0 j_2 layout, boolean isSuccess) {
+    public int e(@NonNull j_2 layout, boolean isSuccess) {
         // The drawable stops whatever the outcome, and the icon is hidden on both paths.
         loadingDrawable.stop();
         if (isSuccess) {
@@ -136,12 +136,12 @@ public class ClassRefreshFooter extends LinearLayout implements f_2 {
 
 
     @Override
-    public void h(@j0 i_2 kernel, int height, int maxDragHeight) {
+    public void h(@NonNull i_2 kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void p(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+    public void p(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -169,7 +169,7 @@ public class ClassRefreshFooter extends LinearLayout implements f_2 {
      * 状态改变，实现对应状态切换
      */
     @Override
-    public void k(@j0 j_2 refreshLayout, @j0 com.scwang.smartrefresh.layout.d.b_2 oldState, @j0 com.scwang.smartrefresh.layout.d.b_2 newState) {
+    public void k(@NonNull j_2 refreshLayout, @NonNull com.scwang.smartrefresh.layout.d.b_2 oldState, @NonNull com.scwang.smartrefresh.layout.d.b_2 newState) {
         // Once noMoreData is true, state changes leave the text alone, so the all-loaded message
         // stays until a(false).
         if (!noMoreData) {

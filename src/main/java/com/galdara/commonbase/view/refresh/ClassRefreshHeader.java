@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.c.g_2;
 import com.scwang.smartrefresh.layout.c.i_2;
@@ -36,12 +36,12 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
         init(context);
     }
 
-    public ClassRefreshHeader(Context context, @k0 AttributeSet attrs) {
+    public ClassRefreshHeader(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public ClassRefreshHeader(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public ClassRefreshHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
@@ -65,13 +65,13 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    @j0
+    @NonNull
     public View getView() {
         return this;
     }
 
     @Override
-    @j0
+    @NonNull
     public com.scwang.smartrefresh.layout.d.c_2 getSpinnerStyle() {
         return com.scwang.smartrefresh.layout.d.c_2.Translate;
     }
@@ -84,7 +84,7 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
      * @param maxDragHeight 最大拉伸高度
      */
     @Override
-    public void b(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+    public void b(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
         // The drawable starts here, and e() is the matching stop.
         loadingDrawable.start();
     }
@@ -97,7 +97,7 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
      * @return 延迟时间（结束动画延时时间）
      */
     @Override
-    public int e(@j0 j_2 layout, boolean isSuccess) {
+    public int e(@NonNull j_2 layout, boolean isSuccess) {
         // The drawable stops and the icon is hidden before the result text is set, on both
         // outcomes.
         loadingDrawable.stop();
@@ -112,12 +112,12 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
 
 
     @Override
-    public void h(@j0 i_2 kernel, int height, int maxDragHeight) {
+    public void h(@NonNull i_2 kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void p(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+    public void p(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -145,7 +145,7 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
      * 状态改变，实现对应状态切换
      */
     @Override
-    public void k(@j0 j_2 refreshLayout, @j0 com.scwang.smartrefresh.layout.d.b_2 oldState, @j0 com.scwang.smartrefresh.layout.d.b_2 newState) {
+    public void k(@NonNull j_2 refreshLayout, @NonNull com.scwang.smartrefresh.layout.d.b_2 oldState, @NonNull com.scwang.smartrefresh.layout.d.b_2 newState) {
         // ReleaseToRefresh changes only the text, so the icon keeps the visibility the previous
         // state left. States not listed change nothing.
         switch (newState) {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.k0;
-import androidx.annotation.t;
+import androidx.annotation.Nullable;
+import androidx.annotation.FloatRange;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smartrefresh.layout.f.b_2;
@@ -31,12 +31,12 @@ public class ClassRefreshHomeHeader extends LinearLayout {
         init(context);
     }
 
-    public ClassRefreshHomeHeader(Context context, @k0 AttributeSet attrs) {
+    public ClassRefreshHomeHeader(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public ClassRefreshHomeHeader(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public ClassRefreshHomeHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
@@ -81,7 +81,7 @@ public class ClassRefreshHomeHeader extends LinearLayout {
     /**
      * 设置动画进度
      */
-    public void setAnimationProgress(@t(from = 0.0, to = 1.0) float animStartProgress) {
+    public void setAnimationProgress(@FloatRange(from = 0.0, to = 1.0) float animStartProgress) {
         // Bands: up to 0.529 moves the animation and shows image 1. Above 0.529 up to 0.84 shows
         // image 2, and above 0.84 up to 1 shows image 3. Values over 1 change nothing. For
         // example, 0.7 shows image 2 while the animation holds its last frame at or below 0.529.

@@ -260,7 +260,7 @@ public class PasswordChangeActivity extends BaseActivity implements UserInfoChan
             UserInfoStore.saveUserInfo(userInfo);
         }
 
-        EventBus.f().t(new EventMessage(10005, CacheKeys.eventLoginPassword));
+        EventBus.getDefault().postSticky(new EventMessage(10005, CacheKeys.eventLoginPassword));
         ToastUtils.show(msg);
         finish();
 
@@ -288,7 +288,7 @@ public class PasswordChangeActivity extends BaseActivity implements UserInfoChan
             if (AuthGate.getInstance(this).check()) {
                 UserInfoBean userInfo = UserInfoStore.getUserInfo();
                 if (userInfo != null) {
-                    ARouter.j().d("/tests/RetrievePassword").withString("nickName", userInfo.getUserName())
+                    ARouter.getInstance().build("/tests/RetrievePassword").withString("nickName", userInfo.getUserName())
                             .withString("phone", userInfo.getPhone())
                             .withInt("userId", userInfo.getUserId())
                             .withInt("isLogin", 1)

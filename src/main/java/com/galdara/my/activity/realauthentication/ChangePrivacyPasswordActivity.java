@@ -198,7 +198,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
             if (this.verifyMode != null && this.verifyMode.equals("cityservice")) {
                 //城市服务
                 EventMessage eventMessage = new EventMessage(200028, true);
-                EventBus.getDefault().t(eventMessage);
+                EventBus.getDefault().postSticky(eventMessage);
                 finish();
             } else if (this.verifyMode != null && this.verifyMode.equals(h5Mode)) {
                 //H5 发送隐私密码验证结果
@@ -258,7 +258,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
         int stateCode = isSuccess ? 200 : 500;
         PrivacyOperationVerifyResultBean privacyOperationVerifyResultBean = new PrivacyOperationVerifyResultBean(stateCode, verifyType);
         EventMessage eventMessage = new EventMessage(100057, privacyOperationVerifyResultBean);
-        EventBus.getDefault().q(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     /*****************************************************
@@ -529,7 +529,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
         if (Build.VERSION.SDK_INT >= 23) {
             saveFingerprintInfo();
         }
-        EventBus.getDefault().q(new EventMessage(100062, true));
+        EventBus.getDefault().post(new EventMessage(100062, true));
         ToastUtils.show("指纹识别 开启成功");
         finish();
     }

@@ -269,7 +269,7 @@ public class ManuallyRealActivity extends BaseActivity implements IdentityFormCo
         if (userInfoBean != null) {
             userInfoBean.setApplyUnbindStatus("1");
             UserInfoStore.saveUserInfo(userInfoBean);
-            EventBus.getDefault().q(new EventMessage(100056));
+            EventBus.getDefault().post(new EventMessage(100056));
         }
 
         setResult(RESULT_OK);

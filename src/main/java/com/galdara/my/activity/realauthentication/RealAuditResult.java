@@ -111,7 +111,7 @@ public class RealAuditResult extends BaseActivity {
             // Only reachable after a failure, since this button is hidden while the audit is
             // pending.
             ARouter.getInstance().build("/app/MainActivity").navigation();
-            EventBus.getDefault().t(new EventMessage(100037));
+            EventBus.getDefault().postSticky(new EventMessage(100037));
         }
     }
 }

@@ -131,7 +131,7 @@ public class SettingPrivacyPasswordAgainActivity extends BaseActivity implements
 
         userInfo.setIsPrivacyPassword("1");
         UserInfoStore.save(userInfo);
-        EventBus.getDefault().t(new EventMessage(10006, CacheKeys.eventPrivacyPassword));
+        EventBus.getDefault().postSticky(new EventMessage(10006, CacheKeys.eventPrivacyPassword));
 
         // 保存指纹识别密码
         saveFingerprintCredentials();
@@ -232,7 +232,7 @@ public class SettingPrivacyPasswordAgainActivity extends BaseActivity implements
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             saveFingerprintInfo();
         }
-        EventBus.getDefault().q(new EventMessage(100062, Boolean.TRUE));
+        EventBus.getDefault().post(new EventMessage(100062, Boolean.TRUE));
         ToastUtils.show("指纹识别 开启成功");
         finish();
     }

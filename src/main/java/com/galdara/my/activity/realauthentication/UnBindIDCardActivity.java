@@ -76,7 +76,7 @@ public class UnBindIDCardActivity extends BaseActivity implements RealAuthContra
         rightContent.setTextColor(ResourceUtils.getColor(R.color.color_text_blue));
         rightContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         setRightClickListener(() -> {
-            e.a.a.a.e.a_2.j().d("/user/unbindApply").navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/unbindApply").navigation();
         });
 
         userInfo = UserInfoStore.get();

@@ -1,6 +1,6 @@
 package hc.mhis.paic.com.essclibrary;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import essclib.esscpermission.Action;
 
@@ -16,7 +16,7 @@ class FaceDeniedAction implements Action<List<String>> {
         this.sdk = sdk;
     }
     @Override
-    public void onAction(@j0 List<String> data) {
+    public void onAction(@NonNull List<String> data) {
         sdk.showShortToast("请先开启权限");
     }
 }

@@ -489,7 +489,7 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
         LogUtils2.debug("mCollectId = " + collectId);
 
         // The same event is posted on both add and remove success.
-        EventBus.getDefault().q(new EventMessage(200022));
+        EventBus.getDefault().post(new EventMessage(200022));
         ivMore.setImageDrawable(getResources().getDrawable(R.drawable.ic_toubuyishoucang));
         whetherToCollect = "1";
         ToastUtils.show(getString(R.string.collect_success));
@@ -510,7 +510,7 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
     public void onRemoveSuccess() {
         loadingDialog.dismiss();
         ToastUtils.show(getString(R.string.cancel_collect_success));
-        EventBus.getDefault().q(new EventMessage(200022));
+        EventBus.getDefault().post(new EventMessage(200022));
         ivMore.setImageDrawable(getResources().getDrawable(R.drawable.ic_toubuweishoucang));
         // Flipping the flag makes the next tap take the opposite branch.
         whetherToCollect = "0";

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.a1;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,13 +26,13 @@ public class BusPathPlanningActivity_ViewBinding extends BaseActivity_ViewBindin
 
   private View ivMoreView;
 
-  @a1
+  @UiThread
   public BusPathPlanningActivity_ViewBinding(BusPathPlanningActivity target) {
     // Binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1
+  @UiThread
   public BusPathPlanningActivity_ViewBinding(BusPathPlanningActivity target, View source) {
     super(target, source);
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,7 +101,7 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
         // Any scroll state change, including the start of a drag, hides the keyboard.
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@j0 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 KeyboardUtils.hideSoftInputFromActivity(BusPathPlanningSearchActivity.this);
             }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.a1;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,13 +27,13 @@ public class BusPathPlanningSearchActivity_ViewBinding extends BaseActivity_View
 
   private View rlCurrentPositionView;
 
-  @a1
+  @UiThread
   public BusPathPlanningSearchActivity_ViewBinding(BusPathPlanningSearchActivity target) {
     // The decor view is used as the lookup root, so setContentView must have run first.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1
+  @UiThread
   public BusPathPlanningSearchActivity_ViewBinding(BusPathPlanningSearchActivity target,
       View source) {
     super(target, source);
