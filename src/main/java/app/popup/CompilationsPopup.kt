@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.popup.callback.OnItemSelectListener
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoRecordsBean
 import com.galdara.commonbase.utils.RecyclerViewUtils
-import e.g.a.e.a.b0.g_2
-import e.g.a.e.a.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import video.cache.ResourceIds
 import video.list.CompilationAdapter
 
@@ -93,14 +93,14 @@ class CompilationsPopup: PopupWindow() {
             //cancelView点击事件
             cancelView.setOnClickListener(this)
             //adapter点击事件
-            adapter.f(object : g_2 {
-                override fun Z2(adapter: f_2<*, *>, view: View, position: Int) {
+            adapter.setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     selected = true
                     selectedPosition = position
                     // The adapter gets the new position before the listener runs. This way the
                     // highlight is already updated if the listener reads adapter state.
                     this@CompilationsPopupBuilder.adapter.setSelectedPosition(selectedPosition)
-                    listener?.onItemSelected(adapter.n0(position), position)
+                    listener?.onItemSelected(adapter.getItemOrNull(position), position)
                     this@CompilationsPopupBuilder.adapter.notifyDataSetChanged()
                     // The list is refreshed first and then dismissed, so the next show starts with
                     // the chosen item highlighted.
@@ -136,7 +136,7 @@ class CompilationsPopup: PopupWindow() {
         fun withRecords(list: ArrayList<ShortVideoRecordsBean>): CompilationsPopupBuilder {
             // This keeps the caller's list instance and hands it to the adapter.
             this.records = list
-            adapter.v1(this.records)
+            adapter.setList(this.records)
             return this
         }
 

@@ -4,16 +4,16 @@ import com.amap.api.services.busline.BusStationItem;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.cityservice.res.CityserviceResources.IdRes;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class BusExpandStationAdapter extends f_2<BusStationItem, BaseViewHolder> {
+public class BusExpandStationAdapter extends BaseQuickAdapter<BusStationItem, BaseViewHolder> {
 
     public BusExpandStationAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void M(BaseViewHolder helper, BusStationItem item) {
+    protected void convert(BaseViewHolder helper, BusStationItem item) {
         // Position 0 is tested first, so a one-station list gets only the 上车 suffix and never 下车.
         if (helper.getLayoutPosition() == 0) {
             helper.setText(IdRes.tv_expand_station, item.e() + "（上车）");

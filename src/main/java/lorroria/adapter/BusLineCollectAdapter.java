@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusLineCollectListBean;
 
 import app.cityservice.res.CityserviceResources.IdRes;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class BusLineCollectAdapter extends f_2<BusLineCollectListBean, BaseViewHolder> {
+public class BusLineCollectAdapter extends BaseQuickAdapter<BusLineCollectListBean, BaseViewHolder> {
 
 
     public BusLineCollectAdapter(int layoutResId) {
@@ -15,7 +15,7 @@ public class BusLineCollectAdapter extends f_2<BusLineCollectListBean, BaseViewH
     }
 
     @Override
-    protected void M(BaseViewHolder helper, BusLineCollectListBean item) {
+    protected void convert(BaseViewHolder helper, BusLineCollectListBean item) {
         helper.setText(IdRes.tv_my_line, item.getBusLineName());
         helper.setText(IdRes.tv_my_bus_line_start, item.getUpStaName());
         helper.setText(IdRes.tv_my_bus_line_end, item.getUpdowmName());

@@ -15,9 +15,9 @@ import java.util.List;
 import app.cityservice.res.CityserviceResources.ColorRes;
 import app.cityservice.res.CityserviceResources.DrawableRes;
 import app.cityservice.res.CityserviceResources.IdRes;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class BusLineInfoAdapter extends f_2<BusLineInfoBean.DataBean, BaseViewHolder> {
+public class BusLineInfoAdapter extends BaseQuickAdapter<BusLineInfoBean.DataBean, BaseViewHolder> {
 
     /**
      * Defaults to 0, so the first station is highlighted until setSelectedIndex is called. It is
@@ -51,7 +51,7 @@ public class BusLineInfoAdapter extends f_2<BusLineInfoBean.DataBean, BaseViewHo
     }
 
     @Override
-    protected void M(BaseViewHolder helper, BusLineInfoBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, BusLineInfoBean.DataBean item) {
         String busNum;
         helper.setText(IdRes.tv_site_name, item.getBusSiteName());
         // Integer.valueOf throws NumberFormatException for a non-numeric count. Only null or empty

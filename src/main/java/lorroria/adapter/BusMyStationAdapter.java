@@ -16,9 +16,9 @@ import java.util.List;
 
 import app.cityservice.res.CityserviceResources.IdRes;
 import app.cityservice.res.CityserviceResources.LayoutRes;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class BusMyStationAdapter extends f_2<BusMyStationBean, BaseViewHolder> {
+public class BusMyStationAdapter extends BaseQuickAdapter<BusMyStationBean, BaseViewHolder> {
 
     /**
      * When true, the distance is hidden and the collect icon shown; false does the reverse. Only
@@ -49,9 +49,9 @@ public class BusMyStationAdapter extends f_2<BusMyStationBean, BaseViewHolder> {
          layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         recyclerView.setLayoutManager(layoutManager);
 
-        f_2<String, BaseViewHolder> adapter = new BusNearbyLineAdapter(LayoutRes.cityservice_adapter_bus_nearby_line);
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BusNearbyLineAdapter(LayoutRes.cityservice_adapter_bus_nearby_line);
         recyclerView.setAdapter(adapter);
-        adapter.v1(list);
+        adapter.setList(list);
 
         recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -75,7 +75,7 @@ public class BusMyStationAdapter extends f_2<BusMyStationBean, BaseViewHolder> {
 
 
     @Override
-    protected void M(BaseViewHolder helper, BusMyStationBean item) {
+    protected void convert(BaseViewHolder helper, BusMyStationBean item) {
         helper.setText(IdRes.tv_nearby_station_name, item.getSiteName());
         helper.setGone(IdRes.tv_nearby_distance, getShowCollect());
         helper.setGone(IdRes.iv_iscollect, !getShowCollect());

@@ -15,9 +15,9 @@ import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusNearbyBean;
 
 import app.cityservice.res.CityserviceResources.IdRes;
 import app.cityservice.res.CityserviceResources.LayoutRes;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class BusNearbyAdapter extends f_2<BusNearbyBean, BaseViewHolder> {
+public class BusNearbyAdapter extends BaseQuickAdapter<BusNearbyBean, BaseViewHolder> {
 
     private boolean showCollect;
     public BusNearbyAdapter(int layoutResId) {
@@ -29,7 +29,7 @@ public class BusNearbyAdapter extends f_2<BusNearbyBean, BaseViewHolder> {
     }
 
     @Override
-    protected void M(BaseViewHolder helper, BusNearbyBean item) {
+    protected void convert(BaseViewHolder helper, BusNearbyBean item) {
         // An empty name or distance leaves whatever text the recycled view already holds.
         if (!TextUtils.isEmpty(item.getSiteName())) {
             helper.setText(IdRes.tv_nearby_station_name, item.getSiteName());
@@ -61,11 +61,11 @@ public class BusNearbyAdapter extends f_2<BusNearbyBean, BaseViewHolder> {
 
         recyclerView.setLayoutManager(layoutManager);
 
-        f_2<String, BaseViewHolder> adapter = new BusNearbyLineAdapter(LayoutRes.cityservice_adapter_bus_nearby_line);
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BusNearbyLineAdapter(LayoutRes.cityservice_adapter_bus_nearby_line);
         recyclerView.setAdapter(adapter);
         // With a null list the inner adapter is left without data.
         if (item.getLineName() != null) {
-            adapter.v1(item.getLineName());
+            adapter.setList(item.getLineName());
         }
         recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override

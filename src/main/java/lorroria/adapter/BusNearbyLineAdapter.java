@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.cityservice.res.CityserviceResources.IdRes;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 附近Adapter
  */
-public class BusNearbyLineAdapter extends f_2<String, BaseViewHolder> {
+public class BusNearbyLineAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     public BusNearbyLineAdapter(int layoutResId) {
@@ -19,7 +19,7 @@ public class BusNearbyLineAdapter extends f_2<String, BaseViewHolder> {
     }
 
     @Override
-    protected void M(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         // A null or empty name leaves the recycled view's previous text in place.
         if (!TextUtils.isEmpty(item)) {
             helper.setText(IdRes.tv_line_name, item);

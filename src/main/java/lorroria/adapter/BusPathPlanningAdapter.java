@@ -19,16 +19,16 @@ import java.util.List;
 
 import app.cityservice.res.CityserviceResources.IdRes;
 import app.cityservice.res.CityserviceResources.LayoutRes;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class BusPathPlanningAdapter extends f_2<BusPath, BaseViewHolder> {
+public class BusPathPlanningAdapter extends BaseQuickAdapter<BusPath, BaseViewHolder> {
 
     public BusPathPlanningAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void M(final BaseViewHolder holder, BusPath item) {
+    protected void convert(final BaseViewHolder holder, BusPath item) {
 
         holder.setText(IdRes.tv_bus_path_planning_time, RouteUtils.formatDuration((int) item.b()));
 
@@ -85,10 +85,10 @@ public class BusPathPlanningAdapter extends f_2<BusPath, BaseViewHolder> {
 
         recyclerView.setLayoutManager(layoutManager);
 
-        f_2<String, BaseViewHolder> adapter = new BusPathPlanningBusesAdapter(LayoutRes.cityservice_adapter_path_planning_buses);
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BusPathPlanningBusesAdapter(LayoutRes.cityservice_adapter_path_planning_buses);
         recyclerView.setAdapter(adapter);
         List<String> allBus = RouteUtils.busRouteDescription(item);
-        adapter.v1(CommonUtils.toDisplayList(allBus));
+        adapter.setList(CommonUtils.toDisplayList(allBus));
 
 
     }

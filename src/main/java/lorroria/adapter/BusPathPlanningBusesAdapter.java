@@ -3,16 +3,16 @@ package lorroria.adapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.cityservice.res.CityserviceResources.IdRes;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class BusPathPlanningBusesAdapter extends f_2<String, BaseViewHolder> {
+public class BusPathPlanningBusesAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     BusPathPlanningBusesAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void M(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         helper.setText(IdRes.tv_path_planning_buses_num, item);
         // Only the last entry hides its trailing arrow, e.g. position 2 when there are 3 entries.
         if (helper.getAdapterPosition() == this.getItemCount() - 1) {

@@ -67,7 +67,7 @@ public class GroupServiceAdapter extends BaseQuickAdapter<GroupServiceBean, Base
         //默认分类下的服务列表
         List<ServiceBean> list = item.getServiceList();
         if (list != null) {
-            popAdapter.v1(list);
+            popAdapter.setList(list);
         }
 
 

@@ -11,7 +11,7 @@ import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ViewStyleUtils;
 
-public class CircleFansAdapter extends e.g.a.e.a.f_2<MemberFansBean.DataBean.CircleMemberBean, BaseViewHolder> {
+public class CircleFansAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<MemberFansBean.DataBean.CircleMemberBean, BaseViewHolder> {
 
   private boolean selectable;
   private boolean showFansButton;
@@ -21,7 +21,7 @@ public class CircleFansAdapter extends e.g.a.e.a.f_2<MemberFansBean.DataBean.Cir
   }
 
   @Override
-  protected void M(BaseViewHolder helper, MemberFansBean.DataBean.CircleMemberBean item) {
+  protected void convert(BaseViewHolder helper, MemberFansBean.DataBean.CircleMemberBean item) {
     helper.setText(R.id.tv_item_circle_name, item.getUserNickname());
     // An empty image URL shows the logged-out head. Otherwise the image loads with the head
     // placeholder for both the loading and error states.

@@ -10,7 +10,7 @@ import com.galdara.commonbase.utils.ColorUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ViewStyleUtils;
 
-public class CircleReportAdapter extends e.g.a.e.a.f_2<CircleReportBean.DataBean, BaseViewHolder> {
+public class CircleReportAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CircleReportBean.DataBean, BaseViewHolder> {
   /**
    * -1 means nothing is selected, since no row has that layout position.
    */
@@ -33,7 +33,7 @@ public class CircleReportAdapter extends e.g.a.e.a.f_2<CircleReportBean.DataBean
   }
 
   @Override
-  protected void M(BaseViewHolder helper, CircleReportBean.DataBean item) {
+  protected void convert(BaseViewHolder helper, CircleReportBean.DataBean item) {
     // An empty type name keeps the text the recycled view already shows.
     if (!TextUtils.isEmpty(item.getTypeName())) {
       helper.setText(R.id.tv_report, item.getTypeName());

@@ -8,9 +8,9 @@ import com.galdara.circle.R;
 import com.galdara.commonbase.bean.circleBean.CircleReleaseSelectBean;
 import com.galdara.commonbase.utils.ImageLoader;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class CircleSelectAdapter extends f_2<CircleReleaseSelectBean.DataBean, BaseViewHolder> {
+public class CircleSelectAdapter extends BaseQuickAdapter<CircleReleaseSelectBean.DataBean, BaseViewHolder> {
 
 
     public CircleSelectAdapter(int layoutResId) {
@@ -22,7 +22,7 @@ public class CircleSelectAdapter extends f_2<CircleReleaseSelectBean.DataBean, B
      */
     private int selectedPosition = -1;
     @Override
-    protected void M(BaseViewHolder helper, CircleReleaseSelectBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, CircleReleaseSelectBean.DataBean item) {
 
         //圈子名称
         if (!TextUtils.isEmpty(item.getCircleName())) {

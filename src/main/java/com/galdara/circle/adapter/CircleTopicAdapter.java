@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 圈子话题适配器 <br>
  */
-public class CircleTopicAdapter extends e.g.a.e.a.f_2<CircleBean.DataBean.TopicListBean, BaseViewHolder> {
+public class CircleTopicAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CircleBean.DataBean.TopicListBean, BaseViewHolder> {
   private Activity activity;
   private String sourcePage;
   private boolean interactionHidden;
@@ -74,7 +74,7 @@ public class CircleTopicAdapter extends e.g.a.e.a.f_2<CircleBean.DataBean.TopicL
   }
 
   @Override
-  protected void M(BaseViewHolder helper, CircleBean.DataBean.TopicListBean item) {
+  protected void convert(BaseViewHolder helper, CircleBean.DataBean.TopicListBean item) {
     ExpandTextView tvContent = helper.getView(R.id.tv_circle_content);
     //图片或者视频
     bindMedia(helper, item);

@@ -13,12 +13,12 @@ import com.galdara.commonbase.bean.circleBean.TopicDetailsBean;
 import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.ResourceUtils;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows a comment with avatar, name, time, text, praise state and a nested list of replies.
  */
-public class CommentAdapter extends f_2<TopicDetailsBean.DataBean.CommentListBean, BaseViewHolder> {
+public class CommentAdapter extends BaseQuickAdapter<TopicDetailsBean.DataBean.CommentListBean, BaseViewHolder> {
 
 
     public CommentAdapter(int layoutResId) {
@@ -27,7 +27,7 @@ public class CommentAdapter extends f_2<TopicDetailsBean.DataBean.CommentListBea
     }
 
     @Override
-    protected void M(BaseViewHolder helper, TopicDetailsBean.DataBean.CommentListBean item) {
+    protected void convert(BaseViewHolder helper, TopicDetailsBean.DataBean.CommentListBean item) {
         bindCommentItem(helper, item);
         bindReplies(helper, item);
     }

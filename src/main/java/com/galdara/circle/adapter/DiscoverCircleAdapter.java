@@ -9,14 +9,14 @@ import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.ViewStyleUtils;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import k.c.a.d_2;
 
 /**
  * Lists discover circles with name, intro, image and a join label whose look follows the join
  * status.
  */
-public class DiscoverCircleAdapter extends f_2<DiscoverCircleBean.DataBean.CircleListBean, BaseViewHolder> {
+public class DiscoverCircleAdapter extends BaseQuickAdapter<DiscoverCircleBean.DataBean.CircleListBean, BaseViewHolder> {
 
     /**
      * Defaults to false, so the join label stays hidden until setShowJoinButton(true) is called.
@@ -39,7 +39,7 @@ public class DiscoverCircleAdapter extends f_2<DiscoverCircleBean.DataBean.Circl
     }
 
     @Override
-    protected void M(BaseViewHolder helper, DiscoverCircleBean.DataBean.CircleListBean item) {
+    protected void convert(BaseViewHolder helper, DiscoverCircleBean.DataBean.CircleListBean item) {
 
         // Empty names and intros are skipped, so a recycled holder keeps the previous item's text.
         if (!TextUtils.isEmpty(item.getCircleName())) {

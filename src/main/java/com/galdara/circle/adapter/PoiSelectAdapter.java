@@ -6,9 +6,9 @@ import com.galdara.commonbase.bean.SearchBean;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.ViewStyleUtils;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class PoiSelectAdapter extends f_2<SearchBean, BaseViewHolder> {
+public class PoiSelectAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> {
 
 
     public PoiSelectAdapter(int layoutResId) {
@@ -25,7 +25,7 @@ public class PoiSelectAdapter extends f_2<SearchBean, BaseViewHolder> {
     }
 
     @Override
-    protected void M(BaseViewHolder helper, SearchBean item) {
+    protected void convert(BaseViewHolder helper, SearchBean item) {
 
         int position = helper.getAdapterPosition();
         // Rows 0 and 1 show only the name; details appear from row 2 on.

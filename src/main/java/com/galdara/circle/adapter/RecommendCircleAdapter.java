@@ -15,7 +15,7 @@ import com.galdara.commonbase.utils.ColorUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecommendCircleAdapter extends e.g.a.e.a.f_2<List<CircleHintBean.DataBean.CircleListBean>, BaseViewHolder> {
+public class RecommendCircleAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<List<CircleHintBean.DataBean.CircleListBean>, BaseViewHolder> {
   /**
    * One list shared by every page, so selections made on different pages add up here.
    */
@@ -32,7 +32,7 @@ public class RecommendCircleAdapter extends e.g.a.e.a.f_2<List<CircleHintBean.Da
    * every bind, and the field holds only the latest one.
    */
   @Override
-  protected void M(BaseViewHolder helper, List<CircleHintBean.DataBean.CircleListBean> item) {
+  protected void convert(BaseViewHolder helper, List<CircleHintBean.DataBean.CircleListBean> item) {
    RecyclerView rvList= helper.getView(R.id.rv_hint);
     rvList.setLayoutManager(new GridLayoutManager(V(), 3, RecyclerView.VERTICAL, false));
     recommentAdapter = new RecommentCircleAdapter(V());

@@ -21,8 +21,8 @@ import app.cityservice.res.CityserviceResources;
 import app.cityservice.contract.WorkOrderContract;
 import app.cityservice.presenter.WorkOrderPresenterImpl;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -77,9 +77,9 @@ public class City12345AllReportActivity extends BaseActivity implements WorkOrde
         if (adapter == null) {
             return;
         }
-        adapter.f(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // If the data is null or the tapped record is null, the tap is ignored instead of
                 // opening a detail screen with no id.
                 if (adapter.getData() == null
@@ -164,7 +164,7 @@ public class City12345AllReportActivity extends BaseActivity implements WorkOrde
             smartRefreshLayout.Q();
         }
         if (adapter!=null){
-            adapter.v1(allWorkOrders);
+            adapter.setList(allWorkOrders);
         }
     }
 

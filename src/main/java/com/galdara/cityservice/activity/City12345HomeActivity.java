@@ -44,8 +44,8 @@ import app.cityservice.contract.WorkOrderContract;
 import app.cityservice.presenter.ReportPresenterImpl;
 import app.cityservice.presenter.WorkOrderPresenterImpl;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,10 +140,10 @@ public class City12345HomeActivity extends BaseActivity implements
         rvGoodOrder.setLayoutManager(new LinearLayoutManager(this, 1, false));
         goodOrderAdapter = new HomeNewsAdapter2(CityserviceResources.LayoutRes.item_12345_good_order);
         rvGoodOrder.setAdapter(goodOrderAdapter);
-        goodOrderAdapter.f(new g_2() {
+        goodOrderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 quickAdapter, View view, int position) {
-                HomeNewsItemBean.DataBean dataBean = goodOrderAdapter.n0(position);
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+                HomeNewsItemBean.DataBean dataBean = goodOrderAdapter.getItemOrNull(position);
                 // A null item at the tapped position is ignored.
                 if (dataBean == null) {
                     return;
@@ -350,7 +350,7 @@ public class City12345HomeActivity extends BaseActivity implements
             stateLayout.showContent();
             statusLayoutManager.showContent();
         }
-        goodOrderAdapter.v1(newsItems);
+        goodOrderAdapter.setList(newsItems);
         // Q() is called on the refresh layout only when a page comes back with no items.
         if (response.size() == 0) {
             srlRrefresh.Q();

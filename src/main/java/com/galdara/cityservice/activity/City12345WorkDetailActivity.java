@@ -25,7 +25,7 @@ import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
 import com.galdara.commonbase.view.imagePager.ImagePagerActivity;
 import com.galdara.commonbase.view.my.FullyGridLayoutManager;
 
-import e.g.a.e.a.b0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,9 +90,9 @@ public class City12345WorkDetailActivity extends BaseActivity implements ReportC
     protected void initData() {
         // A tap opens the pager at the tapped position, sized from the tapped view's measured
         // width and height.
-        imageAdapter.f(new g_2() {
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(e.g.a.e.a.f_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 ImagePagerActivity.ImageSize size = new ImagePagerActivity.ImageSize(view.getMeasuredWidth(), view.getMeasuredHeight());
                 ImagePagerActivity.startImagePagerActivity(City12345WorkDetailActivity.this, imageUrls, position, size, "");
             }
@@ -159,7 +159,7 @@ public class City12345WorkDetailActivity extends BaseActivity implements ReportC
         // whatever the views already show. An empty comment hides the whole reply block.
         if (bean.getOriginUrls() != null) {
             imageUrls = bean.getOriginUrls();
-            imageAdapter.v1(imageUrls);
+            imageAdapter.setList(imageUrls);
         }
         if (!TextUtils.isEmpty(bean.getContent())) {
             tvThingDetail.setText(bean.getContent());

@@ -6,16 +6,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
 import com.galdara.commonbase.utils.ImageLoader;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class HomeNewsAdapter2 extends f_2<HomeNewsItemBean.DataBean, BaseViewHolder> {
+public class HomeNewsAdapter2 extends BaseQuickAdapter<HomeNewsItemBean.DataBean, BaseViewHolder> {
 
     public HomeNewsAdapter2(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void M(BaseViewHolder helper, HomeNewsItemBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, HomeNewsItemBean.DataBean item) {
         // Title and time are written without empty checks, so every bind replaces the recycled
         // row's text.
         helper.setText(R.id.tv_order_item_title, item.getTitle());

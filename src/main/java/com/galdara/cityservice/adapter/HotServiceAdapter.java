@@ -6,19 +6,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.cityServiceBean.CityServiceBean;
 import com.galdara.commonbase.utils.ImageLoader;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Describe: 常用服务列表
  */
-public class HotServiceAdapter extends f_2<CityServiceBean.DataBean.HotListBean, BaseViewHolder> {
+public class HotServiceAdapter extends BaseQuickAdapter<CityServiceBean.DataBean.HotListBean, BaseViewHolder> {
 
     public HotServiceAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void M(BaseViewHolder helper, CityServiceBean.DataBean.HotListBean item) {
+    protected void convert(BaseViewHolder helper, CityServiceBean.DataBean.HotListBean item) {
         // Binds the same way as SortAdapter, which uses the same ids tv_name and iv_icon. Only the
         // bean type differs.
         helper.setText(R.id.tv_name,item.getServiceName());

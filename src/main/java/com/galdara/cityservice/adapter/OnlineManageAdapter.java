@@ -6,19 +6,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.cityServiceBean.CityServiceSubPageBean;
 import com.galdara.commonbase.utils.ImageLoader;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Describe: 在线办事
  */
-public class OnlineManageAdapter extends f_2<CityServiceSubPageBean.Model2Bean.ListBeanX, BaseViewHolder> {
+public class OnlineManageAdapter extends BaseQuickAdapter<CityServiceSubPageBean.Model2Bean.ListBeanX, BaseViewHolder> {
 
     public OnlineManageAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void M(BaseViewHolder holder, CityServiceSubPageBean.Model2Bean.ListBeanX item) {
+    protected void convert(BaseViewHolder holder, CityServiceSubPageBean.Model2Bean.ListBeanX item) {
         // The layout passed to the constructor must hold tv_item_online_manage_title and
         // iv_item_online_manage_icon.
         holder.setText(R.id.tv_item_online_manage_title,item.getProjectName());

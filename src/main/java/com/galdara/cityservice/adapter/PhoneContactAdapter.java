@@ -5,19 +5,19 @@ import app.cityservice.base.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.cityServiceBean.CommonPhoneSearchBean;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Describe: 通讯录
  */
-public class PhoneContactAdapter extends f_2<CommonPhoneSearchBean.ListBean, BaseViewHolder> {
+public class PhoneContactAdapter extends BaseQuickAdapter<CommonPhoneSearchBean.ListBean, BaseViewHolder> {
 
     public PhoneContactAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void M(BaseViewHolder holder, CommonPhoneSearchBean.ListBean bean) {
+    protected void convert(BaseViewHolder holder, CommonPhoneSearchBean.ListBean bean) {
         // Uses the same ids as PhoneDetailAdapter rows, tv_phone_addr and tv_phone_num, but the
         // text is set without keyword highlighting.
         holder.setText(R.id.tv_phone_addr, bean.getContactAddr());

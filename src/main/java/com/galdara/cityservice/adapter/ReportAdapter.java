@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.cityServiceBean.Record;
 import com.galdara.commonbase.utils.ResourceUtils;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Describe: 反映记录列表
  */
-public class ReportAdapter extends f_2<Record, BaseViewHolder> {
+public class ReportAdapter extends BaseQuickAdapter<Record, BaseViewHolder> {
 
     /**
      * The layout passed in must contain tv_report_title, tv_report_content, tv_report_time,
@@ -24,7 +24,7 @@ public class ReportAdapter extends f_2<Record, BaseViewHolder> {
     }
 
     @Override
-    protected void M(BaseViewHolder holder, Record item) {
+    protected void convert(BaseViewHolder holder, Record item) {
         // The title is always written, as empty text when missing, so a recycled row never shows
         // an old title. Content, time and number below are written only when present.
         if (!TextUtils.isEmpty(item.getTitle())) {

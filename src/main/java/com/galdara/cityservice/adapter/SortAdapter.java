@@ -6,19 +6,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.cityServiceBean.CityServiceBean;
 import com.galdara.commonbase.utils.ImageLoader;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Describe: 常用服务分类列表
  */
-public class SortAdapter extends f_2<CityServiceBean.DataBean.SortListBean, BaseViewHolder> {
+public class SortAdapter extends BaseQuickAdapter<CityServiceBean.DataBean.SortListBean, BaseViewHolder> {
 
     public SortAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void M(BaseViewHolder helper, CityServiceBean.DataBean.SortListBean item) {
+    protected void convert(BaseViewHolder helper, CityServiceBean.DataBean.SortListBean item) {
         // Binds the same way as HotServiceAdapter with the same ids, tv_name and iv_icon, so both
         // can use one row layout.
         helper.setText(R.id.tv_name, item.getServiceName());

@@ -10,13 +10,13 @@ import app.base.AppResources;
 /**
  * One message category row: icon, unread badge and title.
  */
-public class MessageInformAdapter extends e.g.a.e.a.f_2<MassageInformBean, BaseViewHolder> {
+public class MessageInformAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<MassageInformBean, BaseViewHolder> {
     public MessageInformAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void M(BaseViewHolder helper, MassageInformBean item) {
+    protected void convert(BaseViewHolder helper, MassageInformBean item) {
         if (item.getImaDrawable() != null) {
             helper.setImageDrawable(AppResources.IdRes.iv_massage_inform, item.getImaDrawable());
         }

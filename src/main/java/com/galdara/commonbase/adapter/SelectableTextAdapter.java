@@ -5,7 +5,7 @@ import com.galdara.commonbase.utils.ResourceUtils;
 
 import app.base.AppResources;
 
-public class SelectableTextAdapter extends e.g.a.e.a.f_2<String, BaseViewHolder> {
+public class SelectableTextAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
      * -1 means nothing is selected. getSelectedText then returns an empty string.
@@ -23,7 +23,7 @@ public class SelectableTextAdapter extends e.g.a.e.a.f_2<String, BaseViewHolder>
     }
 
     @Override
-    protected void M(BaseViewHolder helper, final String item) {
+    protected void convert(BaseViewHolder helper, final String item) {
 
         String textTitle = item;
         // Titles over 10 chars show the first 10 plus "...". A 12-char title shows 10 chars and

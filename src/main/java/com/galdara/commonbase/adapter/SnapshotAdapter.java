@@ -5,14 +5,14 @@ import com.galdara.commonbase.utils.ResourceUtils;
 
 import app.base.AppResources;
 
-public class SnapshotAdapter extends e.g.a.e.a.f_2<String, BaseViewHolder> {
+public class SnapshotAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
 
     public SnapshotAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void M(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         helper.setText(AppResources.IdRes.tv_snapshot, item);
         // Only an entry whose text is exactly "删除" is drawn in red.
         if (item.equals("删除")){

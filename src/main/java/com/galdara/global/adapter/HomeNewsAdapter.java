@@ -24,7 +24,7 @@ import com.galdara.commonbase.utils.GridSpacingItemDecoration;
 import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.view.discover.DiscoverLayoutUtils;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.main.res.R;
 import app.main.res.R2;
 
@@ -186,16 +186,16 @@ public class HomeNewsAdapter extends BaseListAdapter {
             if (moreViewHolder.rvItemThreeHomeNews.getItemDecorationCount()==0){
                 moreViewHolder.rvItemThreeHomeNews.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(context, 8.0F),false));
             }
-            f_2 adapter = new ThreeImageAdapter(R.layout.adapter_news_item_three);
+            BaseQuickAdapter adapter = new ThreeImageAdapter(R.layout.adapter_news_item_three);
             //默认只显示三张图片
             if (asList.size()>3){
                 threeImages.clear();
                 for(int i=0;i<3;i++) {
                     threeImages.add(asList.get(i));
                 }
-                adapter.v1(threeImages);
+                adapter.setList(threeImages);
             }else {
-                adapter.v1(asList);
+                adapter.setList(asList);
             }
             moreViewHolder.rvItemThreeHomeNews.setAdapter(adapter);
             if (itemClickListener != null) {

@@ -320,9 +320,9 @@ public class HomeNewsRecyclerViewAdapter extends BaseListAdapter {
                 for (int i = 0; i < 3; i++) {
                     thumbnailList.add(thumbnail.get(i));
                 }
-                imageAdapter.v1(thumbnailList);
+                imageAdapter.setList(thumbnailList);
             } else {
-                imageAdapter.v1(thumbnail);
+                imageAdapter.setList(thumbnail);
             }
             holder.rvItemThreeHomeNews.setAdapter(imageAdapter);
 

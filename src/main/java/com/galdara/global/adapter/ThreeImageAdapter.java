@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.utils.ImageLoader;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.main.res.R;
 
-public class ThreeImageAdapter extends f_2<String, BaseViewHolder> {
+public class ThreeImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public ThreeImageAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void M( BaseViewHolder helper,  String item) {
+    protected void convert( BaseViewHolder helper,  String item) {
         // Loads one split thumbnail entry into the cell's image, using the home placeholder for
         // both drawable arguments.
         ImageLoader.load(V(),item,(ImageView) helper.getView(R.id.iv_three_item_news),R.drawable.ic_home_placeholder,R.drawable.ic_home_placeholder,0);

@@ -178,16 +178,16 @@ public class HomeSearchResultAdapter extends BaseListAdapter {
             // A fresh image adapter is built for each bind, so no image list carries over from the
             // row this holder showed before.
             ThreeImageAdapter adapter = new ThreeImageAdapter(R.layout.adapter_news_item_three);
-            adapter.v1(thumbnailList);
+            adapter.setList(thumbnailList);
             // Show at most three thumbnails
             if (thumbnailList.size() > 3) {
                 thumbnails.clear();
                 for (int i = 0; i < 3; i++) {
                     thumbnails.add(thumbnailList.get(i));
                 }
-                adapter.v1(thumbnails);
+                adapter.setList(thumbnails);
             } else {
-                adapter.v1(thumbnailList);
+                adapter.setList(thumbnailList);
             }
             moreViewHolder.rvItemThreeHomeNews.setAdapter(adapter);
             moreViewHolder.bottomDivider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);

@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galdara.commonbase.bean.homeBean.AllZoneInfo
 import com.galdara.home.activity.ZoneChooseActivity
 import com.galdara.home.mvvm.viewmodel.ZoneChooseViewModel
-import e.g.a.e.a.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ZoneAdapter (mActivity: ZoneChooseActivity, zoneCode: String?) :
-    f_2<AllZoneInfo, BaseDataBindingHolder<ItemZoneLayoutBinding>>(R.layout.item_zone_layout) {
+    BaseQuickAdapter<AllZoneInfo, BaseDataBindingHolder<ItemZoneLayoutBinding>>(R.layout.item_zone_layout) {
     // 当前城市code
     val defaultZoneCode: String
 
@@ -23,7 +23,7 @@ class ZoneAdapter (mActivity: ZoneChooseActivity, zoneCode: String?) :
      * 点击事件绑定
      */
     val itemClickCommand: BindingCommand<Any>
-    protected override fun M(holder: BaseDataBindingHolder<ItemZoneLayoutBinding>, item: AllZoneInfo) {
+    protected override fun convert(holder: BaseDataBindingHolder<ItemZoneLayoutBinding>, item: AllZoneInfo) {
         val binding = holder.dataBinding
         // Without a binding the row is left unbound.
         if (binding != null) {

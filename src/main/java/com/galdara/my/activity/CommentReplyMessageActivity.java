@@ -31,9 +31,9 @@ import realauth.contract.ChangeNameContract;
 import app.presenter.CircleMessagePresenter;
 import app.push.PushJumpRouter;
 
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ import java.util.List;
  */
 
 @Route(path = "/commentMessage/activity")//评论回复消息
-public class CommentReplyMessageActivity extends BaseActivity implements ChangeNameContract.ChangeNamePresenter, g_2, e_2, SettingContract.SettingView {
+public class CommentReplyMessageActivity extends BaseActivity implements ChangeNameContract.ChangeNamePresenter, OnItemClickListener, OnItemChildClickListener, SettingContract.SettingView {
 
   @BindView(R2.id.rv_message)
   RecyclerView rvMessage;
@@ -77,7 +77,7 @@ public class CommentReplyMessageActivity extends BaseActivity implements ChangeN
   private void initRecyclerView() {
     rvMessage.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     adapter = new CircleMessageAdapter(R.layout.my_adapter_comment_like_msg_item);
-    adapter.v(R.id.iv_user_image);
+    adapter.addChildClickViewIds(R.id.iv_user_image);
     rvMessage.setAdapter(adapter);
 
   }
@@ -155,8 +155,8 @@ public class CommentReplyMessageActivity extends BaseActivity implements ChangeN
   protected void initData() {
     initMenuAction();
     initRefreshLayout();
-    adapter.f(this);
-    adapter.j(this);
+    adapter.setOnItemClickListener(this);
+    adapter.setOnItemChildClickListener(this);
   }
 
   @Override
@@ -172,9 +172,9 @@ public class CommentReplyMessageActivity extends BaseActivity implements ChangeN
   }
 
   @Override
-  public void Z2(f_2 adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     AnalyticsUtils.onEvent(this, getResources().getString(app.module.common.R.string.click_xiaoxi06));
-    CircleMessageBean.DataBean item = this.adapter.n0(position);
+    CircleMessageBean.DataBean item = this.adapter.getItemOrNull(position);
     if (item == null) return;
     // Marks the row as read locally and redraws it before navigating, so the change shows on
     // return.
@@ -203,14 +203,14 @@ public class CommentReplyMessageActivity extends BaseActivity implements ChangeN
     // following page. The payload must be a list of CircleMessageBean.DataBean or the cast fails.
     pageNum++;
     List<CircleMessageBean.DataBean> dataBeans = (List<CircleMessageBean.DataBean>) object;
-    adapter.v1(dataBeans);
+    adapter.setList(dataBeans);
 
   }
 
   @Override
-  public void l1(f_2 adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     //点击头像
-    CircleMessageBean.DataBean item = this.adapter.n0(position);
+    CircleMessageBean.DataBean item = this.adapter.getItemOrNull(position);
     if (item == null) return;
     String id = item.getSendUser();
     // A message with no sender shows a toast instead of opening a profile.

@@ -31,9 +31,9 @@ import realauth.contract.ChangeNameContract;
 import app.presenter.CircleMessagePresenter;
 import app.push.PushJumpRouter;
 
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ import java.util.List;
  */
 
 @Route(path = "/likeMessage/activity")//点赞消息
-public class LikeAttentionMsgActivity extends BaseActivity implements ChangeNameContract.ChangeNamePresenter, g_2, e_2, SettingContract.SettingView {
+public class LikeAttentionMsgActivity extends BaseActivity implements ChangeNameContract.ChangeNamePresenter, OnItemClickListener, OnItemChildClickListener, SettingContract.SettingView {
   @BindView(R2.id.rv_message)
   RecyclerView rvMessage;
   @BindView(R2.id.smart_refresh_layout)
@@ -75,7 +75,7 @@ public class LikeAttentionMsgActivity extends BaseActivity implements ChangeName
   private void initRecyclerView() {
     rvMessage.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     adapter = new CircleMessageAdapter(R.layout.my_adapter_comment_like_msg_item);
-    adapter.v(R.id.iv_user_image);
+    adapter.addChildClickViewIds(R.id.iv_user_image);
     rvMessage.setAdapter(adapter);
 
   }
@@ -153,8 +153,8 @@ public class LikeAttentionMsgActivity extends BaseActivity implements ChangeName
   protected void initData() {
     initMenuAction();
     initRefreshLayout();
-    adapter.f(this);
-    adapter.j(this);
+    adapter.setOnItemClickListener(this);
+    adapter.setOnItemChildClickListener(this);
   }
 
   @Override
@@ -170,10 +170,10 @@ public class LikeAttentionMsgActivity extends BaseActivity implements ChangeName
   }
 
   @Override
-  public void Z2(f_2 adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     //点击某一项后跳入
     AnalyticsUtils.onEvent(this, getResources().getString(app.module.common.R.string.click_xiaoxi08));
-    CircleMessageBean.DataBean item = this.adapter.n0(position);
+    CircleMessageBean.DataBean item = this.adapter.getItemOrNull(position);
     if (item == null) return;
     // The row is marked read and redrawn locally before navigation, so the change shows on return.
     item.setPushStatus("1");
@@ -200,13 +200,13 @@ public class LikeAttentionMsgActivity extends BaseActivity implements ChangeName
     // must be a list of CircleMessageBean.DataBean or the cast fails.
     pageNum++;
     List<CircleMessageBean.DataBean> dataBeans = (List<CircleMessageBean.DataBean>) object;
-    adapter.v1(dataBeans);
+    adapter.setList(dataBeans);
   }
 
   @Override
-  public void l1(f_2 adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     //点击头像
-    CircleMessageBean.DataBean item = this.adapter.n0(position);
+    CircleMessageBean.DataBean item = this.adapter.getItemOrNull(position);
     if (item == null) return;
     String id = item.getSendUser();
     // No sender id means a toast and no profile jump.

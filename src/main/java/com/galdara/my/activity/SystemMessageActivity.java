@@ -171,7 +171,7 @@ public class SystemMessageActivity extends BaseActivity implements SystemMessage
         smartRefreshLayout.a(false);
         // data must be a List of DataBean. Anything that is not a List fails at this cast.
         List<SystemMessageBean.DataBean> msgList = (List<SystemMessageBean.DataBean>) data;
-        messageAdapter.v1(msgList);
+        messageAdapter.setList(msgList);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class SystemMessageActivity extends BaseActivity implements SystemMessage
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         AnalyticsUtils.trackEvent(this, getResources().getString(com.app.base.R.string.click_xiaoxi04));
-        SystemMessageBean.DataBean dataBean = messageAdapter.n0(position);
+        SystemMessageBean.DataBean dataBean = messageAdapter.getItemOrNull(position);
         // Stop when no item is returned for this position.
         if (dataBean == null) {
             return;

@@ -36,7 +36,7 @@ import app.pay.view.PayTypeView;
 import app.pay.view.WxPayView;
 import app.base.event.EventMessage;
 
-import e.g.a.e.a.b0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -158,7 +158,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
         if (responseBean.size() > 0) {
             payTypeId = responseBean.get(0).getId();
         }
-        payTypeAdapter.v1(responseBean);
+        payTypeAdapter.setList(responseBean);
     }
 
     @Override
@@ -169,11 +169,11 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
                 showCancelDialog();
             }
         });
-        payTypeAdapter.f(new g_2() {
+        payTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(e.g.a.e.a.f_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 payTypeAdapter.K1(position);
-                PayTypeBean.DataBean dataBean = (PayTypeBean.DataBean) payTypeAdapter.n0(position);
+                PayTypeBean.DataBean dataBean = (PayTypeBean.DataBean) payTypeAdapter.getItemOrNull(position);
                 // A null item leaves the previous selection in place.
                 if (dataBean == null) {
                     return;

@@ -30,8 +30,8 @@ import app.core.pay.R;
 import app.core.pay.R2;
 import app.core.pay.adapter.PayTypeAdapter;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
@@ -161,9 +161,9 @@ public class PaySubActivity extends BaseActivity {
         rvPayType.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         payTypeAdapter = new PayTypeAdapter(R.layout.pay_sub_type_item);
         rvPayType.setAdapter(payTypeAdapter);
-        payTypeAdapter.f(new g_2() {
+        payTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
             }
         });

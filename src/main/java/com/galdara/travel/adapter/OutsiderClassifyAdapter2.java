@@ -7,17 +7,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.guestBean.OutsiderBean;
 import com.galdara.commonbase.utils.ImageLoader;
 
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.module.travel.R;
 
-public class OutsiderClassifyAdapter2 extends f_2<OutsiderBean.DataBean.TypeListBean, BaseViewHolder> {
+public class OutsiderClassifyAdapter2 extends BaseQuickAdapter<OutsiderBean.DataBean.TypeListBean, BaseViewHolder> {
 
     public OutsiderClassifyAdapter2(int layoutId) {
         super(layoutId);
     }
 
     @Override
-    protected void M(BaseViewHolder helper, OutsiderBean.DataBean.TypeListBean item) {
+    protected void convert(BaseViewHolder helper, OutsiderBean.DataBean.TypeListBean item) {
         // Empty values skip the update, so a recycled view keeps its previous title or icon.
         if (!TextUtils.isEmpty(item.getTitle())) {
             helper.setText(R.id.tv_item_outsider_classify, item.getTitle());

@@ -21,8 +21,8 @@ import com.galdara.commonbase.utils.ToastUtils;
 import app.circle.contract.MemberFansContract;
 import app.circle.model.MemberFansPresenter;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class CircleAllMemberActivity extends BaseActivity implements MemberFansC
         // The presenter must pass a List of CircleMemberBean. The generic cast is unchecked, so a
         // wrong element type only fails when a row is read.
         mMembers = (List<MemberFansBean.DataBean.CircleMemberBean>) data;
-        adapter.v1(mMembers);
+        adapter.setList(mMembers);
     }
 
     @Override
@@ -138,12 +138,12 @@ public class CircleAllMemberActivity extends BaseActivity implements MemberFansC
         rvMember.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The adapter must exist before any showMembers call, because that call hands rows to it.
         adapter = new CircleFansAdapter(R.layout.circle_adapter_circle_member);
-        adapter.v(R.id.btn_item_circle_fans_type);
+        adapter.addChildClickViewIds(R.id.btn_item_circle_fans_type);
         rvMember.setAdapter(adapter);
 
-        adapter.f(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
                 // i indexes the adapter's current data. An empty user ID gets a toast saying the
                 // user has deregistered, and nothing is opened.

@@ -348,7 +348,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 final List<TopicListBean> adapterData = topicAdapter.getData();
-                TopicListBean circleTopic = topicAdapter.n0(position);
+                TopicListBean circleTopic = topicAdapter.getItemOrNull(position);
                 //防止空指针
                 if (circleTopic == null) {
                     return;
@@ -482,7 +482,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         // Praise is toggled locally only after the server succeeds: status "0" becomes "1" with
         // the count raised by one, "1" becomes "0" with it lowered; any other status changes
         // nothing.
-        CircleBean.DataBean.TopicListBean circleTopic = topicAdapter.n0(clickedPosition);
+        CircleBean.DataBean.TopicListBean circleTopic = topicAdapter.getItemOrNull(clickedPosition);
         if (circleTopic.getTopicPraiseStatus().equals("0")) {
             circleTopic.setTopicPraiseStatus("1");
             circleTopic.setTopicPraiseNumber(
@@ -663,7 +663,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         if (pageIndex == 1) {
             circlePresenter.loadHotTopics(circleId);
         } else {
-            topicAdapter.v1(topicList);
+            topicAdapter.setList(topicList);
         }
     }
 
@@ -685,11 +685,11 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
             // The adapter is told how many leading rows are pinned, so this count must match the
             // rows inserted above.
             topicAdapter.setRefreshFlag(topics.size());
-            topicAdapter.v1(topicList);
+            topicAdapter.setList(topicList);
         } else if (topics != null && topics.size() == 0) {
             tvCircleTop.setVisibility(View.GONE);
             topicAdapter.setRefreshFlag(0);
-            topicAdapter.v1(topicList);
+            topicAdapter.setList(topicList);
         }
     }
 
@@ -699,7 +699,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         // On failure the list is shown without the pinned header.
         tvCircleTop.setVisibility(View.GONE);
         if (topicList != null && topicAdapter != null) {
-            topicAdapter.v1(topicList);
+            topicAdapter.setList(topicList);
         }
     }
 
@@ -928,7 +928,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
      * 帖子的更多菜单
      */
     private void showTopicMenu(View view, String senderId, int position, String topicId) {
-        TopicListBean topicListBean = topicAdapter.n0(position);
+        TopicListBean topicListBean = topicAdapter.getItemOrNull(position);
         if (topicListBean == null) {
             return;
         }

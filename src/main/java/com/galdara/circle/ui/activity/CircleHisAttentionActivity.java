@@ -29,9 +29,9 @@ import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoStore;
 
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -76,9 +76,9 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
     protected void initData() {
         // Depends on adapter, which initView creates, so initView must have run first. Only the
         // avatar view iv_item_circle_photo reacts; taps on other child views are ignored.
-        adapter.j(new e_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void l1(f_2 baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 if (view.getId() == R.id.iv_item_circle_photo) {
                     String userId = adapter.getData().get(i).getUserID();
                     if (TextUtils.isEmpty(userId)){
@@ -92,9 +92,9 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
             }
         });
         // A row tap opens the same profile page as an avatar tap, with the same empty-ID check.
-        adapter.f(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 String userId = adapter.getData().get(i).getUserID();
                 if (TextUtils.isEmpty(userId)){
                     ToastUtils.show(getString(R.string.no_this_user));
@@ -145,7 +145,7 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
         // The presenter must pass a List of CircleMemberBean. The cast is unchecked, so a wrong
         // element type only fails when a row is read.
         members = (List<MemberFansBean.DataBean.CircleMemberBean>) data;
-        adapter.v1(members);
+        adapter.setList(members);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
 
         rvAttention.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new CircleFansAdapter(R.layout.circle_adapter_circle_member);
-        adapter.v(R.id.btn_item_circle_fans_type);
+        adapter.addChildClickViewIds(R.id.btn_item_circle_fans_type);
         rvAttention.setAdapter(adapter);
 
         adapter.setShowFansButton(false);

@@ -29,9 +29,9 @@ import app.circle.contract.MemberManageContract;
 import app.circle.model.MemberFansModel;
 import app.modules.common.event.EventMessage;
 
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -95,10 +95,10 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
         }
     });
         // Only the follow button and the avatar are handled; other child views do nothing here.
-        adapter.j(new e_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void l1(f_2 quickAdapter, View view, int i) {
-                MemberFansBean.DataBean.CircleMemberBean circleMemberBean = adapter.n0(i);
+            public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int i) {
+                MemberFansBean.DataBean.CircleMemberBean circleMemberBean = adapter.getItemOrNull(i);
                 if (view.getId() == R.id.btn_item_circle_fans_type) {
                     if (circleMemberBean != null) toggleAttention(i, circleMemberBean);
                 } else if (view.getId() == R.id.iv_item_circle_photo) {
@@ -115,9 +115,9 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
             }
         });
         // Item 的点击跳转
-        adapter.f(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 // Same empty-id guard as the avatar click, so both open the homepage the same way.
                 String circleUserId = adapter.getData().get(i).getUserID();
                 if (TextUtils.isEmpty(circleUserId)) {
@@ -186,7 +186,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
         if (loginUserId.equals(userId)) {
             setTitleBar("我的粉丝" + fansList.size(),true);
         }
-        adapter.v1(fansList);
+        adapter.setList(fansList);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
         statusLayoutManager.showLoadingLayout();
         rvFans.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new CircleFansAdapter(R.layout.circle_adapter_circle_member);
-        adapter.v(R.id.btn_item_circle_fans_type);
+        adapter.addChildClickViewIds(R.id.btn_item_circle_fans_type);
         rvFans.setAdapter(adapter);
         // On the user's own list userId is cleared to "", so later loads send an empty id instead
         // of the login id.

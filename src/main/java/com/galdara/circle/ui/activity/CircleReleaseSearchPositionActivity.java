@@ -33,8 +33,8 @@ import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.KeyboardUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.commonbase.tracker.SearchPositionPresenter;
 import app.base.keys.CacheKeys;
@@ -50,7 +50,7 @@ import java.util.List;
  * Position search: typing asks for input tips, scrolling loads further POI pages, and tapping an
  * item returns it as the result. Item taps arrive in Z2.
  */
-public class CircleReleaseSearchPositionActivity extends BaseActivity implements TextWatcher, Inputtips.InputtipsListener, PoiSearch.OnPoiSearchListener, g_2 {
+public class CircleReleaseSearchPositionActivity extends BaseActivity implements TextWatcher, Inputtips.InputtipsListener, PoiSearch.OnPoiSearchListener, OnItemClickListener {
     @BindView(R2.id.et_search)
     EditText etSearch;
     @BindView(R2.id.tv_search_cancel)
@@ -205,7 +205,7 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
                         searchResults.add(searchResult);
                     }
                     resultList.addAll(searchResults);
-                    searchAdapter.v1(resultList);
+                    searchAdapter.setList(resultList);
                 }
             }
     }
@@ -236,7 +236,7 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
             // Each page appends, so resultList grows with every loaded page until the text
             // changes.
             resultList.addAll(searchResults);
-            searchAdapter.v1(resultList);
+            searchAdapter.setList(resultList);
         }
     }
     @Override
@@ -245,8 +245,8 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
     }
 
     @Override
-    public void Z2(f_2 adapter, View view, int position) {
-        SearchBean searchBean = searchAdapter.n0(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SearchBean searchBean = searchAdapter.getItemOrNull(position);
         // A tap that resolves to no item does nothing.
         if (searchBean == null) {
             return;

@@ -21,8 +21,8 @@ import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.ViewUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.modules.circle.R;
 import app.modules.circle.R2;
 import app.circle.contract.CircleSelectContract;
@@ -92,13 +92,13 @@ public class CircleReleaseSelectActivity extends BaseActivity implements CircleS
         rvReleaseSelectCircle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         circleAdapter = new CircleSelectAdapter(R.layout.circle_adapter_select_circle_item);
         rvReleaseSelectCircle.setAdapter(circleAdapter);
-        circleAdapter.f(new g_2() {
+        circleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The selection is highlighted even when the item lookup gives null. In that case
                 // the previous name and ID are kept.
                 circleAdapter.setSelectedPosition(position);
-                CircleReleaseSelectBean.DataBean itemBean = ((CircleReleaseSelectBean.DataBean) circleAdapter.n0(position));
+                CircleReleaseSelectBean.DataBean itemBean = ((CircleReleaseSelectBean.DataBean) circleAdapter.getItemOrNull(position));
                 if (itemBean != null) {
                     selectedCircleName=itemBean.getCircleName();
                     selectedCircleId=itemBean.getCircleID();
@@ -153,7 +153,7 @@ public class CircleReleaseSelectActivity extends BaseActivity implements CircleS
         if (originList.size() == 0) {
             smartRefreshLayout.Q();
         }
-        circleAdapter.v1(list);
+        circleAdapter.setList(list);
     }
 
     @Override

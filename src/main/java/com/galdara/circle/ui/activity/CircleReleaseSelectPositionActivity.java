@@ -31,8 +31,8 @@ import app.module.circle.R;
 import app.base.keys.CacheKeys;
 import app.commonbase.tracker.SearchPositionPresenter;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -44,7 +44,7 @@ import java.util.List;
  * earlier pick sits at row 2 ahead of the search results. The result code is 1 for a picked row
  * and 2 when relayed from the search screen.
  */
-public class CircleReleaseSelectPositionActivity extends BaseActivity implements PoiSearch.OnPoiSearchListener, g_2 {
+public class CircleReleaseSelectPositionActivity extends BaseActivity implements PoiSearch.OnPoiSearchListener, OnItemClickListener {
 
     @BindView(R.id.ll_search_input)
     LinearLayout llSearchInput;
@@ -81,7 +81,7 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
 
     @Override
     protected void initData() {
-        positionAdapter.f(this);
+        positionAdapter.setOnItemClickListener(this);
 
         //加载更多
         initRefresh();
@@ -160,11 +160,11 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
     }
 
     @Override
-    public void Z2(f_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //点击某条
         positionAdapter.setSelectedPosition(position);
         // Without a bean for this position, return without setting a result or finishing.
-        SearchBean searchBean = positionAdapter.n0(position);
+        SearchBean searchBean = positionAdapter.getItemOrNull(position);
         if (searchBean == null) return;
         Intent intent = new Intent();
         // Row 0 returns an intent with no extras, and row 1 returns only the city.
@@ -250,7 +250,7 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
             searchBeans.add(searchBean);
         }
         buildPositionList(poiName, detailName, poiItems, latitude, longitude);
-        positionAdapter.v1(displayBeans);
+        positionAdapter.setList(displayBeans);
     }
 
 

@@ -139,12 +139,12 @@ public class CircleReportActivity extends BaseActivity implements CircleReportCo
         rvReport.setLayoutManager(flexboxLayoutManager);
 
         reportAdapter = new CircleReportAdapter(R.layout.circle_adapter_report_item);
-        reportAdapter.v(R.id.tv_report);
+        reportAdapter.addChildClickViewIds(R.id.tv_report);
         rvReport.setAdapter(reportAdapter);
         // A tap selects the reason and stores its id. A null bean keeps the previous id.
         reportAdapter.j((adapter, view, position) -> {
             reportAdapter.setSelectedPosition(position);
-            CircleReportBean.DataBean reportBean = reportAdapter.n0(position);
+            CircleReportBean.DataBean reportBean = reportAdapter.getItemOrNull(position);
             if (reportBean == null) return;
             reportTypeId = reportBean.getId();
         });
@@ -182,7 +182,7 @@ public class CircleReportActivity extends BaseActivity implements CircleReportCo
     @Override
     public void showReportReasons(List<CircleReportBean.DataBean> reportBeans) {
         // Replaces the shown reasons.
-        reportAdapter.v1(reportBeans);
+        reportAdapter.setList(reportBeans);
     }
 
     @Override

@@ -168,7 +168,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
         commentAdapter = new CommentAdapter(R.layout.circle_adapter_topic_comment);
         rvTopicDetails.setAdapter(commentAdapter);
 
-        commentAdapter.v(R.id.iv_head_portrait, R.id.iv_comment_setting, R.id.iv_comment_like);
+        commentAdapter.addChildClickViewIds(R.id.iv_head_portrait, R.id.iv_comment_setting, R.id.iv_comment_like);
 
         srlTopicDetails.U(true);
     }
@@ -468,7 +468,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             commentList.clear();
         }
         commentList.addAll(topicData.getCommentList());
-        commentAdapter.v1(commentList);
+        commentAdapter.setList(commentList);
         commentAdapter.notifyDataSetChanged();
     }
 
@@ -667,7 +667,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                         if (position == 0) {
                             topicPresenter.delete(type, data);
                         } else {
-                            startReport(type, type.equals("2") ? commentAdapter.n0(commentPosition) : null);
+                            startReport(type, type.equals("2") ? commentAdapter.getItemOrNull(commentPosition) : null);
                         }
                         popMenu.dismiss();
                     }
@@ -679,7 +679,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                     public void onItemClick(BaseQuickAdapter adapter, int position) {
                         switch (position) {
                             case 0:
-                                TopicDetailsBean.DataBean.CommentListBean commentListBean = type.equals("2") ? commentAdapter.n0(commentPosition) : null;
+                                TopicDetailsBean.DataBean.CommentListBean commentListBean = type.equals("2") ? commentAdapter.getItemOrNull(commentPosition) : null;
                                 startReport(type, commentListBean);
                                 break;
                             case 1: {

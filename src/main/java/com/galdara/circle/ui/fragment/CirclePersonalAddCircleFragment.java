@@ -23,8 +23,8 @@ import app.city.circle.R2;
 import app.circle.contract.DiscoverCircleContract;
 import app.circle.model.DiscoverCircleModel;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
         // Raised for every delivered result, even an empty one. Example: the first load asks for
         // page 1 and leaves pageNum at 2, so the next load-more asks for page 2.
         pageNum++;
-        adapter.v1(pageCircles);
+        adapter.setList(pageCircles);
         // Only an empty allCircles reaches this call. A short but non-empty page does not.
         if (allCircles.size() == 0) {
             srlRecommend.Q();
@@ -106,9 +106,9 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
         rvCircle.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         adapter = new DiscoverCircleAdapter(R.layout.circle_adapter_discover_circle);
         rvCircle.setAdapter(adapter);
-        adapter.f(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the outer adapter field, because the callback parameter named adapter
                 // shadows it. position must be a valid index into that adapter's data.
                 String circleId = ((DiscoverCircleBean.DataBean.CircleListBean) (CirclePersonalAddCircleFragment.this.adapter.getData().get(position))).getCircleID();

@@ -22,9 +22,9 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.ViewStyleUtils;
 
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.module.circle.R;
 import app.module.circle.R2;
 import app.circle.contract.CircleFollowContract;
@@ -68,7 +68,7 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
         rvFragmentRecommend.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         discoverAdapter = new DiscoverCircleAdapter(R.layout.circle_adapter_discover_circle);
         rvFragmentRecommend.setAdapter(discoverAdapter);
-        discoverAdapter.v(R.id.tv_abc_add);
+        discoverAdapter.addChildClickViewIds(R.id.tv_abc_add);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
     @Override
     public void showFollowCircles(List<DiscoverCircleBean.DataBean.CircleListBean> list, List<DiscoverCircleBean.DataBean.CircleListBean> newList) {
         discoverAdapter.setShowJoinButton(true);
-        discoverAdapter.v1(newList);
+        discoverAdapter.setList(newList);
         // This checks list, not newList. Only an empty page from the presenter leads to the call
         // below, however many rows the adapter holds.
         if (list.size() == 0) {
@@ -131,17 +131,17 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
 
         // The listeners are set again on every result so they capture the newList just given to
         // the adapter. The click position indexes into that list.
-        discoverAdapter.f(new g_2() {
+        discoverAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), CircleContentActivity.class);
                 intent.putExtra("circleID", newList.get(position).getCircleID());
                 startActivity(intent);
             }
         });
-        discoverAdapter.j(new e_2() {
+        discoverAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void l1(f_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Saved before the request because showFollowSuccess is not given the position.
                 clickedPosition = position;
                 circlePresenter.followCircle(newList.get(position).getCircleID(), ((TextView) view));

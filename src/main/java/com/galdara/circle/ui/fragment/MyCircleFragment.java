@@ -18,8 +18,8 @@ import com.galdara.circle.ui.activity.CircleContentActivity;
 import com.galdara.commonbase.base.BaseFragment;
 import com.galdara.commonbase.bean.circleBean.DiscoverCircleBean;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.module.circle.R;
 import app.module.circle.R2;
 import app.circle.contract.CircleListContract;
@@ -120,7 +120,7 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
     public void showDiscoverPage(List<DiscoverCircleBean.DataBean.CircleListBean> list, final List<DiscoverCircleBean.DataBean.CircleListBean> newList) {
         // This list hides the join button, while the recommend list shows it.
         myCircleAdapter.setShowJoinButton(false);
-        myCircleAdapter.v1(newList);
+        myCircleAdapter.setList(newList);
         // The content view is shown only for a non-empty result. An empty newList switches to the
         // empty-with-text view below.
         if (null != newList && newList.size() > 0) {
@@ -133,9 +133,9 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
         if (newList.size() == 0) {
             stateLayout.showEmptyWithText(getString(R.string.circle_my_circle));
         }
-        myCircleAdapter.f(new g_2() {
+        myCircleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), CircleContentActivity.class);
                 intent.putExtra("circleID", newList.get(position).getCircleID());
                 startActivity(intent);

@@ -157,7 +157,7 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
         List<OutsiderBean.DataBean.ContentListBean> contentList = dataBean.getContentList();
         // A null list leaves the matching adapter's current data unchanged.
         if (typeList != null && topAdapter != null) {
-            topAdapter.v1(typeList);
+            topAdapter.setList(typeList);
         }
         if (contentList != null && classifyAdapter != null) {
             classifyAdapter.p(contentList);

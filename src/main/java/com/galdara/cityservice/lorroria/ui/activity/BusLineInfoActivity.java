@@ -31,8 +31,8 @@ import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.StringUtils;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,10 +205,10 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
     @Override
     protected void initData() {
         //站点选择
-        adapter.f(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 helper, View view, int position) {
-                BusLineInfoBean.DataBean data = adapter.n0(position);
+            public void onItemClick(BaseQuickAdapter helper, View view, int position) {
+                BusLineInfoBean.DataBean data = adapter.getItemOrNull(position);
                 // Keeps the picked name so the reload and every later timer refresh reselect this
                 // station.
                 siteName = data.getSitename();
@@ -239,7 +239,7 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
         if (result.getData() == null) {
             return;
         }
-        adapter.v1(result.getData());
+        adapter.setList(result.getData());
         // The station passed in the intent is used only until a station has been picked in the
         // list, after which siteName takes over.
         if (!TextUtils.isEmpty(stationName) && TextUtils.isEmpty(siteName)) {

@@ -45,8 +45,8 @@ import com.galdara.commonbase.utils.RouteUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.view.discover.SpeedRecyclerView;
 
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -157,7 +157,7 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
 
         rvPathPlanningDetails.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         detailsAdapter = new BusPathDetailAdapter(R.layout.cityservice_adapter_path_details);
-        detailsAdapter.v(R.id.ll_bus_line);
+        detailsAdapter.addChildClickViewIds(R.id.ll_bus_line);
         rvPathPlanningDetails.setAdapter(detailsAdapter);
         detailsAdapter.setActivity(this);
         detailsAdapter.setStartName(startLocation);
@@ -277,7 +277,7 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
                     busRouteResult = result;
                     // selectPosition must be a valid index into this result list, since it is used
                     // both to scroll and to pick the plan whose details are shown.
-                    routeAdapter.v1(busRouteResult.f());
+                    routeAdapter.setList(busRouteResult.f());
                     if (!TextUtils.isEmpty(selectPosition)) {
                         layoutManager.scrollToPosition(Integer.parseInt(selectPosition));
                     }
@@ -286,7 +286,7 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
                     rvPathPlanningIndicator.setAdapter(indicatorAdapter);
                     if (!TextUtils.isEmpty(selectPosition)) {
                         indicatorAdapter.setSelectedPosition(Integer.parseInt(selectPosition));
-                        detailsAdapter.v1(busRouteResult.f().get(Integer.parseInt(selectPosition))
+                        detailsAdapter.setList(busRouteResult.f().get(Integer.parseInt(selectPosition))
                                 .g());
                     }
 
@@ -375,7 +375,7 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
                     // the previous plan.
                     int positon = BusPathPlanningActivity.this.layoutManager.findFirstCompletelyVisibleItemPosition();
                     if (positon >= 0) {
-                        detailsAdapter.v1(busRouteResult.f().get(positon)
+                        detailsAdapter.setList(busRouteResult.f().get(positon)
                                 .g());
                     }
 
@@ -388,9 +388,9 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
         // Taps react only on R.id.ll_bus_line. A chooser opens only when the step at this
         // position, in plan currentPosition, has two or more entries in b(). A single entry needs
         // no choice.
-        detailsAdapter.j(new e_2() {
+        detailsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void l1(f_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_bus_line) {
                     // The list is reused across taps, so it is cleared to stop names from an
                     // earlier step accumulating.

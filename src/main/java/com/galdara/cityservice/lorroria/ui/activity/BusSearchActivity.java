@@ -33,8 +33,8 @@ import app.cityservice.main.R;
 import lorroria.adapter.BusSearchAdapter;
 import bus.contract.SearchContract;
 import bus.presenter.SearchPresenterImpl;
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ import java.util.List;
  * Search screen for bus lines and stops. An empty query shows locally stored history. A non-empty
  * query asks the presenter and lists lines (item type 1) before stops (item type 2).
  */
-public class BusSearchActivity extends BaseActivity implements TextWatcher, g_2, SearchContract.SearchView {
+public class BusSearchActivity extends BaseActivity implements TextWatcher, OnItemClickListener, SearchContract.SearchView {
     @BindView(R.id.et_search)
     EditText etSearch;
     @BindView(R.id.tv_search_cancel)
@@ -99,7 +99,7 @@ public class BusSearchActivity extends BaseActivity implements TextWatcher, g_2,
     protected void initListeners() {
         // mAdapter is created in loadHistory during initView, so this relies on initView having
         // run first.
-        mAdapter.f(this);
+        mAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class BusSearchActivity extends BaseActivity implements TextWatcher, g_2,
         if (mSearchResults.size() == 0) {
             statusLayoutManager.showEmpty();
         }
-        mAdapter.v1(mSearchResults);
+        mAdapter.setList(mSearchResults);
         mAdapter.setKeyword(searchKeyword);
     }
 
@@ -265,9 +265,9 @@ public class BusSearchActivity extends BaseActivity implements TextWatcher, g_2,
     }
 
     @Override
-    public void Z2(f_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-        City12345SearchLocationInfoBean bean = mAdapter.n0(position);
+        City12345SearchLocationInfoBean bean = mAdapter.getItemOrNull(position);
         // A position with no bean does nothing, and no history is saved.
         if (bean == null) {
             return;
@@ -293,7 +293,7 @@ public class BusSearchActivity extends BaseActivity implements TextWatcher, g_2,
         }
         // History is saved even when no screen was launched. With an empty address, saveHistory
         // only deletes rows.
-        mSelectedLocation = mAdapter.n0(position);
+        mSelectedLocation = mAdapter.getItemOrNull(position);
         saveHistory();
     }
 
@@ -327,7 +327,7 @@ public class BusSearchActivity extends BaseActivity implements TextWatcher, g_2,
             mAdapter = new BusSearchAdapter(mHistoryList);
             mRvPositionSearch.setAdapter(mAdapter);
         } else {
-            mAdapter.v1(mHistoryList);
+            mAdapter.setList(mHistoryList);
         }
     }
 

@@ -27,9 +27,9 @@ import bus.contract.PathCollectContract;
 import bus.contract.StationDetailContract;
 import bus.presenter.PathCollectPresenterImpl;
 import bus.presenter.StationDetailPresenterImpl;
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class BusStationDetailsActivity extends BaseActivity implements StationDe
     private void initAdapter() {
         mRvBusDetails.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mAdapter = new BusSiteAdapter(R.layout.cityservice_adapter_busstop_details);
-        mAdapter.v(R.id.bus_switch_direction);
+        mAdapter.addChildClickViewIds(R.id.bus_switch_direction);
         mRvBusDetails.setAdapter(mAdapter);
         // Change animations are turned off so notifyItemChanged after a direction toggle redraws
         // the row without a cross-fade. The cast expects a SimpleItemAnimator.
@@ -149,10 +149,10 @@ public class BusStationDetailsActivity extends BaseActivity implements StationDe
 
     @Override
     protected void initListeners() {
-        mAdapter.f(new g_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 adapter, View view, int position) {
-                BusStationDetailsBean.BusSiteVOSBean bean = (BusStationDetailsBean.BusSiteVOSBean) mAdapter.n0(position);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                BusStationDetailsBean.BusSiteVOSBean bean = (BusStationDetailsBean.BusSiteVOSBean) mAdapter.getItemOrNull(position);
                 if (bean == null) {
                     return;
                 }
@@ -169,10 +169,10 @@ public class BusStationDetailsActivity extends BaseActivity implements StationDe
             }
         });
 
-        mAdapter.j(new e_2() {
+        mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void l1(f_2 adapter, View view, int position) {
-                BusStationDetailsBean.BusSiteVOSBean bean = (BusStationDetailsBean.BusSiteVOSBean) mAdapter.n0(position);
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                BusStationDetailsBean.BusSiteVOSBean bean = (BusStationDetailsBean.BusSiteVOSBean) mAdapter.getItemOrNull(position);
                 if (bean == null) {
                     return;
                 }
@@ -206,7 +206,7 @@ public class BusStationDetailsActivity extends BaseActivity implements StationDe
         if (mAdapter != null) {
             // Reset before the new list is set, so a refresh drops any toggled direction.
             mAdapter.setDown(false);
-            mAdapter.v1(mSiteList);
+            mAdapter.setList(mSiteList);
         }
         // Without a status the collect state stays unset, and a collect tap sends nothing.
         if (TextUtils.isEmpty(status)) {

@@ -24,9 +24,9 @@ import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusPathCollectBean;
 import com.galdara.commonbase.dialog.ConfirmDialog2;
 import com.galdara.commonbase.utils.LogUtils2;
 
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -80,23 +80,23 @@ public class BusMyLineFragment extends BaseFragment implements CollectedLineCont
       stateLayout.showLoading();
       rvBusLine.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
       busLineAdapter = new BusLineCollectAdapter(R.layout.cityservice_adapter_my_bus_line);
-      busLineAdapter.v(R.id.iv_line_collect);
+      busLineAdapter.addChildClickViewIds(R.id.iv_line_collect);
       rvBusLine.setAdapter(busLineAdapter);
    }
 
    @Override
    public void initData() {
       initRefresh();
-      busLineAdapter.f(new g_2() {
+      busLineAdapter.setOnItemClickListener(new OnItemClickListener() {
          @Override
-         public void Z2(f_2 adapter, View view, int position) {
+         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             openLineDetail(position);
          }
       });
 
-      busLineAdapter.j(new e_2() {
+      busLineAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
          @Override
-         public void l1(f_2 adapter, View view, int position) {
+         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             onCollectClick(adapter, view, position);
          }
       });
@@ -121,7 +121,7 @@ public class BusMyLineFragment extends BaseFragment implements CollectedLineCont
       // The loading presenter must pass a List. Only the List type is checked by the cast, not the
       // element type.
       collectList = (List<BusLineCollectListBean>) object;
-      busLineAdapter.v1(collectList);
+      busLineAdapter.setList(collectList);
    }
 
    //已成功删除
@@ -137,7 +137,7 @@ public class BusMyLineFragment extends BaseFragment implements CollectedLineCont
          }
       }
       if (busLineAdapter != null) {
-         busLineAdapter.v1(collectList);
+         busLineAdapter.setList(collectList);
          busLineAdapter.notifyDataSetChanged();
       }
    }
@@ -177,7 +177,7 @@ public class BusMyLineFragment extends BaseFragment implements CollectedLineCont
 
    /*********************************private**********************************/
 
-   private void onCollectClick(f_2 adapter, View view, int position) {
+   private void onCollectClick(BaseQuickAdapter adapter, View view, int position) {
       // Only taps on the collect icon open the confirmation. Other child clicks are ignored.
       if (view.getId() == R.id.iv_line_collect) {
          // The dialog is built once and reused. The listener is replaced on each show, so confirm
@@ -234,7 +234,7 @@ public class BusMyLineFragment extends BaseFragment implements CollectedLineCont
    }
 
    private void openLineDetail(int position) {
-      BusLineCollectListBean data = busLineAdapter.n0(position);
+      BusLineCollectListBean data = busLineAdapter.getItemOrNull(position);
       if (data == null) {
          return;
       }
@@ -257,7 +257,7 @@ public class BusMyLineFragment extends BaseFragment implements CollectedLineCont
          collectPresenter = new PathCollectPresenterImpl(getContext(), this);
          addPresenter(collectPresenter);
       }
-      BusLineCollectListBean data = busLineAdapter.n0(position);
+      BusLineCollectListBean data = busLineAdapter.getItemOrNull(position);
       if (data == null) {
          return;
       }

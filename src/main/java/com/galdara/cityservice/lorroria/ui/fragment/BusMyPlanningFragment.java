@@ -23,9 +23,9 @@ import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusPathCollectBean;
 import com.galdara.commonbase.dialog.ConfirmDialog2;
 import com.galdara.commonbase.utils.LogUtils2;
 
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class BusMyPlanningFragment extends BaseFragment implements MyPlanContrac
    private void initRecycler() {
       rvBusMyPlanning.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
       planningAdapter = new BusMyPlanningAdapter(R.layout.cityservice_adapter_my_bus_planning);
-      planningAdapter.v(R.id.iv_planning_collect);
+      planningAdapter.addChildClickViewIds(R.id.iv_planning_collect);
       rvBusMyPlanning.setAdapter(planningAdapter);
    }
 
@@ -95,7 +95,7 @@ public class BusMyPlanningFragment extends BaseFragment implements MyPlanContrac
          }
       }
       if (planningAdapter != null) {
-         planningAdapter.v1(planningList);
+         planningAdapter.setList(planningList);
          planningAdapter.notifyDataSetChanged();
       }
    }
@@ -115,7 +115,7 @@ public class BusMyPlanningFragment extends BaseFragment implements MyPlanContrac
    public void showPlanning(List<BusMyPlanningBean> dataList) {
       // This is the same list that onRemoveSuccess later edits in place.
       planningList = dataList;
-      planningAdapter.v1(planningList);
+      planningAdapter.setList(planningList);
    }
 
    @Override
@@ -165,11 +165,11 @@ public class BusMyPlanningFragment extends BaseFragment implements MyPlanContrac
    @Override
    public void initData() {
       initRefresh();
-      planningAdapter.f(new g_2() {
+      planningAdapter.setOnItemClickListener(new OnItemClickListener() {
          @SuppressWarnings("all")
          @Override
-         public void Z2(f_2 adapter, View view, int position) {
-            BusMyPlanningBean data = planningAdapter.n0(position);
+         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            BusMyPlanningBean data = planningAdapter.getItemOrNull(position);
             if (data == null) {
                return;
             }
@@ -184,9 +184,9 @@ public class BusMyPlanningFragment extends BaseFragment implements MyPlanContrac
             startActivity(intent);
          }
       });
-      planningAdapter.j(new e_2() {
+      planningAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
          @Override
-         public void l1(f_2 adapter, View view, int position) {
+         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             onCollectClick(adapter, view, position);
          }
       });
@@ -198,7 +198,7 @@ public class BusMyPlanningFragment extends BaseFragment implements MyPlanContrac
 
    /*************************************private********************************/
 
-   private void onCollectClick(f_2 adapter, View view, int position) {
+   private void onCollectClick(BaseQuickAdapter adapter, View view, int position) {
       // Only taps on the collect icon open the confirmation.
       if (view.getId() == R.id.iv_planning_collect) {
          // Built once and reused. The listener is replaced on each show, so confirm uses the
@@ -252,7 +252,7 @@ public class BusMyPlanningFragment extends BaseFragment implements MyPlanContrac
       // Recorded for onRemoveSuccess before the row lookup, so it is updated even when no request
       // is sent.
       selectedPosition = position;
-      BusMyPlanningBean data = planningAdapter.n0(selectedPosition);
+      BusMyPlanningBean data = planningAdapter.getItemOrNull(selectedPosition);
       if (data == null) {
          return;
       }

@@ -61,9 +61,9 @@ import bus.presenter.NearbyPresenterImpl;
 import app.module.common.event.EventMessage;
 import app.module.common.location.LocationManager;
 
-import e.g.a.e.a.f_2;
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.b0.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -165,7 +165,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
         refreshLayout.U(true);
         rvBusHome.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         busAdapter = new BusNearbyAdapter(R.layout.cityservice_adapter_bus_nearby);
-        busAdapter.v(R.id.tv_nearby_distance, R.id.iv_iscollect);
+        busAdapter.addChildClickViewIds(R.id.tv_nearby_distance, R.id.iv_iscollect);
         rvBusHome.setAdapter(busAdapter);
     }
 
@@ -190,11 +190,11 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
                 refreshLayout.p();
             }
         });
-        busAdapter.f(new g_2() {
+        busAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), BusStationDetailsActivity.class);
-                BusNearbyBean item = busAdapter.n0(position);
+                BusNearbyBean item = busAdapter.getItemOrNull(position);
                 // A null item, or one with no site name, opens nothing.
                 if (item == null) {
                     return;
@@ -206,15 +206,15 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
                 }
             }
         });
-        busAdapter.j(new e_2() {
+        busAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
 
             @Override
-            public void l1(f_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_nearby_distance) {
                     // The destination is the tapped stop's own latitude, longitude and name.
                     NavigationUtils.with(getActivity()).startNavigation("", "",
-                            "", String.valueOf(busAdapter.n0(position).getLatitude()),
-                            String.valueOf(busAdapter.n0(position).getLongitude()), busAdapter.n0(position).getSiteName(),
+                            "", String.valueOf(busAdapter.getItemOrNull(position).getLatitude()),
+                            String.valueOf(busAdapter.getItemOrNull(position).getLongitude()), busAdapter.getItemOrNull(position).getSiteName(),
                             "2");
                 }
             }
@@ -248,7 +248,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
         List<BusNearbyBean> list = (List<BusNearbyBean>) data;
         if (list != null && list.size() > 0) {
             tvNoData.setVisibility(View.GONE);
-            busAdapter.v1(list);
+            busAdapter.setList(list);
             refreshLayout.Q();
         } else {
             tvNoData.setVisibility(View.VISIBLE);

@@ -217,7 +217,7 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
     private void reloadHistory() {
         historyList = historyDao.queryBuilder().list();
         Collections.reverse(historyList);
-        historyAdapter.v1(historyList);
+        historyAdapter.setList(historyList);
     }
 
     /**
@@ -272,7 +272,7 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
         if (busPaths.size() > 0)
             ivDelete.setVisibility(View.GONE);
         if (busPaths.size() > 0) {
-            routeAdapter.v1(busPaths);
+            routeAdapter.setList(busPaths);
         } else {
             // With no paths, a full-size empty view is shown instead of rows.
             View view = getLayoutInflater().inflate(CityserviceResources.LayoutRes.layout_bus_planning_empty, null);
@@ -359,7 +359,7 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // A null bean, for example from a position outside the list, is ignored.
-        CityBusPathPlanningSearchHistoryBean historyBean = historyAdapter.n0(position);
+        CityBusPathPlanningSearchHistoryBean historyBean = historyAdapter.getItemOrNull(position);
         if (historyBean == null) {
             return;
         }
