@@ -1,17 +1,17 @@
 package app.livedata
 
 import android.util.Log
-import androidx.annotation.g0
+import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * 重复使用一个LiveData数据，当有数据更新时，并且只有第一次订阅时候接受到回调，
  * 注：只支持一个观察者，即第一次设置 SingleLiveEvent 对象的观察者后，订阅的其他观察者是无法响应数据变化的
  */
-open class SingleLiveEvent<T : Any?> : s<T>() {
+open class SingleLiveEvent<T : Any?> : MutableLiveData<T>() {
 
     companion object {
         private const val TAG = "SingleLiveEvent"
@@ -23,9 +23,9 @@ open class SingleLiveEvent<T : Any?> : s<T>() {
      */
     private val mPending = AtomicBoolean(false)
 
-    @g0
+    @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (h()) {
+        if (hasActiveObservers()) {
             Log.w(TAG, "Multiple observers registered but only one will be notified of changes.")
         }
 
@@ -37,20 +37,20 @@ open class SingleLiveEvent<T : Any?> : s<T>() {
         })
     }
 
-    @g0
-    override fun q(t: T?) {
-        // The flag is raised before super.q, because the wrapper in observe forwards a value only
+    @MainThread
+    override fun setValue(t: T?) {
+        // The flag is raised before super.setValue, because the wrapper in observe forwards a value only
         // while it is true.
         mPending.set(true)
-        super.q(t)
+        super.setValue(t)
     }
 
     /**
      * Emits a null value.
      */
-    @g0
+    @MainThread
     fun call() {
         // Allowed because T is declared nullable.
-        q(null)
+        setValue(null)
     }
 }

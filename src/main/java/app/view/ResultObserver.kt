@@ -8,11 +8,11 @@ import app.network.error.ErrorConverter
 import app.network.error.ResponseHandler
 import com.galdara.commonbase.utils.ActivityFinisher
 import com.galdara.commonbase.utils.LocalCache
-import f.a.a1.e_2
+import io.reactivex.observers.DisposableObserver
 
 abstract class ResultObserver<T : Any?> @JvmOverloads constructor(
     private val key: String? = null,
-) : e_2<T>(), ResponseCallback<T> {
+) : DisposableObserver<T>(), ResponseCallback<T> {
 
     private var context: Context
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.base.EventMessage
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoBean
@@ -115,7 +115,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         }
         //SnapHelper实现Item滑动后的吸附效果
         if (binding.recyclerView.onFlingListener == null) {
-            a0().attachToRecyclerView(binding.recyclerView)
+            PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         }
         if (videoAdapter == null) {
             videoAdapter = ShortVideoAdapter(this@ShortVideoFragment)
@@ -364,7 +364,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
             showPreviewDialog(viewModel.mVideoList)
         }
         stateLayout?.setLoadingViewBg(
-            ContextCompat.f(
+            ContextCompat.getColor(
                 requireContext(),
                 ResourceIds.ColorIds.color_video_state_layout
             )

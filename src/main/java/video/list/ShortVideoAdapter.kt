@@ -67,12 +67,12 @@ class ShortVideoAdapter(val fragment: ShortVideoFragment): QuickAdapter<ShortVid
     })
 
     val diffCallback: DiffUtil.ItemCallback<ShortVideoRecordsBean> = object : DiffUtil.ItemCallback<ShortVideoRecordsBean>() {
-        override fun a(oldItem: ShortVideoRecordsBean, newItem: ShortVideoRecordsBean): Boolean {
+        override fun areContentsTheSame(oldItem: ShortVideoRecordsBean, newItem: ShortVideoRecordsBean): Boolean {
             // 比较点赞状态，判断两个Item的内容是否一致
            return oldItem.thumbsStatus == newItem.thumbsStatus
         }
 
-        override fun b(oldItem: ShortVideoRecordsBean, newItem: ShortVideoRecordsBean): Boolean {
+        override fun areItemsTheSame(oldItem: ShortVideoRecordsBean, newItem: ShortVideoRecordsBean): Boolean {
             //判断当前的两个Item是不是同一个Item
             return oldItem.id == newItem.id
         }

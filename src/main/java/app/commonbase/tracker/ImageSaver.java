@@ -15,8 +15,8 @@ import com.galdara.commonbase.utils.ToastUtils;
 import app.net.ApiClient;
 import app.net.RxSchedulers;
 
-import f.a.i0;
-import f.a.u0.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,9 +84,9 @@ public class ImageSaver {
                 dialog.show();
             }
 
-            ApiClient.getInstance().getApiService().downloadFile(imageUrl).compose(RxSchedulers.applySchedulers()).subscribe(new i0<ResponseBody>() {
+            ApiClient.getInstance().getApiService().downloadFile(imageUrl).compose(RxSchedulers.applySchedulers()).subscribe(new Observer<ResponseBody>() {
                 @Override
-                public void onSubscribe(c_2 d) {
+                public void onSubscribe(Disposable d) {
                 }
 
                 @Override

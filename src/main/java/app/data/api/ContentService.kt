@@ -5,33 +5,33 @@ import com.galdara.commonbase.bean.homeBean.WeekWeatherBean
 import com.galdara.commonbase.bean.okgoBean.ResponseBean
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoBean
 import com.galdara.commonbase.bean.shortVideoBean.VideoTabBean
-import f.a.b0
+import io.reactivex.Observable
 
 /**
- * Every call wraps its result in ResponseBean inside b0.
+ * Every call wraps its result in ResponseBean inside Observable.
  */
 interface ContentService {
     /**
      * 首页新闻数据
      */
-    fun getHomeNews(page: Int, pagesize: Int, sort: Int): b0<ResponseBean<MutableList<HomeNewsItemBean.DataBean>>>
+    fun getHomeNews(page: Int, pagesize: Int, sort: Int): Observable<ResponseBean<MutableList<HomeNewsItemBean.DataBean>>>
 
-    fun getVideoTabs(): b0<ResponseBean<MutableList<VideoTabBean>>>
+    fun getVideoTabs(): Observable<ResponseBean<MutableList<VideoTabBean>>>
 
-    fun getWeekWeather(city: String): b0<ResponseBean<MutableList<WeekWeatherBean>>>
+    fun getWeekWeather(city: String): Observable<ResponseBean<MutableList<WeekWeatherBean>>>
 
 
     /**
      * Unlike the other paged and list calls, this one yields a single ShortVideoBean, not a list.
      */
-    fun getShortVideos(page: Int, pageSize: Int, tagId: Int): b0<ResponseBean<ShortVideoBean>>
+    fun getShortVideos(page: Int, pageSize: Int, tagId: Int): Observable<ResponseBean<ShortVideoBean>>
 
-    fun submitAction(id: Int, act: Int): b0<ResponseBean<Any>>
+    fun submitAction(id: Int, act: Int): Observable<ResponseBean<Any>>
 
     /**
      * ids is sent as given; an empty list is not rejected here.
      */
-    fun deleteItems(ids: List<Int>, userId: Int): b0<ResponseBean<Any>>
+    fun deleteItems(ids: List<Int>, userId: Int): Observable<ResponseBean<Any>>
 
 
 }

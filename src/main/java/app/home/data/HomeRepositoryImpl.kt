@@ -8,7 +8,7 @@ import com.galdara.commonbase.bean.shortVideoBean.VideoTabBean
 import com.galdara.commonbase.mvvm.base.EmptyCallback
 import app.data.api.ContentService
 import app.net.config.ApiService
-import f.a.b0
+import io.reactivex.Observable
 
 /**
  * Each method only assembles request arguments and returns the ApiService stream unchanged. No
@@ -21,15 +21,15 @@ class HomeRepositoryImpl(private val mApiService: ApiService) : EmptyCallback(),
         id: Int,
         pageNum: Int,
         pageSize: Int
-    ): b0<ResponseBean<MutableList<HomeNewsItemBean.DataBean>>> {
+    ): Observable<ResponseBean<MutableList<HomeNewsItemBean.DataBean>>> {
         return mApiService.getArticlesByCategoryId(id, pageNum, pageSize)
     }
 
-    override fun getVideoTabs(): b0<ResponseBean<MutableList<VideoTabBean>>> {
+    override fun getVideoTabs(): Observable<ResponseBean<MutableList<VideoTabBean>>> {
         return mApiService.videoTab
     }
 
-    override fun getWeekWeather(countyCode: String): b0<ResponseBean<MutableList<WeekWeatherBean>>> {
+    override fun getWeekWeather(countyCode: String): Observable<ResponseBean<MutableList<WeekWeatherBean>>> {
         return mApiService.weekWeather(countyCode)
     }
 
@@ -37,7 +37,7 @@ class HomeRepositoryImpl(private val mApiService: ApiService) : EmptyCallback(),
         start: Int,
         pageSize: Int,
         tabId: Int
-    ): b0<ResponseBean<ShortVideoBean?>?> {
+    ): Observable<ResponseBean<ShortVideoBean?>?> {
         // The map keys are the request field names. The start argument is sent as "current" and
         // tabId as "moduleId".
         val params = HashMap<String, Any>()
@@ -49,7 +49,7 @@ class HomeRepositoryImpl(private val mApiService: ApiService) : EmptyCallback(),
 
     }
 
-    override fun submitAction(id: Int, action: Int): b0<ResponseBean<Any?>?> {
+    override fun submitAction(id: Int, action: Int): Observable<ResponseBean<Any?>?> {
         // The action value is sent under "status".
         val params = HashMap<String, Any>()
         params["id"] = id
@@ -57,7 +57,7 @@ class HomeRepositoryImpl(private val mApiService: ApiService) : EmptyCallback(),
         return mApiService.videoThumbs(params)
     }
 
-    override fun deleteItems(idList: List<Int>, action: Int): b0<ResponseBean<Any>?> {
+    override fun deleteItems(idList: List<Int>, action: Int): Observable<ResponseBean<Any>?> {
         // The whole list is stored as one value under "idList", and action is sent as "type".
         val params = HashMap<String, Any>()
         params["idList"] = idList

@@ -46,7 +46,7 @@ import app.callback.RefreshCallback;
 import app.core.base.web.intercept.ConfigCache;
 import app.core.base.web.intercept.HtmlInjector;
 import e.o.a.j_2;
-import f.a.u0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -326,7 +326,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
 
         requestStorageAccess();
 
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         if (loadingDialog == null) {
@@ -357,7 +357,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
     }
 
 
-    public b_2 disposables;
+    public CompositeDisposable disposables;
     private PageListener bridgeListener;
 
     protected void requestStorageAccess() {

@@ -10,7 +10,7 @@ import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.ViewStyleUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import k.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists discover circles with name, intro, image and a join label whose look follows the join
@@ -34,7 +34,7 @@ public class DiscoverCircleAdapter extends BaseQuickAdapter<DiscoverCircleBean.D
     }
 
     @Override
-    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -134,7 +134,7 @@ public class PhoneActivity extends BaseActivity implements PhoneContract.PhoneVi
     }
 
 
-    private class PhoneTabAdapter extends t {
+    private class PhoneTabAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public Fragment getItem(int position) {

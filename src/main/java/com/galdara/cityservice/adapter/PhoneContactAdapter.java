@@ -25,7 +25,7 @@ public class PhoneContactAdapter extends BaseQuickAdapter<CommonPhoneSearchBean.
     }
 
     @Override
-    public void onBindViewHolder(@k.c.a.d_2 BaseViewHolder helper, int position) {
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull BaseViewHolder helper, int position) {
         super.onBindViewHolder(helper, position);
         v(R.id.iv_call_phone,R.id.iv_copy_phone);
     }

@@ -17,7 +17,7 @@ public class SelectableTextAdapter extends com.chad.library.adapter.base.BaseQui
     }
 
     @Override
-    public void onBindViewHolder(@k.c.a.d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
 
     }

@@ -61,7 +61,7 @@ public class BaseApplication extends Application {
         // The instance is set here rather than in onCreate, so getInstance() is non-null for
         // startup code, including initMmkv below.
         instance = this;
-        c.s.b_2.k(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     /**

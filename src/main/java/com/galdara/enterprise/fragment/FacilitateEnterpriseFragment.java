@@ -97,8 +97,8 @@ public class FacilitateEnterpriseFragment extends BaseFragment
      * its start.
      */
     private void scrollToTop() {
-        nsvEnterprise.k(0);
-        nsvEnterprise.H(0, 0);
+        nsvEnterprise.fling(0);
+        nsvEnterprise.smoothScrollTo(0, 0);
         rvInformation.scrollToPosition(0);//移动列表到顶端
         srlEnterprise.S();
     }

@@ -86,7 +86,7 @@ public class MyReceiver extends BroadcastReceiver {
             } catch (JSONException e) {
             }
         }
-        c.r.b.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.galdara.home.fragment.HomeNewsFragment;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * One fragment per page, with titles matched by the same index. titles must be at least as long as
  * fragments, or getPageTitle goes out of bounds.
  */
-public class HomeNewsPagerAdapter extends t {
+public class HomeNewsPagerAdapter extends FragmentStatePagerAdapter {
   private List<HomeNewsFragment> fragments;
   private List<String> titles;
 

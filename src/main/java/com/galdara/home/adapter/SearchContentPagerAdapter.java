@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.galdara.home.fragment.SearchContentFragment;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * One fragment per page, with titles matched by the same index. titles must be at least as long as
  * fragments, or getPageTitle goes out of bounds.
  */
-public class SearchContentPagerAdapter extends t {
+public class SearchContentPagerAdapter extends FragmentStatePagerAdapter {
   private List<SearchContentFragment> fragments;
   private List<String> titles;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -129,7 +129,7 @@ public class EnshrineActivity extends BaseActivity implements ViewPager.OnPageCh
     }
   }
 
-  private class EnshrinePagerAdapter extends o {
+  private class EnshrinePagerAdapter extends FragmentPagerAdapter {
 
     EnshrinePagerAdapter(FragmentManager fm) {
       super(fm);

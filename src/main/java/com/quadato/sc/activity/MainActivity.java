@@ -87,7 +87,7 @@ import app.main.presenter2.HomePresenterImpl;
 import app.main.presenter2.UpdatePresenterImpl;
 import app.module.sdk.core.ContextInitializer;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity implements
     private void checkEmulator() {
         if (DeviceUtils.isEmulator(getApplicationContext())) {
             ToastUtils.show("禁止在模拟器中使用该应用");
-            b0.timer(3L, TimeUnit.SECONDS).subscribe(aLong -> System.exit(0));
+            Observable.timer(3L, TimeUnit.SECONDS).subscribe(aLong -> System.exit(0));
         }
     }
 
@@ -406,7 +406,7 @@ public class MainActivity extends BaseActivity implements
         // This runs only once both the update check and the bottom tabs have arrived. It is called
         // from both paths, so whichever finishes second posts the sticky event, one second later.
         if (updateCheckDone && zoneBottomTab != null) {
-            b0.timer(1L, TimeUnit.SECONDS)
+            Observable.timer(1L, TimeUnit.SECONDS)
                     .subscribe(aLong -> EventBus.getDefault().postSticky(new EventMessage(100065)));
         }
     }

@@ -289,7 +289,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
                     disposable = Observable.just(resource).map(bitmap -> {
                         Bitmap blur = BlurUtils.blur(bitmap, 10, true);
                         return blur;
-                    }).subscribeOn(Schedulers.c())
+                    }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(bitmap -> {
                             ivHeader.setImageBitmap(bitmap);
@@ -743,7 +743,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
      * 重置滚动位置
      */
     private void resetScrollPosition() {
-        scrollView.H(0, 0);
+        scrollView.smoothScrollTo(0, 0);
         refreshLayout.S();
     }
 
@@ -751,8 +751,8 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
      * 置顶状态发生改变
      */
     private void onTopStatusChanged(String status) {
-        scrollView.k(0);
-        scrollView.H(0, 0);
+        scrollView.fling(0);
+        scrollView.smoothScrollTo(0, 0);
         // Status "0" shows the pinned toast; any other value shows the unpinned one.
         if (status.equals("0")) {
             ToastUtils.show(getString(R.string.circle_top_success));

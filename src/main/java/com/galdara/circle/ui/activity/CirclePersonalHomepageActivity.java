@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -339,7 +339,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
         loadHomepage();
     }
 
-    private class HomepagePagerAdapter extends o {
+    private class HomepagePagerAdapter extends FragmentPagerAdapter {
         HomepagePagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -82,7 +82,7 @@ public class MoreCircleActivity extends BaseActivity {
  /**
   * Serves pages straight from fragments and titles, so the two lists stay matched by index.
   */
- private    class CirclePagerAdapter extends o {
+ private    class CirclePagerAdapter extends FragmentPagerAdapter {
 
         CirclePagerAdapter(FragmentManager fm) {
             super(fm);

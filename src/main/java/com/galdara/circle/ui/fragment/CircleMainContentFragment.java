@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -368,7 +368,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
     /**
      * Page count follows fragments, and getPageTitle reads titles at the same position.
      */
-    private class PageAdapter extends o {
+    private class PageAdapter extends FragmentPagerAdapter {
 
         PageAdapter(FragmentManager fm) {
             super(fm);

@@ -86,8 +86,8 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
     }
 
     private void resetScroll() {
-        nsvRoot.k(0);
-        nsvRoot.H(0, 0);
+        nsvRoot.fling(0);
+        nsvRoot.smoothScrollTo(0, 0);
         rvTravelConveniencyClassify.scrollToPosition(0);
         srlConveniency.S();
     }

@@ -143,19 +143,19 @@ public class TravelFragment extends BaseFragment {
      * before that happens.
      */
     private FragmentTransaction switchFragment(Fragment targetFragment) {
-        FragmentTransaction transaction = getChildFragmentManager().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // The first switch to a fragment adds it into fl_travel_changess, tagged with its class
         // name. Later switches reuse the instance already added.
         if (!targetFragment.isAdded()) {
             //如果targetFragment未被添加，则试图隐藏当前的Fragment
             if (placeholderFragment != null) {
-                transaction.y(placeholderFragment);
+                transaction.hide(placeholderFragment);
             }
             //添加targetFragment
-            transaction.g(R.id.fl_travel_changess, targetFragment, targetFragment.getClass().getName());
+            transaction.add(R.id.fl_travel_changess, targetFragment, targetFragment.getClass().getName());
         } else {
             //如果targetFragment已经被添加，则显示出来并隐藏当前的Fragment
-            transaction.y(placeholderFragment).T(targetFragment);
+            transaction.hide(placeholderFragment).show(targetFragment);
         }
         // Recorded as the current tab for the next switch and for the title-click check.
         placeholderFragment = targetFragment;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 
@@ -145,7 +145,7 @@ public class TravelRecommendFragment extends BaseFragment implements DiscoverCon
         srvViewpager.setLayoutManager(layoutManager);
         adapter = new RecommendRecycleViewAdapter(getActivity());
         srvViewpager.setAdapter(adapter);
-        a0 headerHelper = new a0();
+        PagerSnapHelper headerHelper = new PagerSnapHelper();
         headerHelper.b(srvViewpager);
         srvViewpager.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

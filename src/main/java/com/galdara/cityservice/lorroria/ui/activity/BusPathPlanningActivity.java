@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -147,7 +147,7 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
         srvPathPlanning.setLayoutManager(layoutManager);
         routeAdapter = new BusPathPlanningAdapter(R.layout.cityservice_adapter_path_planning);
         srvPathPlanning.setAdapter(routeAdapter);
-        a0 helper = new a0();
+        PagerSnapHelper helper = new PagerSnapHelper();
         helper.attachToRecyclerView(srvPathPlanning);
 
         rvPathPlanningIndicator.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
