@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 import com.qiyukf.unicorn.api.UnicornImageLoader;
 
-import e.f.a.d_2;
-import e.f.a.v.k.m_2;
-import e.f.a.v.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class GlideImageLoader implements UnicornImageLoader {
 
@@ -30,16 +30,20 @@ public class GlideImageLoader implements UnicornImageLoader {
 
 	@Override
 	public void loadImage(String uri, int width, int height, final ImageLoaderListener listener) {
-		d_2.D(appContext)
-				.t()
-				.q(uri)
-				.w(new m_2<Bitmap>() {
+		Glide.with(appContext)
+				.asBitmap()
+				.load(uri)
+				.into(new CustomTarget<Bitmap>() {
 					@Override
-					public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+					public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 						// A null listener is allowed; the loaded bitmap is then dropped.
 						if (listener != null) {
 							listener.onLoadComplete(resource);
 						}
+					}
+
+					@Override
+					public void onLoadCleared(@Nullable android.graphics.drawable.Drawable placeholder) {
 					}
 				});
 	}

@@ -4,18 +4,18 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.galdara.commonbase.view.CircleBorderTransform
-import e.f.a.Glide
-import e.f.a.s.p.DiskCacheStrategy
-import e.f.a.s.r.c.j_2
-import e.f.a.v.RequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 fun ImageView.loadImage(url: String?, placeDrawable: Drawable?, errorDrawable: Drawable?) {
     // This binds the request to the view, while the other loaders bind it to its context.
     Glide.with(this).load(url)
         .apply(
-            RequestOptions().y(errorDrawable)
-                .H0(placeDrawable)
-                .p()
+            RequestOptions().error(errorDrawable)
+                .placeholder(placeDrawable)
+                .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         )
         .into(this)
@@ -24,7 +24,7 @@ fun ImageView.loadImage(url: String?, placeDrawable: Drawable?, errorDrawable: D
 //加载圆角
 fun ImageView.loadRoundImage(url: String?, roundDegree: Int?) {
     // A null roundDegree falls back to 4.
-    val transformations: RequestOptions = RequestOptions().e1(j_2(), e.f.a.s.r.c.x(roundDegree ?: 4))
+    val transformations: RequestOptions = RequestOptions().transform(CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(roundDegree ?: 4))
     Glide.with(context)
         .load(url)
         .apply(transformations)
@@ -39,14 +39,14 @@ fun ImageView.loadRoundImage(
     errorDrawable: Drawable?,
 ) {
     // Same fallback of 4 as the plain rounded loader.
-    val transformations: RequestOptions = RequestOptions().H0(placeDrawable).y(errorDrawable)
-        .Z0(e.f.a.s.r.c.x(roundDegree ?: 4))
-        .p()
+    val transformations: RequestOptions = RequestOptions().placeholder(placeDrawable).error(errorDrawable)
+        .transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(roundDegree ?: 4))
+        .dontAnimate()
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
     Glide.with(context)
         .load(url)
-        .apply(transformations).R(0.5f)
+        .apply(transformations).thumbnail(0.5f)
         .into(this)
 }
 
@@ -54,9 +54,9 @@ fun ImageView.loadRoundImage(
 //加载圆形图片
 fun ImageView.loadCircleImage(url: String?, placeDrawable: Drawable?, errorDrawable: Drawable?) {
     val options = RequestOptions.circleCropTransform()
-        .H0(placeDrawable)
-        .y(errorDrawable)
-        .p()
+        .placeholder(placeDrawable)
+        .error(errorDrawable)
+        .dontAnimate()
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     Glide.with(context).load(url).apply(options).into(this)
 
@@ -71,9 +71,9 @@ fun ImageView.loadCircleImage(
     borderColor: Int?,
 ) {
     // A null border size or color falls back to 10f and white.
-    val options = RequestOptions.circleCropTransform().H0(placeDrawable).y(errorDrawable)
-        .Z0(CircleBorderTransform(borderSize ?: 10f, borderColor ?: Color.parseColor("#ffffff")))
-        .p()
+    val options = RequestOptions.circleCropTransform().placeholder(placeDrawable).error(errorDrawable)
+        .transform(CircleBorderTransform(borderSize ?: 10f, borderColor ?: Color.parseColor("#ffffff")))
+        .dontAnimate()
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
     Glide.with(context)

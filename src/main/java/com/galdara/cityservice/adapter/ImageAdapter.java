@@ -5,7 +5,7 @@ import app.cityservice.base.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.utils.ImageLoader;
 
-import e.f.a.v.g_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -19,7 +19,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
-        g_2 options = new g_2().d();
+        RequestOptions options = new RequestOptions().centerCrop();
         ImageLoader.loadImage(V(), item, holder.getView(R.id.iv_image), options);
 
     }

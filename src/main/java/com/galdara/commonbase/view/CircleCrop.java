@@ -7,10 +7,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import e.f.a.s.h_2;
-import e.f.a.s.p.z.e_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import g.a.a.a.a_2;
+import jp.wasabeef.glide.transformations.BitmapTransformation;
 
 import java.security.MessageDigest;
 
@@ -18,7 +18,7 @@ import java.security.MessageDigest;
  * @Title: 圆形裁切图片，带border描边
  */
 
-public class CircleCrop extends a_2 {
+public class CircleCrop extends BitmapTransformation {
     /**
      * The class name is the identity used by hashCode and the digest.
      */
@@ -40,7 +40,7 @@ public class CircleCrop extends a_2 {
     }
 
     @Override
-    protected Bitmap d(Context context, e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(Context context, BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // outWidth and outHeight are not used; the output side is the smaller source dimension.
         return createCircularBitmap(pool, toTransform);
     }
@@ -59,16 +59,15 @@ public class CircleCrop extends a_2 {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
-        messageDigest.update(transformId.getBytes(h_2.b));
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(transformId.getBytes(Key.CHARSET));
     }
 
-    @Override
-    public String c() {
+    public String key() {
         return null;
     }
 
-    private Bitmap createCircularBitmap(e_2 pool, Bitmap toTransform) {
+    private Bitmap createCircularBitmap(BitmapPool pool, Bitmap toTransform) {
         // Side of the centered square crop. Example: 400x300 gives side 300, x offset 50, y offset
         // 0.
         int bitmapSize = Math.min(toTransform.getWidth(), toTransform.getHeight());
@@ -76,7 +75,7 @@ public class CircleCrop extends a_2 {
         Bitmap squaredBitmap = Bitmap.createBitmap(toTransform, (toTransform.getWidth()
                 - bitmapSize) / 2, (toTransform.getHeight() - bitmapSize)
                 / 2, bitmapSize, bitmapSize);
-        Bitmap circularBitmap = pool.e(bitmapSize, bitmapSize,
+        Bitmap circularBitmap = pool.get(bitmapSize, bitmapSize,
                 Bitmap.Config.ARGB_8888);
 
         // If pool.e returns null, a new bitmap of the same size and config is created.

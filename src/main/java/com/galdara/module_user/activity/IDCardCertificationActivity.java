@@ -39,7 +39,7 @@ import app.identity.presenter.IdCardOcrPresenter;
 import app.identity.presenter.ImageUploadPresenter;
 import identity.dialog.IdCardResultDialog;
 import app.detect.b_2;
-import e.f.a.d_2;
+import com.bumptech.glide.Glide;
 import org.greenrobot.eventbus.EventBus;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 
@@ -419,9 +419,9 @@ public class IDCardCertificationActivity extends BaseActivity implements ImageUp
                 selectedFilePaths.add(photoImage.getAbsolutePath());
 
                 
-                d_2.G(IDCardCertificationActivity.this)
-                        .e(faceImage)
-                        .z(ivIDCardFront);
+                Glide.with(IDCardCertificationActivity.this)
+                        .load(faceImage)
+                        .into(ivIDCardFront);
 
                 identityBean.setName(frontResult.k());
                 identityBean.setCardNo(idcardNumber);
@@ -453,9 +453,9 @@ public class IDCardCertificationActivity extends BaseActivity implements ImageUp
 
                 selectedFilePaths.add(imageFile.getAbsolutePath());
                 
-                d_2.G(IDCardCertificationActivity.this)
-                        .e(imageFile)
-                        .z(ivIDCardBack);
+                Glide.with(IDCardCertificationActivity.this)
+                        .load(imageFile)
+                        .into(ivIDCardBack);
 
                 identityBean.setBackFilePath(imageFile.getAbsolutePath());
                 identityBean.setSignDate(signDate);

@@ -29,10 +29,10 @@ import com.galdara.commonbase.utils.PermissionHelper;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
-import e.f.a.d_2;
-import e.f.a.v.g_2;
-import e.f.a.v.k.m_2;
-import e.f.a.v.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -41,8 +41,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.j_2;
-import n.a.a.k_2;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -229,13 +229,13 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
 
         @Override
         public void onVideoThumbnail(Context context, String videoPath, OnKeyValueResultCallbackListener call) {
-            d_2.D(context)
-                    .t()
-                    .g(new g_2().S0(0.6f))
-                    .q(videoPath)
-                    .w(new m_2<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+            Glide.with(context)
+                    .asBitmap()
+                    .apply(new RequestOptions().sizeMultiplier(0.6f))
+                    .load(videoPath)
+                    .into(new CustomTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                         @Override
-                        public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             ByteArrayOutputStream baos = null;
                             FileOutputStream fis = null;
                             // Stays null if writing fails, so an IOException is reported to call
@@ -266,7 +266,7 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
                         }
 
                         @Override
-                        public void m(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                             if (call != null) {
                                 // This override always reports an empty string as the path, unlike
                                 // the null sent after a write error.
@@ -291,19 +291,19 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
                 @Override
                 public void loadImage(Context context, Uri url,
                                       int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call) {
-                    // The result goes to call once: the bitmap from j, or null from m.
-                    d_2.D(context).t().c(url)
-                            .g(new g_2().D0(maxWidth, maxHeight))
-                            .w(new m_2<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                    // The result goes to call once: the bitmap from onResourceReady, or null from onLoadCleared.
+                    Glide.with(context).asBitmap().load(url)
+                            .apply(new RequestOptions().override(maxWidth, maxHeight))
+                            .into(new CustomTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                                 @Override
-                                public void m(@Nullable Drawable placeholder) {
+                                public void onLoadCleared(@Nullable Drawable placeholder) {
                                     if (call != null) {
                                         call.onCall(null);
                                     }
                                 }
 
                                 @Override
-                                public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     if (call != null) {
                                         call.onCall(resource);
                                     }
@@ -319,10 +319,10 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            n.a.a.g_2.o(context).y(source).p(100)
-                    .E(new k_2() {
+            top.zibin.luban.Luban.with(context).load(source).ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             int indexOf = filePath.lastIndexOf(".");
                             // Keeps the source extension, so "a/b.png" gives ".png"; a path with
                             // no dot falls back to ".jpg".
@@ -330,20 +330,20 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .l(new n.a.a.c_2() {
+                    .filter(new top.zibin.luban.CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)
                                     || !PictureMimeType.isUrlHasGif(path);
                         }
                     })
-                    .C(new j_2() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void a(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             // A failed item is still reported, with a null path, so each source
                             // gets a callback.
                             if (call != null) {
@@ -352,14 +352,14 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
                         }
 
                         @Override
-                        public void b(String source, File compressFile) {
+                        public void onSuccess(String source, File compressFile) {
                             if (call != null) {
                                 // The output path is reported under the same source key the
                                 // library passed in.
                                 call.onCallback(source, compressFile.getAbsolutePath());
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
     /**
