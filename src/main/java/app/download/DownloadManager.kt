@@ -1,8 +1,8 @@
 package app.download
 
 import android.text.TextUtils
-import com.liulishuo.okdownload.b_2
-import com.liulishuo.okdownload.g_2
+import com.liulishuo.okdownload.DownloadContext
+import com.liulishuo.okdownload.DownloadTask
 import com.galdara.commonbase.base.BaseApplication
 import com.galdara.commonbase.bean.downloadFile.DownloadFileBean
 import java.io.File
@@ -27,23 +27,23 @@ class DownloadManager private constructor() {
      * A null listener is not stored; defaultListener then receives the task events.
      */
     fun startDownload(userId: Int, url: String, desFileName: String?, bizType: String, listener: DownloadTaskListener?) {
-        val builder: b_2.f_2 = b_2.f_2()
+        val builder: DownloadContext.QueueSet = DownloadContext.QueueSet()
         val context: BaseApplication = BaseApplication.getApplication()
         val file: File = DownloadFileUtils.getUserDownloadDir(context, userId.toString())
-        builder.C(file)
-        builder.A(200)
-        val downloadContext = builder.l()
-        val downBuilder: g_2.a_2 = g_2.a_2(url, file)
+        builder.setParentPathFile(file)
+        builder.setMinIntervalMillisCallbackProcess(200)
+        val downloadContext = builder.commit()
+        val downBuilder: DownloadTask.Builder = DownloadTask.Builder(url, file)
         var relName: String? = desFileName
-        val task: g_2
+        val task: DownloadTask
         // With no desFileName, the bean's fileName stays null or empty; the completion handler
         // uses the real file name instead.
         if (TextUtils.isEmpty(relName)) {
-            task = downloadContext.a(downBuilder.d(1))
+            task = downloadContext.bind(downBuilder.setConnectionCount(1))
         } else {
             // 生成文件名(防止同名出现，在名字后面添加(1))
             relName = DownloadFileUtils.generateUniqueFileName(relName!!, file.getAbsolutePath())
-            task = downloadContext.a(downBuilder.e(relName).f(false).d(1))
+            task = downloadContext.bind(downBuilder.setFilename(relName).setFilenameFromResponse(false).setConnectionCount(1))
         }
 
         // 设置文件自定义数据
@@ -52,7 +52,7 @@ class DownloadManager private constructor() {
         downloadFileBean.setBizType(bizType)
         downloadFileBean.setUrl(url)
         downloadFileBean.setFileName(relName)
-        task.U(downloadFileBean)
+        task.setTag(downloadFileBean)
         // 记录文件和监听器的对应关系(注意这里并没有使用任务的tag属性来实现关联)
         if (listener != null) {
             // A later call for the same url replaces the earlier listener.
@@ -61,21 +61,21 @@ class DownloadManager private constructor() {
 
 
         // 执行下载任务，传入任务事件监听器
-        downloadContext.e(taskListener).d()?.h(listener?:defaultListener, true)
+        downloadContext.setListener(taskListener).build()?.start(listener?:defaultListener, true)
     }
 
-    private val taskListener: com.liulishuo.okdownload.c_2 =
-        object : com.liulishuo.okdownload.c_2 {
-            override fun a(
-                context: b_2,
-                task: g_2,
-                cause: com.liulishuo.okdownload.o.e.a_2,
+    private val taskListener: com.liulishuo.okdownload.DownloadContextListener =
+        object : com.liulishuo.okdownload.DownloadContextListener {
+            override fun taskEnd(
+                context: DownloadContext,
+                task: DownloadTask,
+                cause: com.liulishuo.okdownload.core.cause.EndCause,
                 realCause: java.lang.Exception?,
                 remainCount: Int
             ) {
             }
 
-            override fun b(context: b_2) {
+            override fun queueEnd(context: DownloadContext) {
             }
         }
 

@@ -1,8 +1,8 @@
 package app.download
 
 import app.base.event.EventMessage
-import com.liulishuo.okdownload.g_2
-import com.liulishuo.okdownload.l_2
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
 import com.galdara.commonbase.bean.downloadFile.DownloadFileBean
 import com.galdara.commonbase.utils.LogUtils2
 import com.galdara.commonbase.utils.ToastUtils
@@ -13,7 +13,7 @@ import java.io.File
  * When a download ends without completing, the url is retried once; pendingUrls in DownloadManager
  * marks a url that has already been retried.
  */
-open class DownloadTaskListener : com.liulishuo.okdownload.o.l.e_2() {
+open class DownloadTaskListener : com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed() {
     // 是否处于闲置状态，重新下载期间为 false
     private var isReady = true
 
@@ -32,28 +32,28 @@ open class DownloadTaskListener : com.liulishuo.okdownload.o.l.e_2() {
         return isReady
     }
 
-    override fun a(task: g_2) {
+    override fun taskStart(task: DownloadTask) {
         ToastUtils.showShort("开始下载")
     }
 
-    override fun j(task: g_2, currentOffset: Long, taskSpeed: l_2) {}
-    override fun q(task: g_2, responseCode: Int, blockCount: Int, responseHeaderFields: Map<String?, List<String?>?>) {}
-    override fun n(
-        task: g_2,
-        info: com.liulishuo.okdownload.o.d.b_2,
+    override fun progress(task: DownloadTask, currentOffset: Long, taskSpeed: SpeedCalculator) {}
+    override fun connectEnd(task: DownloadTask, responseCode: Int, blockCount: Int, responseHeaderFields: Map<String?, List<String?>?>) {}
+    override fun infoReady(
+        task: DownloadTask,
+        info: com.liulishuo.okdownload.core.breakpoint.BreakpointInfo,
         fromBreakpoint: Boolean,
-        model: com.liulishuo.okdownload.o.l.g.c_2.b_2
+        model: com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend.Listener4SpeedModel
     ) {}
-    override fun t(task: g_2, index: Int, currentOffset: Long, blockSpeed: l_2) {}
-    override fun e(task: g_2, index: Int, blockInfo: com.liulishuo.okdownload.o.d.a_2?, blockSpeed: l_2) {}
-    override fun w(task: g_2, index: Int, requestHeaderFields: Map<String?, List<String?>?>) {}
+    override fun progressBlock(task: DownloadTask, index: Int, currentOffset: Long, blockSpeed: SpeedCalculator) {}
+    override fun blockEnd(task: DownloadTask, index: Int, blockInfo: com.liulishuo.okdownload.core.breakpoint.BlockInfo?, blockSpeed: SpeedCalculator) {}
+    override fun connectStart(task: DownloadTask, index: Int, requestHeaderFields: Map<String?, List<String?>?>) {}
     /**
      * Only COMPLETED saves a record; every other end status goes to the retry or fail path.
      */
-    override fun c(task: g_2, status: com.liulishuo.okdownload.o.e.a_2, realCause: java.lang.Exception?, taskSpeed: l_2) {
-        if (status == com.liulishuo.okdownload.o.e.a_2.COMPLETED) {
-            val downloadFileBean: DownloadFileBean? = task.F() as DownloadFileBean?
-            val file: File? = task.q()
+    override fun taskEnd(task: DownloadTask, status: com.liulishuo.okdownload.core.cause.EndCause, realCause: java.lang.Exception?, taskSpeed: SpeedCalculator) {
+        if (status == com.liulishuo.okdownload.core.cause.EndCause.COMPLETED) {
+            val downloadFileBean: DownloadFileBean? = task.getTag() as DownloadFileBean?
+            val file: File? = task.getFile()
             // These fields are checked because they are passed as non-null arguments to findRecord
             // and startDownload.
             if (downloadFileBean != null &&
@@ -92,7 +92,7 @@ open class DownloadTaskListener : com.liulishuo.okdownload.o.l.e_2() {
             }
         } else {
             LogUtils2.log(if (realCause == null) null else realCause.getLocalizedMessage())
-            val downloadFileBean: DownloadFileBean? = task.F() as DownloadFileBean?
+            val downloadFileBean: DownloadFileBean? = task.getTag() as DownloadFileBean?
             if (downloadFileBean != null &&
                 downloadFileBean.userId != null &&
                 downloadFileBean.bizType != null &&

@@ -543,7 +543,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
                     homeNewsFragmentList.clear();
                     if (homeNewsPagerAdapter != null && stlHomeNews != null) {
                         homeNewsPagerAdapter.notifyDataSetChanged();
-                        stlHomeNews.n();
+                        stlHomeNews.notifyDataSetChanged();
                     }
                     loadHomeData();
                     // Goes back to the first tab when tabs still exist after the reload request.

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.c.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -148,7 +148,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
 
         HomepagePagerAdapter viewPagerAdapter = new HomepagePagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(viewPagerAdapter);
-        stlCircle.t(viewPager, tabTitles);
+        stlCircle.setViewPager(viewPager, tabTitles);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -184,14 +184,14 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
 
     @Override
     protected void initListener() {
-        stlCircle.setOnTabSelectListener(new b_2() {
+        stlCircle.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // The second tab ("加入的") takes the false setting; every other tab takes true.
                 if (position == 1) {
                     smartRefreshLayout.U(false);

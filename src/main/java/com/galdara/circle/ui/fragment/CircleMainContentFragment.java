@@ -120,7 +120,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
      */
     private void updateTabTextSize(int pos) {
         for (int i = 0; i < stlCircle.getTabCount(); i++) {
-            TextView tv = stlCircle.j(i);
+            TextView tv = stlCircle.getTitleView(i);
             boolean focused = (i == pos);
             if (tv != null) {
                 if (focused) {
@@ -187,8 +187,8 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
         // Set here, after views are bound, so setUserVisibleHint only starts reporting page start
         // and end from this point on.
         ready = true;
-        stlCircle.t(viewPager, titles);
-        stlCircle.j(0).getPaint().setFakeBoldText(true);
+        stlCircle.setViewPager(viewPager, titles);
+        stlCircle.getTitleView(0).getPaint().setFakeBoldText(true);
         // The pager opens on the second page, titles[1].
         stlCircle.setCurrentTab(1);
         rvRecommend.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -85,7 +85,7 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
      * 重置动画
      */
     public void resetAnimation() {
-        animationView.m();
+        animationView.cancelAnimation();
         animationView.setProgress(0);
         // Removes the 0.529 floor set by playAnimation so the next drag can show the early frames
         // again.
@@ -141,7 +141,7 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
     public void playAnimation() {
         // The floor is set before B(), so playback covers only the part the drag never reached.
         animationView.setMinProgress(0.529f);
-        animationView.B();
+        animationView.playAnimation();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ClassRefreshHomeHeader extends LinearLayout {
      * 重置动画
      */
     public void resetAnimation() {
-        animationView.m();
+        animationView.cancelAnimation();
         animationView.setProgress(0);
         animationView.setMinProgress(0);
         // Goes back to the first image so the next drag starts from it.
@@ -74,7 +74,7 @@ public class ClassRefreshHomeHeader extends LinearLayout {
         // Playback is floored at 0.529, where drag scrubbing stops, and the fourth image shows
         // while it plays.
         animationView.setMinProgress(0.529f);
-        animationView.B();
+        animationView.playAnimation();
         contentImage.setImageResource(AppResources.DrawableRes.home_refresh_content4);
     }
 

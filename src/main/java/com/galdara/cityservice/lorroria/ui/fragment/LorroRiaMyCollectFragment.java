@@ -79,8 +79,8 @@ public class LorroRiaMyCollectFragment extends BaseFragment {
         CollectPagerAdapter pagerAdapter = new CollectPagerAdapter(getChildFragmentManager());
         vpCollect.setAdapter(pagerAdapter);
 
-        stlCollect.t(vpCollect, titles);
-        stlCollect.j(0).getPaint().setFakeBoldText(true);
+        stlCollect.setViewPager(vpCollect, titles);
+        stlCollect.getTitleView(0).getPaint().setFakeBoldText(true);
         vpCollect.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
