@@ -1,0 +1,6 @@
+package com.galdara.commonbase.bean.userBean;
+
+import java.io.Serializable;
+
+public class CameraShootBean implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.galdara.commonbase.bean.userBean;
+
+import java.io.Serializable;
+
+public class VerifyStatusResultBean implements Serializable {
+    public String verifyStatus;
+}
