@@ -241,7 +241,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 if (viewModel.mPageIndex == viewModel.mFirstPage) {
                     //下拉刷新模块数据
 
-                    binding.refreshLayout.O(1500)
+                    binding.refreshLayout.finishRefresh(1500)
                     viewModel.mIsRefreshed.set(true)
                     GSYVideoManager.I()
                     cancelPendingPlay()
@@ -252,18 +252,18 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                     }
                 } else {
                     if (videoBean!!.noMoreData) {
-                        binding.refreshLayout.Q()
+                        binding.refreshLayout.finishRefresh()
                     } else {
-                        binding.refreshLayout.a(false)
-                        binding.refreshLayout.v(1000)
+                        binding.refreshLayout.setNoMoreData(false)
+                        binding.refreshLayout.finishLoadMore(1000)
 
                         videoAdapter!!.setList(videos)
                     }
                 }
 
             } else {
-                binding.refreshLayout.p()
-                binding.refreshLayout.J()
+                binding.refreshLayout.resetNoMoreData()
+                binding.refreshLayout.finishLoadMore()
                 videoAdapter!!.setEmptyView(ResourceIds.LayoutIds.layout_empty_video)
 
             }
@@ -327,14 +327,14 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         viewModel.setModuleId(moduleId)
 
         binding.loadMoreFooter.setSmartRefreshLayout(binding.refreshLayout)
-        binding.refreshLayout.R(2.5f)
-        binding.refreshLayout.G(true)
-        binding.refreshLayout.r(50f)
-        binding.refreshLayout.B(20f)
+        binding.refreshLayout.setHeaderMaxDragRate(2.5f)
+        binding.refreshLayout.setEnableOverScrollDrag(true)
+        binding.refreshLayout.setHeaderHeight(50f)
+        binding.refreshLayout.setFooterHeight(20f)
 
-        binding.refreshLayout.x(false)
-        binding.refreshLayout.I(false)
-        binding.refreshLayout.n(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        binding.refreshLayout.setEnableHeaderTranslationContent(false)
+        binding.refreshLayout.setEnableFooterTranslationContent(false)
 
         // The scroll listener reads sourceName only when scrolling happens, so setting it after
         // this call is enough.
@@ -358,8 +358,8 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 binding.recyclerView,
                 viewModel.mCurrPosition.get()!!
             )
-            binding.refreshLayout.U(false)
-            binding.refreshLayout.E(false)
+            binding.refreshLayout.setEnableAutoLoadMore(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             onVideoListLoaded(viewModel.mVideoList, false)
             showPreviewDialog(viewModel.mVideoList)
         }

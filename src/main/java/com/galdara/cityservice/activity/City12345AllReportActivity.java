@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galdara.cityservice.adapter.ReportAdapter;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.cityServiceBean.Record;
@@ -51,25 +51,25 @@ public class City12345AllReportActivity extends BaseActivity implements WorkOrde
 
     @Override
     protected void initData() {
-        smartRefreshLayout.f0(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-down starts again from the first page before reloading.
                 pageNum = 1;
                 loadData();
-                smartRefreshLayout.a(false);
-                refreshLayout.p();
+                smartRefreshLayout.setNoMoreData(false);
+                refreshLayout.resetNoMoreData();
             }
         });
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.a0(new b_2() {
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
-                refreshLayout.v(500);
+                refreshLayout.finishLoadMore(500);
             }
         });
         // The item listener needs the adapter that initRecyclerView creates. While the adapter is
@@ -161,7 +161,7 @@ public class City12345AllReportActivity extends BaseActivity implements WorkOrde
         // Q() is called on the refresh layout only when dbWorkOrders has fewer than 10 records.
         // For example, 7 records calls it and 10 records does not.
         if (dbWorkOrders.size()<10){
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         }
         if (adapter!=null){
             adapter.v1(allWorkOrders);

@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.galdara.cityservice.adapter.City12345HomeBannerAdapter;
 import com.galdara.cityservice.adapter.HomeNewsAdapter2;
 import com.galdara.commonbase.base.BaseActivity;
@@ -151,16 +151,16 @@ public class City12345HomeActivity extends BaseActivity implements
                 JumpUtils.getInstance().jumpTo(dataBean.getLink());
             }
         });
-        srlRrefresh.U(false);
+        srlRrefresh.setEnableAutoLoadMore(false);
         initRefreshLayout();
     }
 
     private void initRefreshLayout() {
-        srlRrefresh.x(false);
-        srlRrefresh.G(false);
-        srlRrefresh.a0(new b_2() {
+        srlRrefresh.setEnableLoadMoreWhenContentNotFull(false);
+        srlRrefresh.setEnableOverScrollDrag(false);
+        srlRrefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is requested after a one-second delay. pageNum is raised before
                 // loadNews, so page 1 becomes a request for page 2.
                 new Handler().postDelayed(new Runnable() {
@@ -169,7 +169,7 @@ public class City12345HomeActivity extends BaseActivity implements
                         LogUtils2.logDebug("mPageNum" + pageNum);
                         pageNum++;
                         loadNews();
-                        refreshLayout.J();
+                        refreshLayout.finishLoadMore();
                     }
                 }, 1000L);
             }
@@ -353,7 +353,7 @@ public class City12345HomeActivity extends BaseActivity implements
         goodOrderAdapter.v1(newsItems);
         // Q() is called on the refresh layout only when a page comes back with no items.
         if (response.size() == 0) {
-            srlRrefresh.Q();
+            srlRrefresh.finishRefresh();
         }
     }
 

@@ -17,9 +17,9 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galdara.cityservice.adapter.CityServiceActionImageAdapter;
 import com.galdara.cityservice.adapter.CityServiceFeatureAdapter;
 import com.galdara.cityservice.adapter.CityServiceNewsAdapter;
@@ -158,22 +158,22 @@ public class CityServiceClassifyActivity extends BaseActivity implements CitySer
     protected void initData() {
         // The first callback reloads the sub page. pageNum must be reset before loadData, because
         // bindSubPage requests news with the current pageNum.
-        srlCityClassify.f0(new d_2() {
+        srlCityClassify.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
-                srlCityClassify.a(false);
+                srlCityClassify.setNoMoreData(false);
                 loadData();
-                refreshLayout.p();
+                refreshLayout.resetNoMoreData();
             }
         });
         // The second callback asks for the next news page without resetting pageNum or the loaded
         // list.
-        srlCityClassify.a0(new b_2() {
+        srlCityClassify.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestNews();
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }
         });
 
@@ -453,7 +453,7 @@ public class CityServiceClassifyActivity extends BaseActivity implements CitySer
             // Only an empty page reaches the call below; a null page skips it.
             if (newsList.size() == 0) {
                 if (srlCityClassify != null) {
-                    srlCityClassify.Q();
+                    srlCityClassify.finishRefresh();
                 }
             }
         }

@@ -100,7 +100,7 @@ public class FacilitateEnterpriseFragment extends BaseFragment
         nsvEnterprise.k(0);
         nsvEnterprise.H(0, 0);
         rvInformation.scrollToPosition(0);//移动列表到顶端
-        srlEnterprise.S();
+        srlEnterprise.autoRefresh();
     }
 
     /**
@@ -225,7 +225,7 @@ public class FacilitateEnterpriseFragment extends BaseFragment
             }
             if (newsAdapter != null)
                 newsAdapter.setItems(newsList);
-            srlEnterprise.a(false);
+            srlEnterprise.setNoMoreData(false);
         }
     }
 
@@ -242,7 +242,7 @@ public class FacilitateEnterpriseFragment extends BaseFragment
 
     @Override
     public void onRequestFinished() {
-        srlEnterprise.Q();
+        srlEnterprise.finishRefresh();
     }
 
     @Override
@@ -277,24 +277,24 @@ public class FacilitateEnterpriseFragment extends BaseFragment
 
     @Override
     public void initData() {
-        srlEnterprise.f0(refreshLayout -> {
+        srlEnterprise.setOnRefreshListener(refreshLayout -> {
             // Reset before loading so the refreshed list starts again from the first page.
             pageIndex = 1;
             loadServices();
             loadNews();
-            srlEnterprise.O(1000);
+            srlEnterprise.finishRefresh(1000);
         });
-        srlEnterprise.c0(false);
+        srlEnterprise.setEnableScrollContentWhenLoaded(false);
 
-        srlEnterprise.D(false);
-        srlEnterprise.G(false);
-        srlEnterprise.x(false);
-        srlEnterprise.N(500);
+        srlEnterprise.setEnableOverScrollBounce(false);
+        srlEnterprise.setEnableOverScrollDrag(false);
+        srlEnterprise.setEnableLoadMoreWhenContentNotFull(false);
+        srlEnterprise.setReboundDuration(500);
         // Load-more waits 1000 ms and then requests pageIndex. It needs newsPresenter, which
         // loadNews creates in lazyLoad or on refresh.
-        srlEnterprise.a0(refreshLayout -> new Handler().postDelayed(() -> {
+        srlEnterprise.setOnLoadMoreListener(refreshLayout -> new Handler().postDelayed(() -> {
             newsPresenter.loadNews(pageIndex);
-            refreshLayout.J();
+            refreshLayout.finishLoadMore();
         }, 1000));
     }
 

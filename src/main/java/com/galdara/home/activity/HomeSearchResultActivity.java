@@ -64,18 +64,18 @@ public class HomeSearchResultActivity extends BaseActivity implements SearchCont
       String link = data.getLink();
       JumpUtils.getInstance().openUrl(link);
     });
-    swipeRefreshLayout.U(false);
-    swipeRefreshLayout.x(false);
-    swipeRefreshLayout.G(false);
+    swipeRefreshLayout.setEnableAutoLoadMore(false);
+    swipeRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+    swipeRefreshLayout.setEnableOverScrollDrag(false);
     initRefresh();
 
   }
 
   private void initRefresh() {
-    swipeRefreshLayout.a0(refreshLayout -> {
+    swipeRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
       page++;
       loadData();
-      swipeRefreshLayout.v(1000);
+      swipeRefreshLayout.finishLoadMore(1000);
     });
   }
 
@@ -121,7 +121,7 @@ public class HomeSearchResultActivity extends BaseActivity implements SearchCont
       adapter.setKeyword(keyword);
       showResultCount(count);
       if (mSearchResultList.size() != 10) {
-        swipeRefreshLayout.Q();
+        swipeRefreshLayout.finishRefresh();
       }
     }
   }

@@ -112,15 +112,15 @@ public class HomeNewsFragment extends BaseFragment implements HomeNewsContract.N
   }
 
   private void initRefresh() {
-    srlHomeNews.U(false);
-    srlHomeNews.c0(true);
-    srlHomeNews.x(false);
-    srlHomeNews.G(false);
+    srlHomeNews.setEnableAutoLoadMore(false);
+    srlHomeNews.setEnableScrollContentWhenLoaded(true);
+    srlHomeNews.setEnableLoadMoreWhenContentNotFull(false);
+    srlHomeNews.setEnableOverScrollDrag(false);
     // Asks for the next page, then calls J() at once, without waiting for the response.
-    srlHomeNews.a0(refreshLayout -> {
+    srlHomeNews.setOnLoadMoreListener(refreshLayout -> {
       LogUtils2.log("mPageNum" + pageNum);
       loadNews(false);
-      refreshLayout.J();
+      refreshLayout.finishLoadMore();
     });
   }
 
@@ -149,9 +149,9 @@ public class HomeNewsFragment extends BaseFragment implements HomeNewsContract.N
       appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
         // switches E() once the app bar has scrolled past everything above the top views
         if (-verticalOffset < appBarLayout.getMeasuredHeight() - topHeight - secondTopHeight) {
-          srlHomeNews.E(false);
+          srlHomeNews.setEnableLoadMore(false);
         }else {
-          srlHomeNews.E(true);
+          srlHomeNews.setEnableLoadMore(true);
         }
       });
     }
@@ -209,7 +209,7 @@ public class HomeNewsFragment extends BaseFragment implements HomeNewsContract.N
           // The list is cleared and redrawn before the new response arrives, so it shows empty
           // until then.
           rvHomeNews.scrollToPosition(0);
-          srlHomeNews.a(false);
+          srlHomeNews.setNoMoreData(false);
           if(newsAdapter != null){
             newsAdapter.notifyDataSetChanged();
           }
@@ -238,7 +238,7 @@ public class HomeNewsFragment extends BaseFragment implements HomeNewsContract.N
     // Q() is called only when the latest page had no items.
     if (latestPage.size() == 0) {
       if(srlHomeNews != null){
-        srlHomeNews.Q();
+        srlHomeNews.finishRefresh();
       }
     }
   }

@@ -532,10 +532,10 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
 
     @SuppressLint("Range")
     private void initRefreshLayout() {
-        thTowLevel.x(2f);
-        srlHome.R(2.5f);
-        srlHome.d0(0.7f);
-        srlHome.f0(refreshLayout -> {
+        thTowLevel.setMaxRate(2f);
+        srlHome.setHeaderMaxDragRate(2.5f);
+        srlHome.setDragRate(0.7f);
+        srlHome.setOnRefreshListener(refreshLayout -> {
                     // Clearing titles makes the next loadServices call get true as its second
                     // argument. The emptied fragment list is pushed to the adapter and tab strip
                     // before reloading.
@@ -550,14 +550,14 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
                     if (stlHomeNews.getTabCount() != 0) {
                         stlHomeNews.setCurrentTab(0);
                     }
-                    srlHome.O(1000);
+                    srlHome.finishRefresh(1000);
                 }
         );
-        srlHome.E(false);
-        srlHome.N(500);
+        srlHome.setEnableLoadMore(false);
+        srlHome.setReboundDuration(500);
 
-        thTowLevel.w(1.6f);
-        thTowLevel.B(0.6f);
+        thTowLevel.setFloorRate(1.6f);
+        thTowLevel.setRefreshRate(0.6f);
         thTowLevel.setOnTwoLevelListener(new OnTwoLevelListener() {
             @Override
             public boolean onTwoLevel(@NonNull RefreshLayout refreshLayout) {
@@ -1275,7 +1275,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
                 appBarLayoutBehavior.setTopAndBottomOffset(0);
             }
         }
-        srlHome.S();
+        srlHome.autoRefresh();
     }
 
     @Override

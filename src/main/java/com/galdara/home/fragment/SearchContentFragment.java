@@ -111,7 +111,7 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
         ivNewsArrow.setVisibility(fragmentType==0 ? View.VISIBLE:View.GONE);
         tvAllNews.setVisibility(fragmentType==0 ? View.VISIBLE:View.GONE);
         tvAllService.setVisibility(fragmentType==0 ? View.VISIBLE:View.GONE);
-        swipeRefreshLayout.E(fragmentType==2);
+        swipeRefreshLayout.setEnableLoadMore(fragmentType==2);
         if (fragmentType == 0) {
             llService.setVisibility(View.VISIBLE);
             llNews.setVisibility(View.VISIBLE);
@@ -140,8 +140,8 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
            JumpUtils.getInstance().openLink(link);
             EventTracker.companion.getInstanceHolder().reportEvent("A0103", "资讯","a010305",String.valueOf(newsItemBean.getContentId()),newsItemBean.getTitle());
         });
-        swipeRefreshLayout.U(false);
-        swipeRefreshLayout.x(false);
+        swipeRefreshLayout.setEnableAutoLoadMore(false);
+        swipeRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         loadMoreData();
     }
 
@@ -240,7 +240,7 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
             // A page shorter than pageSize is treated as the last. With pageSize 10, a page of 7
             // items ends paging.
             if (list.size() < pageSize) {
-                swipeRefreshLayout.Q();
+                swipeRefreshLayout.finishRefresh();
             }
 
             // Advances only on success, so a failed page is requested again on the next load.
@@ -253,9 +253,9 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
      * Each load-more calls loadData3 with the current pageNo and keyword.
      */
     private void loadMoreData() {
-        swipeRefreshLayout.a0(layout -> {
+        swipeRefreshLayout.setOnLoadMoreListener(layout -> {
             loadData3();
-            swipeRefreshLayout.v(500);
+            swipeRefreshLayout.finishLoadMore(500);
         });
     }
 
@@ -325,7 +325,7 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
             this.keyword = (String) event.data;
             tvNewsKey.setText(keyword+"-"+"资讯");
             tvServiceKey.setText(keyword+"-"+"服务");
-            swipeRefreshLayout.a(false);
+            swipeRefreshLayout.setNoMoreData(false);
             loadData3();
         }
     }

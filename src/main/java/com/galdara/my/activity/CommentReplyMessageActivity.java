@@ -14,8 +14,8 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.myBean.CircleMessageBean;
 import com.galdara.commonbase.utils.AnalyticsUtils;
@@ -92,28 +92,28 @@ public class CommentReplyMessageActivity extends BaseActivity implements ChangeN
   }
 
   private void initRefreshLayout() {
-    smartRefreshLayout.f0(refreshLayout -> {
+    smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
 
       // Restart from the first page before reloading; e.g. after three loads pageNum is 4 and
       // drops back to 1 here.
       pageNum = 1;
       loadData();
-      smartRefreshLayout.O(1000);
+      smartRefreshLayout.finishRefresh(1000);
     });
-    smartRefreshLayout.c0(false);
-    smartRefreshLayout.D(false);
-    smartRefreshLayout.G(false);
-    smartRefreshLayout.x(false);
-    smartRefreshLayout.a0(new b_2() {//加载更多
+    smartRefreshLayout.setEnableScrollContentWhenLoaded(false);
+    smartRefreshLayout.setEnableOverScrollBounce(false);
+    smartRefreshLayout.setEnableOverScrollDrag(false);
+    smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+    smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {//加载更多
       @Override
-      public void n(@NonNull j_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more waits 1000 ms via a Handler on the current (UI) thread before requesting the
         // page held in pageNum.
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
             loadData();
-            smartRefreshLayout.J();
+            smartRefreshLayout.finishLoadMore();
           }
         }, 1000);
       }
@@ -145,7 +145,7 @@ public class CommentReplyMessageActivity extends BaseActivity implements ChangeN
 
   @Override
   public void onStop2() {
-    smartRefreshLayout.Q();
+    smartRefreshLayout.finishRefresh();
   }
 
   /**

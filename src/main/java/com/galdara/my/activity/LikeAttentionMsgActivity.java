@@ -14,8 +14,8 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.myBean.CircleMessageBean;
 import com.galdara.commonbase.utils.AnalyticsUtils;
@@ -90,27 +90,27 @@ public class LikeAttentionMsgActivity extends BaseActivity implements ChangeName
   }
 
   private void initRefreshLayout() {
-    smartRefreshLayout.f0(refreshLayout -> {
+    smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
 
       // Back to page one before reloading; e.g. pageNum 3 becomes 1, and the next load makes it 2.
       pageNum = 1;
       loadData();
-      smartRefreshLayout.O(1000);
+      smartRefreshLayout.finishRefresh(1000);
     });
-    smartRefreshLayout.c0(false);
-    smartRefreshLayout.D(false);
-    smartRefreshLayout.G(false);
-    smartRefreshLayout.x(false);
-    smartRefreshLayout.a0(new b_2() {//加载更多
+    smartRefreshLayout.setEnableScrollContentWhenLoaded(false);
+    smartRefreshLayout.setEnableOverScrollBounce(false);
+    smartRefreshLayout.setEnableOverScrollDrag(false);
+    smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+    smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {//加载更多
       @Override
-      public void n(@NonNull j_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more runs after a 1000 ms delay on the UI thread's Handler and requests the current
         // pageNum.
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
             loadData();
-            smartRefreshLayout.J();
+            smartRefreshLayout.finishLoadMore();
           }
         }, 1000);
       }
@@ -143,7 +143,7 @@ public class LikeAttentionMsgActivity extends BaseActivity implements ChangeName
 
   @Override
   public void onStop2() {
-    smartRefreshLayout.Q();
+    smartRefreshLayout.finishRefresh();
   }
 
   /**

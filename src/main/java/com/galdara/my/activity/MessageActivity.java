@@ -183,13 +183,13 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
                 // appending to them.
                 pageNum = 1;
                 loadData();
-                smartRefreshLayout.O(1000);
+                smartRefreshLayout.finishRefresh(1000);
             }
         });
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             //加载
             @Override
@@ -203,7 +203,7 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
                         LogUtils2.log("mPageNum" + pageNum);
                         pageNum = pageNum + 1;
                         loadData();
-                        mlayout.J();
+                        mlayout.finishLoadMore();
                     }
                 }, 1000);
             }
@@ -311,7 +311,7 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
             }
             // Only a page with no rows triggers this. A last page of fewer than 10 rows does not.
             if (dataBeans.size() == 0) {
-                smartRefreshLayout.Q();
+                smartRefreshLayout.finishRefresh();
             }
         } else {
             statusLayoutManager.showError();

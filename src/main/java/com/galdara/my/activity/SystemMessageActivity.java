@@ -63,22 +63,22 @@ public class SystemMessageActivity extends BaseActivity implements SystemMessage
     }
 
     private void initRefreshLayout() {
-        smartRefreshLayout.f0(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Refresh restarts paging at page 1 before loading.
             pageNumber = 1;
             loadData();
-            smartRefreshLayout.O(1000);
+            smartRefreshLayout.finishRefresh(1000);
         });
-        smartRefreshLayout.c0(false);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.a0(refreshLayout -> {
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(false);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Load more runs 1000 ms after the trigger. new Handler() uses the calling thread's
             // looper.
             new Handler().postDelayed(() -> {
                 loadData();
-                smartRefreshLayout.J();
+                smartRefreshLayout.finishLoadMore();
             }, 1000);
         });
     }
@@ -137,7 +137,7 @@ public class SystemMessageActivity extends BaseActivity implements SystemMessage
 
     @Override
     public void onStop2() {
-        smartRefreshLayout.Q();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class SystemMessageActivity extends BaseActivity implements SystemMessage
     @Override
     public void onMessagesLoaded(Object data) {
         pageNumber++;
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setNoMoreData(false);
         // data must be a List of DataBean. Anything that is not a List fails at this cast.
         List<SystemMessageBean.DataBean> msgList = (List<SystemMessageBean.DataBean>) data;
         messageAdapter.v1(msgList);

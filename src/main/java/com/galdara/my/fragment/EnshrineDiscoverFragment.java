@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.galdara.commonbase.base.BaseFragment;
 import com.galdara.commonbase.bean.discoverBean.DiscoverCollectBean;
 import com.galdara.commonbase.utils.JumpUtils;
@@ -86,18 +86,18 @@ public class EnshrineDiscoverFragment extends BaseFragment implements IdentityAu
     }
 
     private void setRefreshListener() {
-        srlDiscoverCollect.U(false); //关闭自动加载
-        srlDiscoverCollect.c0(true); //是否启用上拉加载功能
-        srlDiscoverCollect.D(false); //是否启用下拉刷新功能
-        srlDiscoverCollect.x(false);  //是否在列表不满一页时候开启上拉加载功能
-        srlDiscoverCollect.a0(new b_2() {
+        srlDiscoverCollect.setEnableAutoLoadMore(false); //关闭自动加载
+        srlDiscoverCollect.setEnableScrollContentWhenLoaded(true); //是否启用上拉加载功能
+        srlDiscoverCollect.setEnableOverScrollBounce(false); //是否启用下拉刷新功能
+        srlDiscoverCollect.setEnableLoadMoreWhenContentNotFull(false);  //是否在列表不满一页时候开启上拉加载功能
+        srlDiscoverCollect.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 LogUtils2.log("mPageNum" + pageNum);
                 // Requests pageNum, which onDataLoaded has already moved one past the last page
                 // received.
                 loadData();
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -155,7 +155,7 @@ public class EnshrineDiscoverFragment extends BaseFragment implements IdentityAu
         // Q() is called only when the page came back null or empty.
         if (newList == null || newList.size() == 0) {
             if (srlDiscoverCollect != null) {
-                srlDiscoverCollect.Q();
+                srlDiscoverCollect.finishRefresh();
             }
         }
         if (newList != null) {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.galdara.commonbase.base.BaseFragment;
 import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
 import com.galdara.commonbase.utils.JumpUtils;
@@ -60,7 +60,7 @@ public class EnshrineNewsFragment extends BaseFragment implements IdentityResult
         if (list.size() == 0) {
             if (srlMyEnshrine != null) {
                 // Q() is called only when the result is empty.
-                srlMyEnshrine.Q();
+                srlMyEnshrine.finishRefresh();
             }
         }
         dataList.clear();
@@ -192,18 +192,18 @@ public class EnshrineNewsFragment extends BaseFragment implements IdentityResult
     }
 
     private void setRefreshLayout() {
-        srlMyEnshrine.U(false);
-        srlMyEnshrine.c0(true); //是否启用上拉加载功能
-        srlMyEnshrine.D(false); //是否启用下拉刷新功能
-        srlMyEnshrine.x(false);  //是否在列表不满一页时候开启上拉加载功能
-        srlMyEnshrine.G(false);
-        srlMyEnshrine.a0(new b_2() {
+        srlMyEnshrine.setEnableAutoLoadMore(false);
+        srlMyEnshrine.setEnableScrollContentWhenLoaded(true); //是否启用上拉加载功能
+        srlMyEnshrine.setEnableOverScrollBounce(false); //是否启用下拉刷新功能
+        srlMyEnshrine.setEnableLoadMoreWhenContentNotFull(false);  //是否在列表不满一页时候开启上拉加载功能
+        srlMyEnshrine.setEnableOverScrollDrag(false);
+        srlMyEnshrine.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 LogUtils2.log("mPageNum" + pageNum);
                 // Unlike the discover list, this only logs and calls J(). It does not request
                 // another page.
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }
         });
     }

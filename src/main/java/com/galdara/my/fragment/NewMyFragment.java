@@ -270,17 +270,17 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
 
     @Override
     public void initData() {
-        srlMy.U(true);
-        srlMy.R(1.0F);
-        srlMy.d0(0.4f);
-        srlMy.N(500);
-        srlMy.f0(refreshLayout -> {
-            srlMy.O(0);
+        srlMy.setEnableAutoLoadMore(true);
+        srlMy.setHeaderMaxDragRate(1.0F);
+        srlMy.setDragRate(0.4f);
+        srlMy.setReboundDuration(500);
+        srlMy.setOnRefreshListener(refreshLayout -> {
+            srlMy.finishRefresh(0);
         });
-        srlMy.E(false);
-        srlMy.t(false);
-        srlMy.I(true);
-        srlMy.n(true);
+        srlMy.setEnableLoadMore(false);
+        srlMy.setEnablePureScrollMode(false);
+        srlMy.setEnableHeaderTranslationContent(true);
+        srlMy.setEnableFooterTranslationContent(true);
     }
 
 

@@ -82,23 +82,23 @@ public class CircleAllMemberActivity extends BaseActivity implements MemberFansC
     protected void initData() {
 
         // A refresh always starts again from page 1.
-        smartRefreshLayout.f0(r -> {
+        smartRefreshLayout.setOnRefreshListener(r -> {
             pageNum = 1;
             loadData();
-            smartRefreshLayout.O(1000);
+            smartRefreshLayout.finishRefresh(1000);
         });
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.a0(refreshlayout -> {
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setOnLoadMoreListener(refreshlayout -> {
             // The next page is requested after 1000 ms on the main thread. pageNum is advanced
             // before the request is sent.
             new Handler().postDelayed(() -> {  //延迟加载下一页
                 LogUtils.log("mPageNum" + pageNum);
                 pageNum = pageNum + 1;
                 loadMembers();
-                refreshlayout.J();
+                refreshlayout.finishLoadMore();
             }, 1000);
         });
     }
@@ -108,7 +108,7 @@ public class CircleAllMemberActivity extends BaseActivity implements MemberFansC
         // This overload only reacts to an empty page. Rows reach the adapter through the Object
         // overload.
         if (members.size() == 0) {
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

@@ -170,7 +170,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
             ViewUtils.setMargins(this, rlTitle, 0, DensityUtils.px2dp(this, SystemUtils.getStatusBarHeight(getApplicationContext())), 0, 0);
         }
         //监听下拉刷新
-        refreshLayout.m(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void c(RefreshHeader refreshHeader, int offset, int extendHeight) {
                 // The header image moves at half the pull distance, less the scroll offset, so
@@ -198,7 +198,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
             // so the look switches one event after the threshold is crossed.
             int lastY = 0;
             //滑动距离小于这个值时渐变
-            int threshold = com.scwang.smartrefresh.layout.f.b_2.b(200.0F);
+            int threshold = com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(200.0F);
 
             @RequiresApi(api = Build.VERSION_CODES.O)
             @Override
@@ -305,7 +305,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
     @Override
     protected void initData() {
         //刷新圈子内容页
-        refreshLayout.f0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1 and clears the list before asking again, so pages
@@ -313,21 +313,21 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
                 topicList.clear();
                 pageIndex = 1;
                 circlePresenter.loadCircleTopics(circleId, pageIndex);
-                refreshLayout.O(1000);
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh(1000);
+                refreshLayout.setNoMoreData(false);
             }
         });
-        refreshLayout.c0(true);
-        refreshLayout.D(false);
-        refreshLayout.x(false);
-        refreshLayout.G(false);
-        refreshLayout.a0(new OnLoadMoreListener() {
+        refreshLayout.setEnableScrollContentWhenLoaded(true);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request and is not lowered again.
                 pageIndex++;
                 loadData();
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }
         });
         //点击帖子进入详情
@@ -652,7 +652,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         }
         if (topics.size() == 0) {
             if (refreshLayout != null) {
-                refreshLayout.Q();
+                refreshLayout.finishRefresh();
             }
         }
         if (topTopics != null && topTopics.size() > 0) {
@@ -744,7 +744,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
      */
     private void resetScrollPosition() {
         scrollView.H(0, 0);
-        refreshLayout.S();
+        refreshLayout.autoRefresh();
     }
 
     /**

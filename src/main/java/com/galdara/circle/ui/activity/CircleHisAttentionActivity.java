@@ -13,9 +13,9 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galdara.circle.R;
 import com.galdara.circle.R2;
 import com.galdara.circle.adapter.CircleFansAdapter;
@@ -107,23 +107,23 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
             }
         });
 
-        smartRefreshLayout.f0(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A refresh always starts again from page 1.
                 mPageNum = 1;
                 loadMembers();
-                smartRefreshLayout.O(1000);
+                smartRefreshLayout.finishRefresh(1000);
 
             }
         });
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.a0(new b_2() {
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull final j_2 refreshlayout) {
+            public void n(@NonNull final RefreshLayout refreshlayout) {
                 // The next page is requested after 1000 ms on the main thread. mPageNum is
                 // advanced before the request is sent.
                 new Handler().postDelayed(new Runnable() {
@@ -132,7 +132,7 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
                         LogUtils.log("mPageNum" + mPageNum);
                         mPageNum = mPageNum + 1;
                         loadMembers();
-                        refreshlayout.J();
+                        refreshlayout.finishLoadMore();
                     }
                 }, 1000); //延迟加载下一页
             }
@@ -152,7 +152,7 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
     public void showMembers(List<MemberFansBean.DataBean.CircleMemberBean> data) {
         // Only an empty page is acted on here. Rows reach the adapter through the Object overload.
         if (data.size() == 0) {
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

@@ -13,8 +13,8 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.galdara.circle.adapter.CircleFansAdapter;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.circleBean.MemberFansBean;
@@ -63,24 +63,24 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
 
     @Override
     protected void setListener() {
-        smartRefreshLayout.f0(new com.scwang.smartrefresh.layout.e.d_2() {
+        smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@j0 j_2 refreshlayout) {
+            public void onRefresh(@j0 RefreshLayout refreshlayout) {
                 // Refresh always starts again from the first page.
                 pageNum = 1;
                 LogUtils2.d("粉丝 userId = " + userId);
                 loadFans();
-                smartRefreshLayout.O(1000);
+                smartRefreshLayout.finishRefresh(1000);
             }
         });
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.a0(new b_2() {
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
         @Override
-        public void n(@j0 j_2 refreshLayout) {
-            final j_2 refreshLayout1 = refreshLayout;
+        public void onLoadMore(@j0 RefreshLayout refreshLayout) {
+            final RefreshLayout refreshLayout1 = refreshLayout;
             // The next page is requested 1000 ms later on this thread's Handler, so pageNum is
             // increased only when the delayed task runs.
             new Handler().postDelayed(new Runnable() {
@@ -89,7 +89,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
                     LogUtils2.d("mPageNum" + pageNum);
                     pageNum++;
                     loadFans();
-                    refreshLayout1.J();
+                    refreshLayout1.finishLoadMore();
                 }
             }, 1000);
         }
@@ -197,7 +197,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
     @Override
     public void showManageMembers(List<MemberFansBean.DataBean.CircleMemberBean> list) {
         if (list.size() == 0) {
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

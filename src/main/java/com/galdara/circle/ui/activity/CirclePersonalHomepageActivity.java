@@ -27,7 +27,7 @@ import com.flyco.tablayout.c.b_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.galdara.circle.ui.fragment.CirclePersonalAddCircleFragment;
 import com.galdara.circle.ui.fragment.CircleRecommendFragment;
 import com.galdara.commonbase.activity.BaseNoFitsSystemWindowsActivity;
@@ -164,9 +164,9 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
                     appBarLayout.setElevation(0);
                     ivBakc.setBackgroundResource(R.drawable.ic_back_white2);
                     ivComment.setBackgroundResource(R.drawable.ic_chat_white);
-                    smartRefreshLayout.E(false);
+                    smartRefreshLayout.setEnableLoadMore(false);
                 } else if (Math.abs(verticalOffset) == appBarLayout.getTotalScrollRange()) {
-                    smartRefreshLayout.E(true);
+                    smartRefreshLayout.setEnableLoadMore(true);
                     appBarLayout.setElevation(2);
                     ivBakc.setBackgroundResource(R.drawable.ic_back);
                     ivComment.setBackgroundResource(R.drawable.ic_chat);
@@ -194,26 +194,26 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
             public void b(int position) {
                 // The second tab ("加入的") takes the false setting; every other tab takes true.
                 if (position == 1) {
-                    smartRefreshLayout.U(false);
+                    smartRefreshLayout.setEnableAutoLoadMore(false);
                 } else {
-                    smartRefreshLayout.U(true);
+                    smartRefreshLayout.setEnableAutoLoadMore(true);
                 }
             }
         });
-        smartRefreshLayout.f0(new com.scwang.smartrefresh.layout.e.d_2() {
+        smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@j0 j_2 refreshlayout) {
+            public void onRefresh(@j0 RefreshLayout refreshlayout) {
                 // Refresh and load-more only post event codes 20006 and 200032; this activity
                 // reloads nothing itself here.
                 c_2.f().t(new EventMessage(20006));
-                smartRefreshLayout.O(1000);
+                smartRefreshLayout.finishRefresh(1000);
             }
         });
-        smartRefreshLayout.a0(new com.scwang.smartrefresh.layout.e.b_2() {
+        smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void n(@j0 j_2 refreshLayout) {
+            public void onLoadMore(@j0 RefreshLayout refreshLayout) {
                 c_2.f().t(new EventMessage(200032));
-                smartRefreshLayout.v(1000);
+                smartRefreshLayout.finishLoadMore(1000);
             }
         });
 

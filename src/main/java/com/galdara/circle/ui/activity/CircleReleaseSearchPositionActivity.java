@@ -114,16 +114,16 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
     }
 
     private void initRefresh() {
-        smartRefreshLayout.U(false);
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
+        smartRefreshLayout.setEnableAutoLoadMore(false);
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
         // 上拉加载更多：延迟1秒后加载下一页
-        smartRefreshLayout.a0(refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             new Handler().postDelayed(() -> {
                 loadNextPage();
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }, 1000);
         });
     }
@@ -219,9 +219,9 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
             searchResults = new ArrayList<>();
             ArrayList<PoiItem> pois = poiResult.e();
             if (pois.size() == 0) {
-                smartRefreshLayout.Q();
+                smartRefreshLayout.finishRefresh();
             } else {
-                smartRefreshLayout.a(false);
+                smartRefreshLayout.setNoMoreData(false);
             }
             for (PoiItem item : pois) {
                 LogUtils2.debug("poiloacation : "+ item.x());

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.galdara.circle.adapter.CircleSelectAdapter;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.circleBean.CircleReleaseSelectBean;
@@ -108,23 +108,23 @@ public class CircleReleaseSelectActivity extends BaseActivity implements CircleS
     }
 
     private void initRefresh() {
-        smartRefreshLayout.f0(new com.scwang.smartrefresh.layout.e.d_2() {
+        smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1 through loadData, which creates the presenter on
                 // first use.
                 pageNum = 1;
                 loadData();
-                smartRefreshLayout.O(1000);
+                smartRefreshLayout.finishRefresh(1000);
             }
         });
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // 上拉加载更多：延迟1秒后加载下一页
-        smartRefreshLayout.a0(new b_2() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -134,7 +134,7 @@ public class CircleReleaseSelectActivity extends BaseActivity implements CircleS
                         pageNum++;
                         // Relies on circlePresenter, which loadData sets.
                         circlePresenter.loadCircleOptions(pageNum);
-                        refreshLayout.J();
+                        refreshLayout.finishLoadMore();
                     }
                 }, 1000);
             }
@@ -151,7 +151,7 @@ public class CircleReleaseSelectActivity extends BaseActivity implements CircleS
         // Emptiness is judged on the page just fetched (originList), while the adapter is given
         // list.
         if (originList.size() == 0) {
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         }
         circleAdapter.v1(list);
     }

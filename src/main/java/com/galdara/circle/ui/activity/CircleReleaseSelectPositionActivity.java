@@ -200,17 +200,17 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
      */
     private void initRefresh() {
 
-        smartRefreshLayout.U(false);
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.a0(refreshLayout -> {
+        smartRefreshLayout.setEnableAutoLoadMore(false);
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The next page loads after a 1000 ms delay on a new Handler bound to this thread.
             new Handler().postDelayed(() -> {
                 //延时操作
                 loadNextPage();
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }, 1000);
         });
     }
@@ -236,9 +236,9 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
 
 
         if (poiItems.size() == 0) {
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         } else {
-            smartRefreshLayout.a(false);
+            smartRefreshLayout.setNoMoreData(false);
         }
         for (PoiItem poiItem : poiItems) {
             SearchBean searchBean = new SearchBean();

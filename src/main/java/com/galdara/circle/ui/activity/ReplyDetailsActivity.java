@@ -286,7 +286,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
         showCommentInfo(msg);
         if (msg.getReplyList().size() == 0) {
             if (srlReplyDetails != null) {
-                srlReplyDetails.Q();
+                srlReplyDetails.finishRefresh();
             }
         }
         // The list is replaced on every load rather than appended to, so page only decides which
@@ -378,8 +378,8 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
         rvReplyDetails.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new ReplyDetailsAdapter(this);
         rvReplyDetails.setAdapter(adapter);
-        srlReplyDetails.U(false);
-        srlReplyDetails.E(false);
+        srlReplyDetails.setEnableAutoLoadMore(false);
+        srlReplyDetails.setEnableLoadMore(false);
     }
 
 

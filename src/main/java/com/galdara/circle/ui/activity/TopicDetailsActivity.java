@@ -170,7 +170,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
 
         commentAdapter.v(R.id.iv_head_portrait, R.id.iv_comment_setting, R.id.iv_comment_like);
 
-        srlTopicDetails.U(true);
+        srlTopicDetails.setEnableAutoLoadMore(true);
     }
 
     private void initListeners() {
@@ -459,7 +459,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
         }
         if (topicData.getCommentList().size() == 0) {
             if (srlTopicDetails != null) {
-                srlTopicDetails.Q();
+                srlTopicDetails.finishRefresh();
             }
         }
         // Clearing must come before addAll, or a refresh would show the old comments followed by
@@ -505,20 +505,20 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 topicPresenter.getTopicDetails(topicId, pageIndex);
-                refreshLayout.p();
+                refreshLayout.resetNoMoreData();
             }
         });
-        srlTopicDetails.c0(true);
-        srlTopicDetails.D(false);
-        srlTopicDetails.x(false);
-        srlTopicDetails.G(false);
+        srlTopicDetails.setEnableScrollContentWhenLoaded(true);
+        srlTopicDetails.setEnableOverScrollBounce(false);
+        srlTopicDetails.setEnableLoadMoreWhenContentNotFull(false);
+        srlTopicDetails.setEnableOverScrollDrag(false);
         srlTopicDetails.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 加载数据
                 pageIndex++;
                 topicPresenter.getTopicDetails(topicId, pageIndex);
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }
         });
     }

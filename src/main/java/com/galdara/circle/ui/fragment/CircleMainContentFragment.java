@@ -110,7 +110,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
             }
         }
         if (needRefresh) {
-            srlHomeFragmentNews.S();
+            srlHomeFragmentNews.autoRefresh();
         }
     }
 
@@ -199,18 +199,18 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
     @Override
     public void initData() {
 
-        srlHomeFragmentNews.f0(new com.scwang.smartrefresh.layout.e.d_2() {
+        srlHomeFragmentNews.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@j0 com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
+            public void onRefresh(@j0 com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // Needs presenter, which loadData creates only when user info is present. A pull
                 // before that hits a null presenter and throws NullPointerException.
                 presenter.loadRecommendCircles();
                 EventBus.f().t(new EventMessage(20006));
-                srlHomeFragmentNews.O(1000);
+                srlHomeFragmentNews.finishRefresh(1000);
             }
         });
-        srlHomeFragmentNews.E(false);
-        srlHomeFragmentNews.N(500);
+        srlHomeFragmentNews.setEnableLoadMore(false);
+        srlHomeFragmentNews.setReboundDuration(500);
         hotAdapter.setCircleActionListener(new HotRecommentAdapter.CircleActionListener() {
             @Override
             public void onMoreCirclesClick() {

@@ -81,7 +81,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
         adapter.v1(pageCircles);
         // Only an empty allCircles reaches this call. A short but non-empty page does not.
         if (allCircles.size() == 0) {
-            srlRecommend.Q();
+            srlRecommend.finishRefresh();
         }
     }
 
@@ -122,23 +122,23 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
     @Override
     public void initData() {
         //下拉刷新
-        srlRecommend.f0(new com.scwang.smartrefresh.layout.e.d_2() {
+        srlRecommend.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@j0 com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
+            public void onRefresh(@j0 com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // Reset before loadData2, which reads pageNum.
                 pageNum=1;
                 loadData2();
-                srlRecommend.O(1000);
+                srlRecommend.finishRefresh(1000);
             }
         });
 
-        srlRecommend.c0(true);
-        srlRecommend.D(false);
-        srlRecommend.x(false);
+        srlRecommend.setEnableScrollContentWhenLoaded(true);
+        srlRecommend.setEnableOverScrollBounce(false);
+        srlRecommend.setEnableLoadMoreWhenContentNotFull(false);
 
-        srlRecommend.a0(new com.scwang.smartrefresh.layout.e.b_2() {
+        srlRecommend.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void n(@j0 final com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
+            public void n(@j0 final com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // Load-more waits 1000 ms, then requests the current pageNum. The no-argument
                 // Handler posts to the calling thread's looper.
                 new Handler().postDelayed(new Runnable() {
@@ -146,7 +146,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
                     public void run() {
                         LogUtils2.log("mPageNum" + pageNum);
                         loadData2();
-                        refreshlayout.J();
+                        refreshlayout.finishLoadMore();
                     }
                 }, 1000);
             }

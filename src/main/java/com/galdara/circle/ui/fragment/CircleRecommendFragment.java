@@ -191,9 +191,9 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
                 // height 600 and tab height 120 give E(false) until the bar has collapsed by 480
                 // px, leaving only the tab strip; from then on E(true).
                 if (-i < appBarLayout.getMeasuredHeight() - tabLayoutHeight) {
-                    srlRecommend.E(false);
+                    srlRecommend.setEnableLoadMore(false);
                 } else {
-                    srlRecommend.E(true);
+                    srlRecommend.setEnableLoadMore(true);
                 }
 
             }
@@ -352,15 +352,15 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
     }
 
     private void initRefreshLayout() {
-        srlRecommend.U(false);
-        srlRecommend.c0(false);
-        srlRecommend.D(false);
-        srlRecommend.G(false);
-        srlRecommend.x(false);
+        srlRecommend.setEnableAutoLoadMore(false);
+        srlRecommend.setEnableScrollContentWhenLoaded(false);
+        srlRecommend.setEnableOverScrollBounce(false);
+        srlRecommend.setEnableOverScrollDrag(false);
+        srlRecommend.setEnableLoadMoreWhenContentNotFull(false);
 
-        srlRecommend.a0(new com.scwang.smartrefresh.layout.e.b_2() {
+        srlRecommend.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void n(@NonNull com.scwang.smartrefresh.layout.c.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // The request runs 1000 ms later on a Handler bound to the calling thread's
                 // Looper.
                 new Handler().postDelayed(new Runnable() {
@@ -408,10 +408,10 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
         // firstPageLoads is the page just returned and topicList is the full list. An empty page
         // leaves lastTopicId unchanged.
         if (firstPageLoads.size() == 0) {
-            srlRecommend.Q();
+            srlRecommend.finishRefresh();
         } else {
-            srlRecommend.a(false);
-            srlRecommend.J();
+            srlRecommend.setNoMoreData(false);
+            srlRecommend.finishLoadMore();
 
             if (firstPageLoads.isEmpty()) {
                 return;
@@ -563,7 +563,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
 
     @Override
     public void showLoadFinished() {
-        srlRecommend.o(false);
+        srlRecommend.finishLoadMore(false);
     }
 
 
@@ -593,7 +593,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
         switch (event.code) {
             case 20006://刷新列表
             case 100068:
-                srlRecommend.a(false);
+                srlRecommend.setNoMoreData(false);
 
 
                 String keyword = TextUtils.isEmpty(userId) ? "" : userId;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galdara.circle.adapter.DiscoverCircleAdapter;
 import com.galdara.circle.ui.activity.CircleContentActivity;
 import com.galdara.commonbase.base.BaseFragment;
@@ -73,31 +73,31 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
 
     @Override
     public void initData() {
-        smartRefreshLayout.f0(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh always starts again from the first page and drops the load-more
                 // position.
                 pageNum = 1;
                 circlePresenter.loadFollowCircles(pageNum);
-                smartRefreshLayout.p();
-                smartRefreshLayout.a(false);
+                smartRefreshLayout.resetNoMoreData();
+                smartRefreshLayout.setNoMoreData(false);
             }
         });
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a0(new b_2() {
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setEnableFooterFollowWhenLoadFinished(true);
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 LogUtils2.debug("mPageNum" + pageNum);
                 // The page number is raised before the request. So the first load-more after the
                 // first load asks for page 2.
                 pageNum++;
                 circlePresenter.loadFollowCircles(pageNum);
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -126,7 +126,7 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
         // This checks list, not newList. Only an empty page from the presenter leads to the call
         // below, however many rows the adapter holds.
         if (list.size() == 0) {
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         }
 
         // The listeners are set again on every result so they capture the newList just given to

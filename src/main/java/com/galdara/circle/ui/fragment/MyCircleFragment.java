@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galdara.circle.adapter.DiscoverCircleAdapter;
 import com.galdara.circle.ui.activity.CircleContentActivity;
 import com.galdara.commonbase.base.BaseFragment;
@@ -71,30 +71,30 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
 
     @Override
     public void initData() {
-        smartRefreshLayout.f0(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 // Refresh goes through loadData, so it also creates the presenter if it is still
                 // missing.
                 loadData();
-                smartRefreshLayout.p();
-                smartRefreshLayout.a(false);
+                smartRefreshLayout.resetNoMoreData();
+                smartRefreshLayout.setNoMoreData(false);
             }
         });
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a0(new b_2() {
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setEnableFooterFollowWhenLoadFinished(true);
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Unlike refresh, this calls myCirclePresenter directly and needs loadData to have
                 // run already.
                 pageNum++;
                 myCirclePresenter.loadDiscoverPage(pageNum);
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -128,7 +128,7 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
         }
         // This checks the presenter's raw page list, not the rows shown.
         if (list.size() == 0) {
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         }
         if (newList.size() == 0) {
             stateLayout.showEmptyWithText(getString(R.string.circle_my_circle));

@@ -14,11 +14,11 @@ import androidx.annotation.t;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.g_2;
-import com.scwang.smartrefresh.layout.c.i_2;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.c_2;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 import app.base.AppResources;
 
@@ -26,7 +26,7 @@ import app.base.AppResources;
  * Lottie-based refresh header. The drag scrubs the animation from progress 0 to 0.529, and
  * playAnimation plays the rest from 0.529 onward.
  */
-public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
+public class ClassRefreshAnimationHeader extends LinearLayout implements RefreshHeader {
 
     private LottieAnimationView animationView;
 
@@ -47,7 +47,7 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
 
     private void init(Context context, AttributeSet attrs) {
         // The margin attributes are read as plain integers, 12 each when unset, and go through
-        // b_2.b before being used as margins.
+        // SmartUtil.b before being used as margins.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.StyleableRes.refreshHead);
         int marginTop = typedArray.getInteger(AppResources.StyleableRes.refreshHead_marginTop, 12);
         int marginBottom = typedArray.getInteger(AppResources.StyleableRes.refreshHead_marginBottom, 12);
@@ -59,8 +59,8 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
         animationView.setAnimation(AppResources.RawRes.refresh_animation_gray);
         animationView.setSpeed(0.5f);//设置播放速度
         LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = b_2.b(marginTop);
-        layoutParams.bottomMargin = b_2.b(marginBottom);
+        layoutParams.topMargin = SmartUtil.dp2px(marginTop);
+        layoutParams.bottomMargin = SmartUtil.dp2px(marginBottom);
         addView(view, layoutParams);
     }
 
@@ -72,12 +72,12 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
 
     @Override
     @j0
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public boolean o() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -110,24 +110,24 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
         // With a null layout no listener is registered, so the animation never follows the drag or
         // resets.
         if (refreshLayout != null) {
-            refreshLayout.m(new com.scwang.smartrefresh.layout.e.g_2() {
+            refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
                 @Override
-                public void g(g_2 refreshHeader, boolean isSuccess) {
-                    super.g(refreshHeader, isSuccess);
+                public void onHeaderFinish(RefreshHeader refreshHeader, boolean isSuccess) {
+                    super.onHeaderFinish(refreshHeader, isSuccess);
                     // After the superclass call, this puts the animation back to its start for the
                     // next pull.
                     resetAnimation();
                 }
 
                 @Override
-                public void j(g_2 refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
-                    // Only a drag with offset strictly between b_2.b(10) and b_2.b(200) moves the
+                public void onHeaderMoving(RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+                    // Only a drag with offset strictly between SmartUtil.dp2px(10) and SmartUtil.dp2px(200) moves the
                     // animation; movement while not dragging does not.
-                    if (isDragging && offset > b_2.b(10) && offset < b_2.b(200)) {
+                    if (isDragging && offset > SmartUtil.dp2px(10) && offset < SmartUtil.dp2px(200)) {
                         // The cast keeps the division fractional, because integer division would
                         // give only 0 or 1. The quotient is not clamped, and setAnimationProgress
                         // drops anything over 0.529.
-                        float animProcess = (float) offset / b_2.b(190);
+                        float animProcess = (float) offset / SmartUtil.dp2px(190);
                         setAnimationProgress(animProcess);
                     }
                 }
@@ -145,22 +145,22 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void h(@j0 i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@j0 RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void p(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void m(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void s(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
     }
 
@@ -170,18 +170,18 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void b(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Playback starts here, and the drag-driven frames stop advancing past 0.529.
         playAnimation();
     }
 
     @Override
-    public int e(@j0 j_2 refreshLayout, boolean isSuccess) {
+    public int onFinish(@j0 RefreshLayout refreshLayout, boolean isSuccess) {
         return 0;
     }
 
     @Override
-    public void k(@j0 j_2 refreshLayout, @j0 com.scwang.smartrefresh.layout.d.b_2 oldState, @j0 com.scwang.smartrefresh.layout.d.b_2 newState) {
+    public void onStateChanged(@j0 RefreshLayout refreshLayout, @j0 com.scwang.smartrefresh.layout.constant.RefreshState oldState, @j0 com.scwang.smartrefresh.layout.constant.RefreshState newState) {
 
     }
 

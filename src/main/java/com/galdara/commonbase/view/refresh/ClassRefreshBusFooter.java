@@ -11,18 +11,18 @@ import android.widget.TextView;
 import androidx.annotation.j0;
 import androidx.annotation.k0;
 
-import com.scwang.smartrefresh.layout.c.f_2;
-import com.scwang.smartrefresh.layout.c.i_2;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.f.b_2;
-import com.scwang.smartrefresh.layout.internal.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
+import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
 
 import app.base.AppResources;
 
 /**
  * 通用刷新加载组件
  */
-public class ClassRefreshBusFooter extends LinearLayout implements f_2 {
+public class ClassRefreshBusFooter extends LinearLayout implements RefreshFooter {
 
     /**
      * Starts false. Only a() writes it, and k() checks it before every text update.
@@ -30,7 +30,7 @@ public class ClassRefreshBusFooter extends LinearLayout implements f_2 {
     protected boolean noMoreData = false;
     private TextView statusText;
     private ImageView loadingIcon;
-    private c_2 loadingDrawable;
+    private ProgressDrawable loadingDrawable;
 
     public ClassRefreshBusFooter(Context context) {
         super(context);
@@ -49,7 +49,7 @@ public class ClassRefreshBusFooter extends LinearLayout implements f_2 {
 
     /**
      * The loading icon is added before the inflated text, so in this horizontal LinearLayout it
-     * sits left of the status text. Both icon sizes and the minimum height go through b_2.b.
+     * sits left of the status text. Both icon sizes and the minimum height go through SmartUtil.b.
      */
     private void init(Context context) {
         setGravity(Gravity.CENTER);
@@ -57,12 +57,12 @@ public class ClassRefreshBusFooter extends LinearLayout implements f_2 {
         // addView uses default params.
         View view = inflate(getContext(), AppResources.LayoutIds.footer_refresh, null);
         statusText = view.findViewById(AppResources.IdRes.tv_footer_refresh);
-        loadingDrawable = new c_2();
+        loadingDrawable = new ProgressDrawable();
         loadingIcon = new ImageView(context);
         loadingIcon.setImageDrawable(loadingDrawable);
-        this.addView(loadingIcon, b_2.b(20), b_2.b(20));
+        this.addView(loadingIcon, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
         this.addView(view);
-        setMinimumHeight(b_2.b(60));
+        setMinimumHeight(SmartUtil.dp2px(60));
     }
 
     @Override
@@ -73,8 +73,8 @@ public class ClassRefreshBusFooter extends LinearLayout implements f_2 {
 
     @Override
     @j0
-    public com.scwang.smartrefresh.layout.d.c_2 getSpinnerStyle() {
-        return com.scwang.smartrefresh.layout.d.c_2.Translate;
+    public com.scwang.smartrefresh.layout.constant.SpinnerStyle getSpinnerStyle() {
+        return com.scwang.smartrefresh.layout.constant.SpinnerStyle.Translate;
     }
 
     /**
@@ -83,7 +83,7 @@ public class ClassRefreshBusFooter extends LinearLayout implements f_2 {
      * @param noMoreData 是否加载完成
      */
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         // The text changes only when the flag actually flips. Calling again with the same value
         // leaves the text the last state change wrote. Always returns true.
         if (this.noMoreData != noMoreData) {
@@ -108,7 +108,7 @@ public class ClassRefreshBusFooter extends LinearLayout implements f_2 {
      * @param maxDragHeight 最大拉伸高度
      */
     @Override
-    public void b(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // The drawable starts here, and e() is the matching stop.
         loadingDrawable.start();
     }
@@ -121,7 +121,7 @@ public class ClassRefreshBusFooter extends LinearLayout implements f_2 {
      * @return 延迟时间（结束动画延时时间）
      */
     @Override
-    public int e(@j0 j_2 layout, boolean isSuccess) {
+    public int onFinish(@j0 RefreshLayout layout, boolean isSuccess) {
         // The drawable stops whatever the outcome, and the icon is hidden on both paths.
         loadingDrawable.stop();
         if (isSuccess) {
@@ -135,17 +135,17 @@ public class ClassRefreshBusFooter extends LinearLayout implements f_2 {
     }
 
     @Override
-    public void h(@j0 i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@j0 RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void p(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void m(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
@@ -155,12 +155,12 @@ public class ClassRefreshBusFooter extends LinearLayout implements f_2 {
     }
 
     @Override
-    public boolean o() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void s(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
     }
 
@@ -168,7 +168,7 @@ public class ClassRefreshBusFooter extends LinearLayout implements f_2 {
      * 状态改变，实现对应状态切换
      */
     @Override
-    public void k(@j0 j_2 refreshLayout, @j0 com.scwang.smartrefresh.layout.d.b_2 oldState, @j0 com.scwang.smartrefresh.layout.d.b_2 newState) {
+    public void onStateChanged(@j0 RefreshLayout refreshLayout, @j0 com.scwang.smartrefresh.layout.constant.RefreshState oldState, @j0 com.scwang.smartrefresh.layout.constant.RefreshState newState) {
         // Once noMoreData is true, state changes leave the text alone, so the no-more-stations
         // message stays until a(false).
         if (!noMoreData) {

@@ -11,25 +11,25 @@ import android.widget.TextView;
 import androidx.annotation.j0;
 import androidx.annotation.k0;
 
-import com.scwang.smartrefresh.layout.c.g_2;
-import com.scwang.smartrefresh.layout.c.i_2;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.f.b_2;
-import com.scwang.smartrefresh.layout.internal.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
+import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
 
 import app.base.AppResources;
 
 /**
  * 通用刷新加载组件
  */
-public class ClassRefreshHeader extends LinearLayout implements g_2 {
+public class ClassRefreshHeader extends LinearLayout implements RefreshHeader {
 
     /**
      * The icon shows only from Refreshing until e() hides it.
      */
     private TextView statusText;
     private ImageView loadingIcon;
-    private c_2 loadingDrawable;
+    private ProgressDrawable loadingDrawable;
 
     public ClassRefreshHeader(Context context) {
         super(context);
@@ -48,7 +48,7 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
 
     /**
      * The icon is added before the inflated text, so in this horizontal LinearLayout it sits left
-     * of the status text. Its size and the minimum height go through b_2.b.
+     * of the status text. Its size and the minimum height go through SmartUtil.b.
      */
     private void init(Context context) {
         setGravity(Gravity.CENTER);
@@ -56,12 +56,12 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
         // addView uses default params.
         View view = inflate(getContext(), AppResources.LayoutIds.header_refresh, null);
         statusText = view.findViewById(AppResources.IdRes.tv_header_refresh);
-        loadingDrawable = new c_2();
+        loadingDrawable = new ProgressDrawable();
         loadingIcon = new ImageView(context);
         loadingIcon.setImageDrawable(loadingDrawable);
-        this.addView(loadingIcon, b_2.b(20), b_2.b(20));
+        this.addView(loadingIcon, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
         this.addView(view);
-        setMinimumHeight(b_2.b(60));
+        setMinimumHeight(SmartUtil.dp2px(60));
     }
 
     @Override
@@ -72,8 +72,8 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
 
     @Override
     @j0
-    public com.scwang.smartrefresh.layout.d.c_2 getSpinnerStyle() {
-        return com.scwang.smartrefresh.layout.d.c_2.Translate;
+    public com.scwang.smartrefresh.layout.constant.SpinnerStyle getSpinnerStyle() {
+        return com.scwang.smartrefresh.layout.constant.SpinnerStyle.Translate;
     }
 
     /**
@@ -84,7 +84,7 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
      * @param maxDragHeight 最大拉伸高度
      */
     @Override
-    public void b(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // The drawable starts here, and e() is the matching stop.
         loadingDrawable.start();
     }
@@ -97,7 +97,7 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
      * @return 延迟时间（结束动画延时时间）
      */
     @Override
-    public int e(@j0 j_2 layout, boolean isSuccess) {
+    public int onFinish(@j0 RefreshLayout layout, boolean isSuccess) {
         // The drawable stops and the icon is hidden before the result text is set, on both
         // outcomes.
         loadingDrawable.stop();
@@ -112,17 +112,17 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
 
 
     @Override
-    public void h(@j0 i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@j0 RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void p(@j0 j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void m(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
@@ -132,12 +132,12 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public boolean o() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void s(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
     }
 
@@ -145,7 +145,7 @@ public class ClassRefreshHeader extends LinearLayout implements g_2 {
      * 状态改变，实现对应状态切换
      */
     @Override
-    public void k(@j0 j_2 refreshLayout, @j0 com.scwang.smartrefresh.layout.d.b_2 oldState, @j0 com.scwang.smartrefresh.layout.d.b_2 newState) {
+    public void onStateChanged(@j0 RefreshLayout refreshLayout, @j0 com.scwang.smartrefresh.layout.constant.RefreshState oldState, @j0 com.scwang.smartrefresh.layout.constant.RefreshState newState) {
         // ReleaseToRefresh changes only the text, so the icon keeps the visibility the previous
         // state left. States not listed change nothing.
         switch (newState) {

@@ -12,7 +12,7 @@ import androidx.annotation.k0;
 import androidx.annotation.t;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 import app.base.AppResources;
 
@@ -51,8 +51,8 @@ public class ClassRefreshHomeHeader extends LinearLayout {
         animationView.setAnimation(AppResources.RawRes.home_refresh);
         animationView.setSpeed(0.5f);//设置播放速度
         LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Only a top margin is set, b_2.b(20), and no margin attributes are read.
-        layoutParams.topMargin = b_2.b(20);
+        // Only a top margin is set, SmartUtil.dp2px(20), and no margin attributes are read.
+        layoutParams.topMargin = SmartUtil.dp2px(20);
         this.addView(view, layoutParams);
     }
 

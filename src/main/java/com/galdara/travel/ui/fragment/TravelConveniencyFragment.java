@@ -89,7 +89,7 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
         nsvRoot.k(0);
         nsvRoot.H(0, 0);
         rvTravelConveniencyClassify.scrollToPosition(0);
-        srlConveniency.S();
+        srlConveniency.autoRefresh();
     }
 
     @Override
@@ -131,13 +131,13 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
                 JumpUtils.getInstance().jumpTo(item.getJumpUrl());
             }
         });
-        srlConveniency.f0(refreshLayout -> {
+        srlConveniency.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh reloads through the same presenter path as the first load.
             loadData();
-            refreshLayout.O(1000);
+            refreshLayout.finishRefresh(1000);
         });
-        srlConveniency.E(false);
-        srlConveniency.N(500);
+        srlConveniency.setEnableLoadMore(false);
+        srlConveniency.setReboundDuration(500);
     }
 
     /**

@@ -93,9 +93,9 @@ public class BusStationDetailsActivity extends BaseActivity implements StationDe
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.f0(refreshLayout -> {
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             loadData();
-            mSmartRefreshLayout.O(1000);
+            mSmartRefreshLayout.finishRefresh(1000);
         });
     }
 

@@ -70,7 +70,7 @@ public class BusMyLineFragment extends BaseFragment implements CollectedLineCont
 
    @Override
    public void onStop2() {
-      srlBusMyLine.Q();
+      srlBusMyLine.finishRefresh();
    }
 
 
@@ -210,26 +210,26 @@ public class BusMyLineFragment extends BaseFragment implements CollectedLineCont
     * 初始化刷新
     */
    private void initRefresh() {
-      srlBusMyLine.E(false);
-      srlBusMyLine.U(false);
-      srlBusMyLine.f0(refreshLayout -> {
+      srlBusMyLine.setEnableLoadMore(false);
+      srlBusMyLine.setEnableAutoLoadMore(false);
+      srlBusMyLine.setOnRefreshListener(refreshLayout -> {
          // Pull-to-refresh resets paging to the first page.
          pageNum = 1;
          loadData();
-         srlBusMyLine.O(1000);
+         srlBusMyLine.finishRefresh(1000);
       });
-      srlBusMyLine.c0(true);
-      srlBusMyLine.D(false);
-      srlBusMyLine.x(false);
-      srlBusMyLine.G(false);
+      srlBusMyLine.setEnableScrollContentWhenLoaded(true);
+      srlBusMyLine.setEnableOverScrollBounce(false);
+      srlBusMyLine.setEnableLoadMoreWhenContentNotFull(false);
+      srlBusMyLine.setEnableOverScrollDrag(false);
       // Load-more waits 1000 ms, then advances pageNum before requesting. From page 1, the first
       // load-more asks for page 2.
-      srlBusMyLine.a0(refreshLayout -> new Handler().postDelayed(() -> {
+      srlBusMyLine.setOnLoadMoreListener(refreshLayout -> new Handler().postDelayed(() -> {
          LogUtils2.log("mPageNum" + pageNum);
          pageNum++;
          // linePresenter exists only after loadCollectList has run.
          linePresenter.loadCollectedLines(pageNum);
-         refreshLayout.J();
+         refreshLayout.finishLoadMore();
       }, 1000));
    }
 

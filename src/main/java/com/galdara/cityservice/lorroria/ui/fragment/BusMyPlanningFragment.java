@@ -153,7 +153,7 @@ public class BusMyPlanningFragment extends BaseFragment implements MyPlanContrac
 
    @Override
    public void onStop2() {
-      srlBusMyPlanning.Q();
+      srlBusMyPlanning.finishRefresh();
    }
 
    @Override
@@ -226,26 +226,26 @@ public class BusMyPlanningFragment extends BaseFragment implements MyPlanContrac
       }
    }
    private void initRefresh() {
-      srlBusMyPlanning.E(false);
-      srlBusMyPlanning.U(false);
-      srlBusMyPlanning.f0(refreshLayout -> {
+      srlBusMyPlanning.setEnableLoadMore(false);
+      srlBusMyPlanning.setEnableAutoLoadMore(false);
+      srlBusMyPlanning.setOnRefreshListener(refreshLayout -> {
          // Pull-to-refresh resets paging to the first page.
          pageNum = 1;
          loadData();
-         srlBusMyPlanning.O(1000);
+         srlBusMyPlanning.finishRefresh(1000);
       });
-      srlBusMyPlanning.c0(true);
-      srlBusMyPlanning.D(false);
-      srlBusMyPlanning.x(false);
-      srlBusMyPlanning.G(false);
+      srlBusMyPlanning.setEnableScrollContentWhenLoaded(true);
+      srlBusMyPlanning.setEnableOverScrollBounce(false);
+      srlBusMyPlanning.setEnableLoadMoreWhenContentNotFull(false);
+      srlBusMyPlanning.setEnableOverScrollDrag(false);
       // Load-more waits 1000 ms, then advances pageNum before requesting. From page 1, the first
       // load-more asks for page 2.
-      srlBusMyPlanning.a0(refreshLayout -> new Handler().postDelayed(() -> {
+      srlBusMyPlanning.setOnLoadMoreListener(refreshLayout -> new Handler().postDelayed(() -> {
          LogUtils2.log("mPageNum" + pageNum);
          pageNum++;
          // planningPresenter exists only after loadPlanningList has run.
          planningPresenter.loadMyPlanning(pageNum);
-         refreshLayout.J();
+         refreshLayout.finishLoadMore();
       }, 1000));
    }
    private void cancelCollect(int position) {

@@ -72,7 +72,7 @@ public class BusMyStationFragment extends BaseFragment implements MyStationContr
 
     @Override
     public void onStop2() {
-        srlBusMyStation.Q();
+        srlBusMyStation.finishRefresh();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class BusMyStationFragment extends BaseFragment implements MyStationContr
         // instead of opening the station details.
         stationAdapter.addChildClickViewIds(CityserviceResources.IdRes.iv_iscollect);
         rvBusMyStation.setAdapter(stationAdapter);
-        srlBusMyStation.F(true);
+        srlBusMyStation.setEnableFooterFollowWhenLoadFinished(true);
         stationAdapter.setShowCollect(true);
     }
 
@@ -136,25 +136,25 @@ public class BusMyStationFragment extends BaseFragment implements MyStationContr
     }
 
     private void initRefresh() {
-        srlBusMyStation.E(false);
-        srlBusMyStation.U(false);
-        srlBusMyStation.f0(refreshLayout -> {
+        srlBusMyStation.setEnableLoadMore(false);
+        srlBusMyStation.setEnableAutoLoadMore(false);
+        srlBusMyStation.setOnRefreshListener(refreshLayout -> {
             pageNum = 1;
             loadData();
-            srlBusMyStation.O(1000);
+            srlBusMyStation.finishRefresh(1000);
         });
-        srlBusMyStation.c0(true);
-        srlBusMyStation.D(false);
-        srlBusMyStation.x(false);
-        srlBusMyStation.G(false);
-        srlBusMyStation.a0(refreshLayout -> {
+        srlBusMyStation.setEnableScrollContentWhenLoaded(true);
+        srlBusMyStation.setEnableOverScrollBounce(false);
+        srlBusMyStation.setEnableLoadMoreWhenContentNotFull(false);
+        srlBusMyStation.setEnableOverScrollDrag(false);
+        srlBusMyStation.setOnLoadMoreListener(refreshLayout -> {
             // Load-more waits 1000 ms on this thread's Handler before moving to the next page and
             // requesting it.
             new Handler().postDelayed(() -> {
                 LogUtils2.d("mPageNum" + pageNum);
                 ++pageNum;
                 stationPresenter.loadMyStations(pageNum);
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }, 1000);
         });
     }

@@ -162,7 +162,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
         // views.
         initView();
         //支持刷新
-        refreshLayout.U(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         rvBusHome.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         busAdapter = new BusNearbyAdapter(R.layout.cityservice_adapter_bus_nearby);
         busAdapter.v(R.id.tv_nearby_distance, R.id.iv_iscollect);
@@ -187,7 +187,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
                     locationManager.stopLocation();
                 }
                 checkLocationPermission();
-                refreshLayout.p();
+                refreshLayout.resetNoMoreData();
             }
         });
         busAdapter.f(new g_2() {
@@ -249,7 +249,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
         if (list != null && list.size() > 0) {
             tvNoData.setVisibility(View.GONE);
             busAdapter.v1(list);
-            refreshLayout.Q();
+            refreshLayout.finishRefresh();
         } else {
             tvNoData.setVisibility(View.VISIBLE);
         }
