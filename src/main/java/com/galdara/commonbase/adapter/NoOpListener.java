@@ -11,7 +11,7 @@ import app.callback.TaskTracker;
  */
 public class NoOpListener implements LogSink, TaskEventListener {
     @Override
-    public boolean logEvent(String tag, String name, String message, String extra, long time, TaskTracker.TaskEvent taskEvent) {
+    public boolean recordTask(String tag, String name, String message, String extra, long time, TaskTracker.TaskEvent taskEvent) {
         // Returns false for every event; the event is dropped.
         return false;
     }

@@ -2,6 +2,9 @@ package com.galdara.commonbase.base;
 
 import android.content.Context;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Holds the view and a disposable container. detachView drops the view, so later results must
  * check view for null.
@@ -9,17 +12,17 @@ import android.content.Context;
 public class BasePresenter<V extends BaseView> {
     public Context context;
     protected V view;
-    public f.a.u0.b_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public BasePresenter(Context context, V view) {
         this.context = context;
         this.view = view;
-        compositeDisposable = new f.a.u0.b_2();
+        compositeDisposable = new CompositeDisposable();
     }
 
 
-    public void addDisposable(f.a.u0.c_2 disposable) {
-        compositeDisposable.b(disposable);
+    public void addDisposable(Disposable disposable) {
+        compositeDisposable.add(disposable);
     }
 
     public void detachView() {

@@ -1,0 +1,96 @@
+package com.galdara.commonbase.view.statelayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.base.AppResources;
+
+/**
+ * A frame that holds a page's content and shows it, or a loading, empty or error layout in its
+ * place. The error layout's retry view calls the OnReloadListener.
+ */
+public class StateLayout extends FrameLayout {
+
+    public interface OnReloadListener {
+        void onReload();
+    }
+
+    private View contentView;
+    private View loadingView;
+    private View emptyView;
+    private View errorView;
+    private OnReloadListener onReloadListener;
+
+    public StateLayout(Context context) {
+        this(context, null);
+    }
+
+    public StateLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setContentView(View view) {
+        if (contentView != null) {
+            removeView(contentView);
+        }
+        contentView = view;
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        view.setVisibility(GONE);
+    }
+
+    public View getContentView() {
+        return contentView;
+    }
+
+    public void setOnReloadListener(OnReloadListener listener) {
+        this.onReloadListener = listener;
+    }
+
+    private View inflate(int layoutId) {
+        View view = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
+        addView(view);
+        return view;
+    }
+
+    private void show(View view) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.setVisibility(child == view ? VISIBLE : GONE);
+        }
+    }
+
+    public void showContent() {
+        if (contentView != null) {
+            show(contentView);
+        }
+    }
+
+    public void showLoading() {
+        if (loadingView == null) {
+            loadingView = inflate(AppResources.LayoutIds.layout_loading);
+        }
+        show(loadingView);
+    }
+
+    public void showEmpty() {
+        if (emptyView == null) {
+            emptyView = inflate(AppResources.LayoutIds.layout_empty);
+        }
+        show(emptyView);
+    }
+
+    public void showError() {
+        if (errorView == null) {
+            errorView = inflate(AppResources.LayoutIds.state_network_error_layout);
+            errorView.findViewById(AppResources.IdRes.tv_error_refresh).setOnClickListener(v -> {
+                if (onReloadListener != null) {
+                    onReloadListener.onReload();
+                }
+            });
+        }
+        show(errorView);
+    }
+}
