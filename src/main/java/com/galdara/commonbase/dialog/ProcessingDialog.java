@@ -13,7 +13,7 @@ public class ProcessingDialog extends ProgressDialog {
         setMessage("处理中...");
         // Max is 100, so progress values act as a percentage.
         setMax(100);
-        setProgressStyle(HORIZONTAL);
+        setProgressStyle(STYLE_HORIZONTAL);
         setCanceledOnTouchOutside(false);
         // The back key cancels the dialog; tapping outside does not.
         setCancelable(true);
