@@ -20,12 +20,12 @@ public class SpUtils {
     private static final String FILE_NAME = "sp_data";
     private final SharedPreferences sp;
 
-    private SpUtils(Context context) {
-        sp = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    protected SpUtils(Context context, String fileName) {
+        sp = context.getApplicationContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 
     public static SpUtils getInstance(Context context) {
-        return new SpUtils(context);
+        return new SpUtils(context, FILE_NAME);
     }
 
     public static SpUtils getInstance() {
