@@ -22,7 +22,7 @@ public class CityBusSearchHistoryAdapter extends BaseQuickAdapter<CityBusPathPla
     @Override
     protected void convert(BaseViewHolder helper, CityBusPathPlanningSearchHistoryBean item) {
         // Each row shows only the stored location text of its history entry.
-        helper.setText(R.id.tv_history,item.getLocationHistory());
+        helper.setText(R.id.tv_history,item.getSearchName());
 
 
     }

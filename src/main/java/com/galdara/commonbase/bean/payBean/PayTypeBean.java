@@ -1,0 +1,14 @@
+package com.galdara.commonbase.bean.payBean;
+
+import java.io.Serializable;
+
+public class PayTypeBean implements Serializable {
+
+    public static class DataBean implements Serializable {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+    }
+}

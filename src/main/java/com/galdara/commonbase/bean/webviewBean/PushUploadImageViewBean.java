@@ -1,0 +1,36 @@
+package com.galdara.commonbase.bean.webviewBean;
+
+import java.io.Serializable;
+
+public class PushUploadImageViewBean implements Serializable {
+    private String submitDataURL;
+    private String submitImageURL;
+    private int submitType;
+    private String textViewDefaultText;
+    private String title;
+    private String submitDic;
+
+    public String getSubmitDataURL() {
+        return submitDataURL;
+    }
+
+    public String getSubmitImageURL() {
+        return submitImageURL;
+    }
+
+    public int getSubmitType() {
+        return submitType;
+    }
+
+    public String getTextViewDefaultText() {
+        return textViewDefaultText;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubmitDic() {
+        return submitDic;
+    }
+}

@@ -1,0 +1,7 @@
+package com.galdara.commonbase.bean.webviewBean;
+
+import java.io.Serializable;
+
+public class WebViewDownloadFileBean implements Serializable {
+    public String bizType;
+}
