@@ -77,9 +77,9 @@ public class SessionCleaner implements LoginContract.LoginView {
 
     @Override
     public void showProgress(boolean isComplete, boolean isNeedLogin) {
-        BaseApplication.getDaoSession().getUserDao().deleteAll();
-        BaseApplication.getDaoSession().getUserCacheDao().deleteAll();
-        BaseApplication.getDaoSession().getUserRecordDao().deleteAll();
+        BaseApplication.getDaoSession().getUserInfoBeanDao().deleteAll();
+        BaseApplication.getDaoSession().getHomeSearchHistoryBeanDao().deleteAll();
+        BaseApplication.getDaoSession().getCityBusPathPlanningSearchHistoryBeanDao().deleteAll();
         clearLocalData();
         //清除别名
         JPushInterface.setAlias(context, 0, "");

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.net.config.EnvConfig;
 import com.galdara.commonbase.greendao.DaoMaster;
 import com.galdara.commonbase.greendao.DaoSession;
-import com.galdara.commonbase.greendao.DevOpenHelper;
+import com.galdara.commonbase.greendao.DaoMaster.DevOpenHelper;
 import com.galdara.commonbase.utils.CacheStore;
 import com.galdara.commonbase.utils.SdkInitializer;
 import com.umeng.socialize.PlatformConfig;

@@ -1,7 +1,5 @@
 package com.galdara.commonbase.bean.shortVideoBean;
 
-
-
 public class ShortVideoRecordsBean extends androidx.databinding.BaseObservable implements java.io.Serializable {
     private String title;
     private String seriesName;
