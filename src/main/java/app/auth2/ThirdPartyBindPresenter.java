@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.auth.RegisterContract;
-import app.event.EventMessage;
+import app.base.event.EventMessage;
 import app.network.ApiClient;
 import app.network.ApiObserver;
 import app.network.RxSchedulers;

@@ -14,7 +14,7 @@ import com.galdara.commonbase.utils.UserInfoStore;
 
 import app.media.upload.AuthGate;
 import app.auth.ServicePermissionContract;
-import app.modules.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.base.keys.CacheKeys;
 import app.modules.common.presenter.ServicePermissionPresenter;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.a0
-import app.base.EventMessage
+import app.base.event.EventMessage
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoBean
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoRecordsBean

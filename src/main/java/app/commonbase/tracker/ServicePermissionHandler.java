@@ -5,7 +5,7 @@ import com.galdara.commonbase.bean.homeBean.ServicePermissionBean;
 
 import app.auth.ServicePermissionContract;
 import app.auth2.ServicePermissionPresenter;
-import app.event.EventMessage;
+import app.base.event.EventMessage;
 
 import org.greenrobot.eventbus.c_2;
 

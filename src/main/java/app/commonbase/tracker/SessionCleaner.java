@@ -7,7 +7,7 @@ import cn.jpush.android.api.JPushInterface;
 import app.auth.LoginContract;
 import app.auth2.AccountPresenter;
 import app.base.keys.CacheKeys;
-import app.event.EventMessage;
+import app.base.event.EventMessage;
 import app.service.helper.CustomerServiceHelper;
 
 import com.galdara.commonbase.base.BaseApplication;

@@ -23,7 +23,7 @@ import com.galdara.commonbase.utils.SystemUtils;
 import com.galdara.commonbase.utils.UserInfoStore;
 import com.quadato.module_web.CommonWebActivity;
 
-import com.galdara.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.commonbase.tracker.ShotTokenLoader;
 
 import org.greenrobot.eventbus.EventBus;

@@ -33,7 +33,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.umeng.socialize.UMShareAPI;
 
-import app.core.base.event.EventMessage;
+import app.base.event.EventMessage;
 
 import java.util.HashMap;
 

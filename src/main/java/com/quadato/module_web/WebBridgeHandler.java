@@ -56,7 +56,7 @@ import com.quadato.module_web.jsBridge.BridgeCallback;
 import com.quadato.module_web.jsBridge.BridgeWebView;
 
 import app.city.common.R;
-import app.city.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.media.upload.AuthGate;
 import app.city.common.helper.LocationHelper;
 import app.base.keys.CacheKeys;

@@ -37,7 +37,7 @@ import com.galdara.commonbase.view.banner.BannerLayout;
 import com.galdara.commonbase.view.statelayout.StateClickListener;
 import com.galdara.commonbase.view.statelayout.StateLayoutManager;
 
-import app.module.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.cityservice.res.CityserviceResources;
 import app.cityservice.contract.ReportContract;
 import app.cityservice.contract.WorkOrderContract;

@@ -54,7 +54,7 @@ import app.cityservice.contract.ReportContract;
 import app.cityservice.presenter.ImageUploadPresenterImpl;
 import app.cityservice.presenter.ReportPresenterImpl;
 import app.callback.LocationCallback;
-import app.module.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.module.base.helper.LocationHelper;
 import app.media.upload.MediaUploader;
 import app.base.keys.CacheKeys;

@@ -27,7 +27,7 @@ import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.PriceFormatter;
 import com.galdara.commonbase.utils.RoundImageView;
 
-import app.base.core.event.EventMessage;
+import app.base.event.EventMessage;
 import app.commonbase.tracker.EventTracker;
 
 import org.greenrobot.eventbus.EventBus;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import org.greenrobot.eventbus.EventBus;
 
 import app.base.AppResources;
-import app.base.common.event.EventMessage;
+import app.base.event.EventMessage;
 
 import com.galdara.commonbase.bean.homeBean.HomeAdBean;
 import com.galdara.commonbase.utils.ImageLoader;

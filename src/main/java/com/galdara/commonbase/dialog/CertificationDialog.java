@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.AppResources;
-import app.base.common.event.EventMessage;
+import app.base.event.EventMessage;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 

@@ -20,7 +20,7 @@ import cn.jiguang.verifysdk.api.VerifyListener;
 
 import app.core.base.R;
 import app.auth2.TokenLoginPresenter;
-import app.core.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
 import app.base.tracking.RuntimeState;

@@ -7,7 +7,7 @@ import com.route.android.core.launcher.Router
 import com.galdara.commonbase.bean.fingerprintBean.AuthWayInfoResultBean
 import com.galdara.commonbase.bean.userBean.PrivacyOperationVerifyResultBean
 import app.auth.AuthContracts
-import com.galdara.commonbase.event.EventMessage
+import app.base.event.EventMessage
 import com.galdara.commonbase.fingerprint.check.FingerprintChangeChecker
 import com.galdara.commonbase.fingerprint.manager.FingerprintHelper
 import app.auth2.AuthWayPresenter

@@ -35,7 +35,7 @@ import app.module.enterprise.R;
 import app.module.enterprise.R2;
 import app.cityservice.adapter.GroupServiceAdapter;
 import app.commonbase.tracker.EventTracker;
-import app.module.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.home.contract.HomeContract;
 import app.home.presenter.HomePresenterImpl;
 import app.main.presenter.ServiceJumpManager;

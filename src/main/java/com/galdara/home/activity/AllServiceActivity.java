@@ -34,7 +34,7 @@ import com.galdara.home.adapter.ServiceTabAdapter;
 
 import app.media.upload.AuthGate;
 import app.auth.GroupServiceContract;
-import app.modules.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.modules.common.presenter.GroupServicePresenter;
 import app.commonbase.tracker.EventTracker;
 import app.main.presenter.ServiceJumpManager;

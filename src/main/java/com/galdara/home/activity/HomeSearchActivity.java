@@ -36,7 +36,7 @@ import com.galdara.home.adapter.HomeSearchHistoryAdapter;
 import com.galdara.home.adapter.SearchContentPagerAdapter;
 import com.galdara.home.fragment.SearchContentFragment;
 
-import app.module.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.commonbase.tracker.EventTracker;
 import app.module.home.R;
 import app.module.home.R2;

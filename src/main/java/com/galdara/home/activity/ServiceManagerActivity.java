@@ -18,7 +18,7 @@ import com.galdara.home.adapter.ServiceManagerAdapter;
 import org.greenrobot.eventbus.EventBus;
 
 import app.auth.GroupServiceContract;
-import app.module.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.module.base.presenter.GroupServicePresenter;
 import app.module.home.R;
 import app.module.home.R2;

@@ -1,6 +1,6 @@
 package com.galdara.home.fragment;
 
-import app.module.commonbase.event.EventMessage;
+import app.base.event.EventMessage;
 import app.module.commonbase.guide.listener.GuideListener;
 
 import com.galdara.commonbase.guide.core.GuideController;

@@ -16,7 +16,7 @@ import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.global.adapter.HomeNewsAdapter;
 
-import app.city.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.commonbase.tracker.EventTracker;
 import app.city.home.R;
 import home.contract.HomeNewsContract;

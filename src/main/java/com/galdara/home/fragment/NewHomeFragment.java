@@ -91,7 +91,7 @@ import com.quadato.module_shortvideo.mediaplayer.PlayerServiceClient;
 import app.auth.GroupServiceContract;
 import app.auth.HomeBannerContract;
 import app.smartcity.common.contract.TelevisionContract;
-import app.smartcity.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.smartcity.common.guide.GuideBuilder;
 import app.smartcity.common.guide.model.HighlightBuilder;
 import app.smartcity.common.guide.model.HighlightShape;

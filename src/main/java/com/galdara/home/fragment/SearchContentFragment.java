@@ -24,7 +24,7 @@ import com.galdara.home.activity.HomeSearchActivity;
 import com.galdara.home.adapter.HomeSearchResultAdapter;
 import com.galdara.home.adapter.SearchServiceContentAdapter;
 
-import app.module.commonbase.event.EventMessage;
+import app.base.event.EventMessage;
 import app.commonbase.tracker.EventTracker;
 import app.main.presenter.ServiceJumpManager;
 import app.module.home.presenter.SearchPresenter;

@@ -34,7 +34,7 @@ import com.galdara.commonbase.utils.pictureSelect.PictureSelectHelper;
 import com.galdara.commonbase.view.ocr.camera.CameraActivity;
 
 import app.auth.UserCenterContract;
-import app.core.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.core.common.presenter.UserCenterPresenter;
 import app.user.config.AppResources;
 import app.identity.contract.CardSubmitContract;

@@ -36,7 +36,7 @@ import app.identity.presenter.ImageUploadPresenter;
 import app.media.upload.AuthGate;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
-import app.city.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.router.core.api.launcher.Router;
 
 import java.io.File;

@@ -30,7 +30,7 @@ import com.galdara.commonbase.utils.TextFormatUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoStore;
 
-import app.modules.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.modules.user.R;
 import app.modules.user.R2;
 import app.identity.contract.IdCardOcrContract;

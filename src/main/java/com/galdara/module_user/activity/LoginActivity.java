@@ -50,8 +50,8 @@ import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.SoftKeyboardAdjuster;
 import app.auth.LoginContract;
 import app.auth.SmsLoginContract;
-import com.galdara.core.event.AliInfoEvent;
-import com.galdara.core.event.EventMessage;
+import app.core.common.event.AliInfoEvent;
+import app.base.event.EventMessage;
 import app.callback.TextListener;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
@@ -502,7 +502,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
         // Every live LoginActivity is registered on the bus. Only the one on top of the stack acts
         // on the result, so one authorization starts only one login request.
         if (ActivityFinisher.getTopActivity() != this) return;
-        AliInfoBean alibean = (AliInfoBean) aliInfoEvent.getAliInfo();
+        AliInfoBean alibean = (AliInfoBean) aliInfoEvent.getInfo();
         if (alibean != null)
             thirdPartyLogin(alibean.getUserId(), alibean.getUserId(), alibean.getNickName(),
                     "alipay", alibean.getAvatar());

@@ -53,8 +53,8 @@ import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.auth.SmsLoginContract;
-import app.city.common.event.AliLoginEvent;
-import app.city.common.event.EventMessage;
+import app.core.common.event.AliInfoEvent;
+import app.base.event.EventMessage;
 import app.callback.TextListener;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
@@ -552,13 +552,13 @@ public class RegisterActivity extends BaseActivity implements CompoundButton.OnC
      * 回调信息
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(AliLoginEvent event) {
+    public void onEvent(AliInfoEvent event) {
         // Several RegisterActivity instances can exist when the binding page is opened on top, so
         // only the one in front handles the Alipay result.
         if (ActivityFinisher.getCurrentActivity() != this) {
             return;
         }
-        AliInfoBean aliInfoBean = (AliInfoBean) event.getData();
+        AliInfoBean aliInfoBean = (AliInfoBean) event.getInfo();
         if (aliInfoBean != null) {
             // Alipay has no separate openid, so userId is sent as both openId and uid, with type
             // "alipay".

@@ -33,7 +33,7 @@ import com.galdara.commonbase.utils.UserInfoStore;
 import com.galdara.commonbase.view.VerifyCodeView;
 
 import app.auth.SmsLoginContract;
-import app.core.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.base.keys.CacheKeys;
 import app.auth2.LoginPresenter;
 import app.router.RouterNavigator;

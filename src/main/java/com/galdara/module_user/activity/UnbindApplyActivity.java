@@ -29,7 +29,7 @@ import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoStore;
 import com.galdara.commonbase.utils.pictureSelect.PictureSelectHelper;
 
-import app.core.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.user.config.AppResources;
 import app.identity.contract.ImageUploadContract;
 import app.identity.contract.RealNameContract;

@@ -50,8 +50,8 @@ import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.auth.SmsLoginContract;
-import app.city.base.event.EventMessage;
-import app.city.base.event.EventPayload;
+import app.base.event.EventMessage;
+import app.core.common.event.AliInfoEvent;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
 import app.auth2.LoginPresenter;
@@ -238,13 +238,13 @@ public class WXLoginActivity extends BaseActivity implements SmsLoginContract.Sm
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventPayload eventPayload) {
+    public void onEvent(AliInfoEvent eventPayload) {
         // Only the instance currently on top handles the Alipay result; other registered instances
         // ignore it.
         if (ActivityFinisher.getCurrentActivity() != WXLoginActivity.this) {
             return;
         }
-        AliInfoBean authInfo = (AliInfoBean) eventPayload.getData();
+        AliInfoBean authInfo = (AliInfoBean) eventPayload.getInfo();
         if (authInfo == null) {
             return;
         }
@@ -276,7 +276,7 @@ public class WXLoginActivity extends BaseActivity implements SmsLoginContract.Sm
                 ToastUtils.show("请先阅读并同意协议");
             } else {
                 // Subscribes only now, just before Alipay auth, because that result arrives as an
-                // EventPayload on the bus.
+                // AliInfoEvent on the bus.
                 if (!EventBus.getDefault().isRegistered(this)) {
                     EventBus.getDefault().register(this);
                 }

@@ -43,7 +43,7 @@ import app.base.keys.CacheKeys;
 import app.auth.RegisterContract;
 import app.auth.UserCenterContract;
 import app.core.common.event.AliInfoEvent;
-import app.core.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.media.upload.AuthGate;
 import app.auth2.ThirdPartyBindPresenter;
 import app.core.common.presenter.UserCenterPresenter;

@@ -24,7 +24,7 @@ import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoStore;
 
 import app.media.upload.AuthGate;
-import com.app.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.commonbase.tracker.SessionCleaner;
 import app.net.config.EnvConfig;
 import app.common.handler.WeakReferenceHandler;

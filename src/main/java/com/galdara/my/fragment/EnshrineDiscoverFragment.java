@@ -19,7 +19,7 @@ import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.my.adapter.DiscoverCollectAdapter;
 
-import app.module.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.module.my.R;
 import app.module.realauth.R2;
 import realauth.contract.IdentityAuthContract;

@@ -47,7 +47,7 @@ import app.base.tracking.RuntimeState;
 import app.base.keys.CacheKeys;
 import app.auth.GroupServiceContract;
 import app.auth.UserCenterContract;
-import app.module.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
 import app.auth2.CircleHomepagePresenter;

@@ -24,7 +24,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.pay.wxPay.WechatPayReq;
 
-import app.core.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.pay.PayManager;
 import app.core.pay.R;
 import app.core.pay.R2;

@@ -68,7 +68,7 @@ import app.base.keys.CacheKeys;
 import app.auth.AuthInfoContract;
 import app.auth.HomeAdContract;
 import app.auth.UserInfoContract;
-import app.common.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.auth2.AuthorizationPresenter;
 import app.auth2.HomeAdPresenter;
 import app.auth2.RealNamePresenter;

@@ -54,7 +54,7 @@ import com.galdara.commonbase.dialog.BottomSheetDialog;
 import com.galdara.commonbase.dialog.ConfirmDialog2;
 import com.galdara.commonbase.dialog.PopupWindowHelper;
 import com.galdara.commonbase.dialog.ShareDialog;
-import com.galdara.commonbase.event.EventMessage;
+import app.base.event.EventMessage;
 import app.callback.StateListener;
 import com.galdara.commonbase.utils.BlurUtils;
 import com.galdara.commonbase.utils.DensityUtils;

@@ -27,7 +27,7 @@ import com.galdara.commonbase.utils.UserInfoStore;
 import app.modules.circle.R;
 import app.circle.contract.MemberManageContract;
 import app.circle.model.MemberFansModel;
-import app.modules.common.event.EventMessage;
+import app.base.event.EventMessage;
 
 import e.g.a.e.a.b0.e_2;
 import e.g.a.e.a.b0.g_2;

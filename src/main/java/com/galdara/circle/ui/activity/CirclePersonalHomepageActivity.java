@@ -43,7 +43,7 @@ import com.galdara.commonbase.utils.ViewUtils;
 
 import app.modules.circle.R;
 import app.auth.CirclePersonalHomeContract;
-import app.modules.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.auth2.CircleHomepagePresenter;
 
 import java.util.ArrayList;

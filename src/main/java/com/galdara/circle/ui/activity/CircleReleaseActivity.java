@@ -48,7 +48,7 @@ import com.galdara.commonbase.utils.pictureSelect.PictureSelectHelper;
 import com.galdara.commonbase.view.my.FullyGridLayoutManager;
 
 import app.callback.ReadyListener;
-import app.modules.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.base.keys.CacheKeys;
 import app.net.config.ApiEndpoints;
 import app.modules.circle.R;

@@ -38,7 +38,7 @@ import com.galdara.commonbase.utils.UserInfoStore;
 import com.galdara.commonbase.utils.ViewUtils;
 import com.galdara.commonbase.view.refresh.ClassRefreshAnimationHeader;
 
-import app.city.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.city.circle.R;
 import app.city.circle.R2;
 import app.circle.contract.CircleRecommendContract;

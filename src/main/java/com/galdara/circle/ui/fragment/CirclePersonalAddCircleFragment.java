@@ -17,7 +17,7 @@ import com.galdara.commonbase.base.BaseFragment;
 import com.galdara.commonbase.bean.circleBean.DiscoverCircleBean;
 import com.galdara.commonbase.utils.LogUtils2;
 
-import app.city.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.city.circle.R;
 import app.city.circle.R2;
 import app.circle.contract.DiscoverCircleContract;

@@ -39,7 +39,7 @@ import lib.module.circle.R;
 import app.circle.contract.CircleTopicContract;
 import app.circle.model.TopicModel;
 import app.callback.StateListener;
-import lib.module.common.event.EventMessage;
+import app.base.event.EventMessage;
 
 import java.util.List;
 

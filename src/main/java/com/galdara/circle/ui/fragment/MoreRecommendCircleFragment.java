@@ -29,7 +29,7 @@ import app.module.circle.R;
 import app.module.circle.R2;
 import app.circle.contract.CircleFollowContract;
 import app.circle.model.MyCircleModel;
-import app.module.base.event.EventMessage;
+import app.base.event.EventMessage;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import app.module.circle.R;
 import app.module.circle.R2;
 import app.circle.contract.CircleListContract;
 import app.circle.model.RecommendCircleModel;
-import app.module.base.event.EventMessage;
+import app.base.event.EventMessage;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.media.upload.AuthGate;
 import app.base.keys.CacheKeys;
 import app.auth.UserInfoChangeContract;
-import app.module.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.auth2.UserInfoPresenter;
 import app.module.realauth.R;
 import app.module.realauth.R2;

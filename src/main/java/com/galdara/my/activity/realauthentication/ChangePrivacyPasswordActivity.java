@@ -37,7 +37,7 @@ import app.base.AppResources;
 import app.auth.AuthContracts;
 import app.auth.PhoneBindContract;
 import app.auth.SmsLoginContract;
-import app.city.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.city.common.fingerprint.core.FingerprintHelper;
 import app.city.common.fingerprint.info.FingerprintInfoExtension;
 import app.auth2.AuthWayPresenter;

@@ -9,7 +9,7 @@ import com.galdara.commonbase.base.BasePresenter
 import com.galdara.commonbase.base.BaseView
 import com.galdara.commonbase.bean.fingerprintBean.AuthWayInfoResultBean
 import com.galdara.commonbase.contract.FingerprintIdentityContract
-import com.galdara.commonbase.event.EventMessage
+import app.base.event.EventMessage
 import com.galdara.commonbase.fingerprint.core.FingerprintHelper
 import com.galdara.commonbase.presenter.FingerprintIdentityPresenter
 import com.galdara.commonbase.utils.ToastUtils

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.dialog.PopupWindowHelper;
-import com.galdara.commonbase.event.EventMessage;
+import app.base.event.EventMessage;
 import app.media.upload.MediaUploader;
 import app.net.config.ApiEndpoints;
 import com.galdara.commonbase.utils.ActivityFinisher;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdara.commonbase.base.BaseActivity;
-import com.galdara.commonbase.event.EventMessage;
+import app.base.event.EventMessage;
 import com.galdara.my.R;
 import app.module.realauth.R2;
 

@@ -22,7 +22,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.UserInfoStore;
 
 import app.base.keys.CacheKeys;
-import app.city.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.media.upload.AuthGate;
 import app.city.my.R;
 import app.module.realauth.R2;

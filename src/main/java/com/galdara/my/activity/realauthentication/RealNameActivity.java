@@ -32,7 +32,7 @@ import com.galdara.commonbase.utils.UserInfoStore;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.module.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.base.keys.CacheKeys;
 import app.module.my.R;
 import app.module.realauth.R2;

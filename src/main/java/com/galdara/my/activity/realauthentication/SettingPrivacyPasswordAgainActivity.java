@@ -31,7 +31,7 @@ import com.galdara.commonbase.view.VerifyCodeView;
 import app.base.keys.CacheKeys;
 import app.auth.AuthContracts;
 import app.auth.UserInfoChangeContract;
-import lib.core.common.event.EventMessage;
+import app.base.event.EventMessage;
 import lib.core.common.fingerprint.helper.FingerprintHelper;
 import lib.core.common.fingerprint.util.FingerprintInfoUtils;
 import app.auth2.AuthWayPresenter;

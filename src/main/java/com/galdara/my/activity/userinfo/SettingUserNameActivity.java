@@ -19,7 +19,7 @@ import com.galdara.commonbase.utils.UserInfoStore;
 
 import app.auth.UserInfoChangeContract;
 import app.auth2.UserInfoPresenter;
-import app.core.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.core.my.R;
 import app.module.realauth.R2;
 

@@ -17,7 +17,7 @@ import com.galdara.commonbase.utils.AnalyticsUtils;
 import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.UserInfoStore;
 
-import app.core.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.base.keys.CacheKeys;
 import app.core.my.R;
 import app.module.realauth.R2;

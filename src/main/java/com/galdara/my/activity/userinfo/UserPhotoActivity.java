@@ -26,7 +26,7 @@ import com.galdara.commonbase.utils.pictureSelect.PictureSelectHelper;
 
 import app.auth.UserInfoChangeContract;
 import app.auth2.UserInfoPresenter;
-import app.core.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.base.keys.CacheKeys;
 import app.commonbase.tracker.ImageSaver;
 import app.presenter.ImageUploadPresenter;

@@ -14,7 +14,7 @@ import com.galdara.commonbase.dialog.PopupWindowHelper;
 import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.StatusBarUtils;
 
-import app.core.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.core.my.R;
 import app.module.realauth.R2;
 

@@ -17,7 +17,7 @@ import com.galdara.commonbase.view.refresh.ClassRefreshAnimationHeader;
 import com.galdara.travel.adapter.OutsiderClassifyAdapter;
 import com.galdara.travel.adapter.OutsiderClassifyAdapter2;
 
-import app.module.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.module.travel.R;
 import app.module.travel.R2;
 import discover.contract.OutsiderContract;

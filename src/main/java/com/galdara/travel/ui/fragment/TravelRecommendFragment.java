@@ -27,7 +27,7 @@ import com.galdara.commonbase.view.discover.SpeedRecyclerView;
 import com.galdara.travel.adapter.RecommendRecycleViewAdapter;
 
 import app.media.upload.AuthGate;
-import app.modules.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
 import app.modules.travel.R;

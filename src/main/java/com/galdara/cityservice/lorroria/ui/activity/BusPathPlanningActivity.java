@@ -34,7 +34,7 @@ import bus.contract.PathCollectContract;
 import bus.contract.PathDetailContract;
 import bus.presenter.PathCollectPresenterImpl;
 import bus.presenter.PathDetailPresenterImpl;
-import com.galdara.common.event.EventMessage;
+import app.base.event.EventMessage;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusPathCollectBean;
 import com.galdara.commonbase.dialog.BottomSheetDialog;

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galdara.cityservice.R;
 import lorroria.adapter.BusPagerAdapter;
 import com.galdara.commonbase.base.BaseActivity;
-import com.galdara.commonbase.event.EventMessage;
+import app.base.event.EventMessage;
 import com.galdara.commonbase.utils.StatusBarUtils;
 import com.galdara.commonbase.view.NoTouchViewPager;
 import com.galdara.commonbase.view.bottom_tab.BottomTabController;

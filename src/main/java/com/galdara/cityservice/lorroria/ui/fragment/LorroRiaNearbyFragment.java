@@ -58,7 +58,7 @@ import app.module.cityservice.R2;
 import lorroria.adapter.BusNearbyAdapter;
 import bus.contract.NearbyContract;
 import bus.presenter.NearbyPresenterImpl;
-import app.module.common.event.EventMessage;
+import app.base.event.EventMessage;
 import app.module.common.location.LocationManager;
 
 import e.g.a.e.a.f_2;

@@ -43,7 +43,7 @@ import com.galdara.commonbase.utils.StatusBarUtils;
 
 import app.cityservice.res.CityserviceResources;
 import app.smartcity.base.upload.MediaUploader;
-import app.smartcity.base.event.EventMessage;
+import app.base.event.EventMessage;
 import app.callback.LocationCallback;
 import lorroria.adapter.BusPathAdapter;
 
