@@ -7,7 +7,7 @@ import cn.jpush.android.api.JPushInterface;
 import app.auth.LoginContract;
 import app.auth2.AccountPresenter;
 import app.base.keys.CacheKeys;
-import app.event.EventMessage;
+import app.base.event.EventMessage;
 import app.service.helper.CustomerServiceHelper;
 
 import com.galdara.commonbase.base.BaseApplication;
@@ -77,9 +77,9 @@ public class SessionCleaner implements LoginContract.LoginView {
 
     @Override
     public void showProgress(boolean isComplete, boolean isNeedLogin) {
-        BaseApplication.getDaoSession().getUserDao().deleteAll();
-        BaseApplication.getDaoSession().getUserCacheDao().deleteAll();
-        BaseApplication.getDaoSession().getUserRecordDao().deleteAll();
+        BaseApplication.getDaoSession().getUserInfoBeanDao().deleteAll();
+        BaseApplication.getDaoSession().getHomeSearchHistoryBeanDao().deleteAll();
+        BaseApplication.getDaoSession().getCityBusPathPlanningSearchHistoryBeanDao().deleteAll();
         clearLocalData();
         //清除别名
         JPushInterface.setAlias(context, 0, "");
