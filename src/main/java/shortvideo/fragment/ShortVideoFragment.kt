@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.base.EventMessage
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoBean
@@ -115,7 +115,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         }
         //SnapHelper实现Item滑动后的吸附效果
         if (binding.recyclerView.onFlingListener == null) {
-            a0().attachToRecyclerView(binding.recyclerView)
+            PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         }
         if (videoAdapter == null) {
             videoAdapter = ShortVideoAdapter(this@ShortVideoFragment)
@@ -364,7 +364,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
             showPreviewDialog(viewModel.mVideoList)
         }
         stateLayout?.setLoadingViewBg(
-            ContextCompat.f(
+            ContextCompat.getColor(
                 requireContext(),
                 ResourceIds.ColorIds.color_video_state_layout
             )
@@ -377,7 +377,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
 
 
     override fun onDestroyView() {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
         LogUtils2.d(ShortVideoFragment.tag, "onDestroyView===moduleId=$moduleId")
         LogUtils2.d("生命周期======>", "onDestroyView " + this)
@@ -460,7 +460,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onViewReady() {
@@ -562,7 +562,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 // Only compilations mode broadcasts 100067. The receiving onEvent returns early in
                 // compilations mode, so this instance does not toggle the same item a second time.
                 if (sourceName == "CompilationsActivity")
-                    EventBus.f().q(
+                    EventBus.getDefault().post(
                         EventMessage(
                             100067,
                             item.id

@@ -10,12 +10,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.c.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Profile page for the user in the "userId" extra, with a collapsing header and two tabs.
@@ -129,7 +129,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
     private void initToolbar() {
         final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,7 +148,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
 
         HomepagePagerAdapter viewPagerAdapter = new HomepagePagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(viewPagerAdapter);
-        stlCircle.t(viewPager, tabTitles);
+        stlCircle.setViewPager(viewPager, tabTitles);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -184,14 +184,14 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
 
     @Override
     protected void initListener() {
-        stlCircle.setOnTabSelectListener(new b_2() {
+        stlCircle.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // The second tab ("加入的") takes the false setting; every other tab takes true.
                 if (position == 1) {
                     smartRefreshLayout.setEnableAutoLoadMore(false);
@@ -202,7 +202,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
         });
         smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@j0 RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh and load-more only post event codes 20006 and 200032; this activity
                 // reloads nothing itself here.
                 c_2.f().t(new EventMessage(20006));
@@ -211,7 +211,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
         });
         smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@j0 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 c_2.f().t(new EventMessage(200032));
                 smartRefreshLayout.finishLoadMore(1000);
             }
@@ -254,8 +254,8 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
 
     @Override
     protected void initView() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         userId = getIntent().getStringExtra("userId");
         LogUtils2.d("个人主页userID = " + userId);
@@ -320,7 +320,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -339,7 +339,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
         loadHomepage();
     }
 
-    private class HomepagePagerAdapter extends o {
+    private class HomepagePagerAdapter extends FragmentPagerAdapter {
         HomepagePagerAdapter(FragmentManager fm) {
             super(fm);
         }

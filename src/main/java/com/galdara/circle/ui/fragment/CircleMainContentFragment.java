@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -120,7 +120,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
      */
     private void updateTabTextSize(int pos) {
         for (int i = 0; i < stlCircle.getTabCount(); i++) {
-            TextView tv = stlCircle.j(i);
+            TextView tv = stlCircle.getTitleView(i);
             boolean focused = (i == pos);
             if (tv != null) {
                 if (focused) {
@@ -142,8 +142,8 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
         super.initEvent();
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(getActivity());
         ViewUtils.setOffsets(clTitle,0,statusBarHeight,0,0);
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         loadingView.dismiss();
         refreshHead.setSmartRefreshLayout(srlHomeFragmentNews);
@@ -187,8 +187,8 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
         // Set here, after views are bound, so setUserVisibleHint only starts reporting page start
         // and end from this point on.
         ready = true;
-        stlCircle.t(viewPager, titles);
-        stlCircle.j(0).getPaint().setFakeBoldText(true);
+        stlCircle.setViewPager(viewPager, titles);
+        stlCircle.getTitleView(0).getPaint().setFakeBoldText(true);
         // The pager opens on the second page, titles[1].
         stlCircle.setCurrentTab(1);
         rvRecommend.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -201,11 +201,11 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
 
         srlHomeFragmentNews.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@j0 com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // Needs presenter, which loadData creates only when user info is present. A pull
                 // before that hits a null presenter and throws NullPointerException.
                 presenter.loadRecommendCircles();
-                EventBus.f().t(new EventMessage(20006));
+                EventBus.getDefault().postSticky(new EventMessage(20006));
                 srlHomeFragmentNews.finishRefresh(1000);
             }
         });
@@ -271,7 +271,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
                 LogUtils2.log("引导页出错 刷新 circleMainContentFragment");
                 // Same presenter precondition as the pull-to-refresh handler.
                 presenter.loadRecommendCircles();
-                EventBus.f().t(new EventMessage(20006));
+                EventBus.getDefault().postSticky(new EventMessage(20006));
                 break;
             case 200026:
                 // Resets the app bar and also runs the refresh step. A title tap only resets.
@@ -368,7 +368,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
     /**
      * Page count follows fragments, and getPageTitle reads titles at the same position.
      */
-    private class PageAdapter extends o {
+    private class PageAdapter extends FragmentPagerAdapter {
 
         PageAdapter(FragmentManager fm) {
             super(fm);

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
-import androidx.annotation.t;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.FloatRange;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -35,12 +35,12 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements Refresh
         init(context, null);
     }
 
-    public ClassRefreshAnimationHeader(Context context, @k0 AttributeSet attrs) {
+    public ClassRefreshAnimationHeader(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context, attrs);
     }
 
-    public ClassRefreshAnimationHeader(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public ClassRefreshAnimationHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context, attrs);
     }
@@ -65,13 +65,13 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements Refresh
     }
 
     @Override
-    @j0
+    @NonNull
     public View getView() {
         return this;
     }
 
     @Override
-    @j0
+    @NonNull
     public SpinnerStyle getSpinnerStyle() {
         return SpinnerStyle.Translate;
     }
@@ -85,7 +85,7 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements Refresh
      * 重置动画
      */
     public void resetAnimation() {
-        animationView.m();
+        animationView.cancelAnimation();
         animationView.setProgress(0);
         // Removes the 0.529 floor set by playAnimation so the next drag can show the early frames
         // again.
@@ -95,7 +95,7 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements Refresh
     /**
      * 设置动画进度
      */
-    public void setAnimationProgress(@t(from = 0.0, to = 1.0) float animStartProgress) {
+    public void setAnimationProgress(@FloatRange(from = 0.0, to = 1.0) float animStartProgress) {
         // Values above 0.529 are ignored, so the last drag frame stays in place; the rest of the
         // animation belongs to playAnimation.
         if (animStartProgress <= 0.529) {
@@ -141,16 +141,16 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements Refresh
     public void playAnimation() {
         // The floor is set before B(), so playback covers only the part the drag never reached.
         animationView.setMinProgress(0.529f);
-        animationView.B();
+        animationView.playAnimation();
     }
 
     @Override
-    public void onInitialized(@j0 RefreshKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onReleased(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -170,18 +170,18 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements Refresh
     }
 
     @Override
-    public void onStartAnimator(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Playback starts here, and the drag-driven frames stop advancing past 0.529.
         playAnimation();
     }
 
     @Override
-    public int onFinish(@j0 RefreshLayout refreshLayout, boolean isSuccess) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean isSuccess) {
         return 0;
     }
 
     @Override
-    public void onStateChanged(@j0 RefreshLayout refreshLayout, @j0 com.scwang.smartrefresh.layout.constant.RefreshState oldState, @j0 com.scwang.smartrefresh.layout.constant.RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState newState) {
 
     }
 

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
@@ -34,12 +34,12 @@ public class ClassRefreshCircleHeader extends LinearLayout implements RefreshHea
         init(context);
     }
 
-    public ClassRefreshCircleHeader(Context context, @k0 AttributeSet attrs) {
+    public ClassRefreshCircleHeader(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public ClassRefreshCircleHeader(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public ClassRefreshCircleHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
@@ -63,13 +63,13 @@ public class ClassRefreshCircleHeader extends LinearLayout implements RefreshHea
     }
 
     @Override
-    @j0
+    @NonNull
     public View getView() {
         return this;
     }
 
     @Override
-    @j0
+    @NonNull
     public com.scwang.smartrefresh.layout.constant.SpinnerStyle getSpinnerStyle() {
         return com.scwang.smartrefresh.layout.constant.SpinnerStyle.Translate;
     }
@@ -82,7 +82,7 @@ public class ClassRefreshCircleHeader extends LinearLayout implements RefreshHea
      * @param maxDragHeight 最大拉伸高度
      */
     @Override
-    public void onStartAnimator(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // The drawable starts here, and e() is the matching stop.
         loadingDrawable.start();
     }
@@ -95,7 +95,7 @@ public class ClassRefreshCircleHeader extends LinearLayout implements RefreshHea
      * @return 延迟时间（结束动画延时时间）
      */
     @Override
-    public int onFinish(@j0 RefreshLayout layout, boolean isSuccess) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean isSuccess) {
         // The drawable stops and the icon is hidden before the result text is set, on both
         // outcomes.
         loadingDrawable.stop();
@@ -110,12 +110,12 @@ public class ClassRefreshCircleHeader extends LinearLayout implements RefreshHea
 
 
     @Override
-    public void onInitialized(@j0 RefreshKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onReleased(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -143,7 +143,7 @@ public class ClassRefreshCircleHeader extends LinearLayout implements RefreshHea
      * 状态改变，实现对应状态切换
      */
     @Override
-    public void onStateChanged(@j0 RefreshLayout refreshLayout, @j0 com.scwang.smartrefresh.layout.constant.RefreshState oldState, @j0 com.scwang.smartrefresh.layout.constant.RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState newState) {
         // ReleaseToRefresh changes only the text, so the icon keeps the visibility the previous
         // state left. States not listed change nothing.
         switch (newState) {

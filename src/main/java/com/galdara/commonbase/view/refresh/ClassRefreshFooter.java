@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
@@ -37,12 +37,12 @@ public class ClassRefreshFooter extends LinearLayout implements RefreshFooter {
         init(context);
     }
 
-    public ClassRefreshFooter(Context context, @k0 AttributeSet attrs) {
+    public ClassRefreshFooter(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public ClassRefreshFooter(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public ClassRefreshFooter(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
@@ -66,13 +66,13 @@ public class ClassRefreshFooter extends LinearLayout implements RefreshFooter {
     }
 
     @Override
-    @j0
+    @NonNull
     public View getView() {
         return this;
     }
 
     @Override
-    @j0
+    @NonNull
     public com.scwang.smartrefresh.layout.constant.SpinnerStyle getSpinnerStyle() {
         return com.scwang.smartrefresh.layout.constant.SpinnerStyle.Translate;
     }
@@ -108,7 +108,7 @@ public class ClassRefreshFooter extends LinearLayout implements RefreshFooter {
      * @param maxDragHeight 最大拉伸高度
      */
     @Override
-    public void onStartAnimator(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // The drawable starts here, and e() is the matching stop.
         loadingDrawable.start();
     }
@@ -121,7 +121,7 @@ public class ClassRefreshFooter extends LinearLayout implements RefreshFooter {
      * @return 延迟时间（结束动画延时时间）
      */
     @Override
-    public int onFinish(@j0 RefreshLayout layout, boolean isSuccess) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean isSuccess) {
         // The drawable stops whatever the outcome, and the icon is hidden on both paths.
         loadingDrawable.stop();
         if (isSuccess) {
@@ -136,12 +136,12 @@ public class ClassRefreshFooter extends LinearLayout implements RefreshFooter {
 
 
     @Override
-    public void onInitialized(@j0 RefreshKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onReleased(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -169,7 +169,7 @@ public class ClassRefreshFooter extends LinearLayout implements RefreshFooter {
      * 状态改变，实现对应状态切换
      */
     @Override
-    public void onStateChanged(@j0 RefreshLayout refreshLayout, @j0 com.scwang.smartrefresh.layout.constant.RefreshState oldState, @j0 com.scwang.smartrefresh.layout.constant.RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState newState) {
         // Once noMoreData is true, state changes leave the text alone, so the all-loaded message
         // stays until a(false).
         if (!noMoreData) {

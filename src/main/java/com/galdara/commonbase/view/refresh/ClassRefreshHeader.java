@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
@@ -36,12 +36,12 @@ public class ClassRefreshHeader extends LinearLayout implements RefreshHeader {
         init(context);
     }
 
-    public ClassRefreshHeader(Context context, @k0 AttributeSet attrs) {
+    public ClassRefreshHeader(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public ClassRefreshHeader(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public ClassRefreshHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
@@ -65,13 +65,13 @@ public class ClassRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    @j0
+    @NonNull
     public View getView() {
         return this;
     }
 
     @Override
-    @j0
+    @NonNull
     public com.scwang.smartrefresh.layout.constant.SpinnerStyle getSpinnerStyle() {
         return com.scwang.smartrefresh.layout.constant.SpinnerStyle.Translate;
     }
@@ -84,7 +84,7 @@ public class ClassRefreshHeader extends LinearLayout implements RefreshHeader {
      * @param maxDragHeight 最大拉伸高度
      */
     @Override
-    public void onStartAnimator(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // The drawable starts here, and e() is the matching stop.
         loadingDrawable.start();
     }
@@ -97,7 +97,7 @@ public class ClassRefreshHeader extends LinearLayout implements RefreshHeader {
      * @return 延迟时间（结束动画延时时间）
      */
     @Override
-    public int onFinish(@j0 RefreshLayout layout, boolean isSuccess) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean isSuccess) {
         // The drawable stops and the icon is hidden before the result text is set, on both
         // outcomes.
         loadingDrawable.stop();
@@ -112,12 +112,12 @@ public class ClassRefreshHeader extends LinearLayout implements RefreshHeader {
 
 
     @Override
-    public void onInitialized(@j0 RefreshKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onReleased(@j0 RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -145,7 +145,7 @@ public class ClassRefreshHeader extends LinearLayout implements RefreshHeader {
      * 状态改变，实现对应状态切换
      */
     @Override
-    public void onStateChanged(@j0 RefreshLayout refreshLayout, @j0 com.scwang.smartrefresh.layout.constant.RefreshState oldState, @j0 com.scwang.smartrefresh.layout.constant.RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState newState) {
         // ReleaseToRefresh changes only the text, so the icon keeps the visibility the previous
         // state left. States not listed change nothing.
         switch (newState) {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.k0;
-import androidx.annotation.t;
+import androidx.annotation.Nullable;
+import androidx.annotation.FloatRange;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smartrefresh.layout.util.SmartUtil;
@@ -31,12 +31,12 @@ public class ClassRefreshHomeHeader extends LinearLayout {
         init(context);
     }
 
-    public ClassRefreshHomeHeader(Context context, @k0 AttributeSet attrs) {
+    public ClassRefreshHomeHeader(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public ClassRefreshHomeHeader(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public ClassRefreshHomeHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
@@ -60,7 +60,7 @@ public class ClassRefreshHomeHeader extends LinearLayout {
      * 重置动画
      */
     public void resetAnimation() {
-        animationView.m();
+        animationView.cancelAnimation();
         animationView.setProgress(0);
         animationView.setMinProgress(0);
         // Goes back to the first image so the next drag starts from it.
@@ -74,14 +74,14 @@ public class ClassRefreshHomeHeader extends LinearLayout {
         // Playback is floored at 0.529, where drag scrubbing stops, and the fourth image shows
         // while it plays.
         animationView.setMinProgress(0.529f);
-        animationView.B();
+        animationView.playAnimation();
         contentImage.setImageResource(AppResources.DrawableRes.home_refresh_content4);
     }
 
     /**
      * 设置动画进度
      */
-    public void setAnimationProgress(@t(from = 0.0, to = 1.0) float animStartProgress) {
+    public void setAnimationProgress(@FloatRange(from = 0.0, to = 1.0) float animStartProgress) {
         // Bands: up to 0.529 moves the animation and shows image 1. Above 0.529 up to 0.84 shows
         // image 2, and above 0.84 up to 1 shows image 3. Values over 1 change nothing. For
         // example, 0.7 shows image 2 while the animation holds its last frame at or below 0.529.

@@ -86,8 +86,8 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
     }
 
     private void resetScroll() {
-        nsvRoot.k(0);
-        nsvRoot.H(0, 0);
+        nsvRoot.fling(0);
+        nsvRoot.smoothScrollTo(0, 0);
         rvTravelConveniencyClassify.scrollToPosition(0);
         srlConveniency.autoRefresh();
     }
@@ -157,7 +157,7 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
         List<OutsiderBean.DataBean.ContentListBean> contentList = dataBean.getContentList();
         // A null list leaves the matching adapter's current data unchanged.
         if (typeList != null && topAdapter != null) {
-            topAdapter.v1(typeList);
+            topAdapter.setList(typeList);
         }
         if (contentList != null && classifyAdapter != null) {
             classifyAdapter.p(contentList);
