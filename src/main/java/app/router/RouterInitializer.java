@@ -2,7 +2,10 @@ package app.router;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.lang.reflect.Method;
 
 /**
  * 路由器初始化类
@@ -20,7 +23,25 @@ public class RouterInitializer {
 			ARouter.openDebug();
 		}
 
+		registerRouteTables();
 		ARouter.init(application);
+	}
+
+	/**
+	 * 注册路由表: the tables arouter-compiler wrote at build time (module "app") and ARouter's own, registered the
+	 * way the arouter-register plugin does, so init does not depend on scanning the app's dex files
+	 */
+	private static void registerRouteTables() {
+		try {
+			Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+			register.setAccessible(true);
+			for (String module : new String[]{"arouterapi", "app"}) {
+				register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$" + module);
+				register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + module);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 }
