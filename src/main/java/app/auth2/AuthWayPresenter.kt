@@ -4,7 +4,7 @@ import android.content.Context
 import app.auth.AuthContracts.AuthResultCallback
 import app.auth.AuthContracts.AuthWayView
 import app.network.ApiObserver
-import app.network.RetrofitManager
+import app.network.ApiClient
 import app.network.RxSchedulers
 import app.network.error.ApiFailure
 import com.galdara.commonbase.base.BasePresenter
@@ -29,7 +29,7 @@ class AuthWayPresenter(
         // The status goes to the server as 1 or 0, not as a boolean.
         params["status"] = if (status) 1 else 0
         params["type"] = 1
-        RetrofitManager.getInstance().service.setAuthStatus(params)
+        ApiClient.getInstance().service.setAuthStatus(params)
             .compose(RxSchedulers.ioMain())
             .subscribe(object : ApiObserver<ResponseBean<String?>>(mContext, this) {
                 override fun onSuccess(response: ResponseBean<String?>) {
@@ -49,7 +49,7 @@ class AuthWayPresenter(
     override fun onCancel() {
         val params: MutableMap<String, Any> = HashMap()
         params["deviceId"] = SystemUtils.getAndroidId(mContext.applicationContext)
-        RetrofitManager.getInstance().service.getAuthWayInfo(params)
+        ApiClient.getInstance().service.getAuthWayInfo(params)
             .compose(RxSchedulers.ioMain())
             .subscribe(
                 object : ApiObserver<ResponseBean<AuthWayInfoResultBean>>(mContext, this) {

@@ -11,9 +11,9 @@ import com.galdara.commonbase.utils.UserInfoStore;
 import java.util.HashMap;
 import java.util.List;
 
-import app.module.common.net.ApiClient;
-import app.module.common.net.ApiObserver;
-import app.module.common.net.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 import realauth.contract.IdentityResultContract;
 

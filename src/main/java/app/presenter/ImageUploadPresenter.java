@@ -10,9 +10,9 @@ import com.galdara.commonbase.utils.ToastUtils;
 
 import java.io.File;
 
-import app.module.common.net.ApiClient;
-import app.module.common.net.ApiObserver;
-import app.module.common.net.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.net.config.ApiEndpoints;
 import app.network.error.ApiFailure;
 import realauth.contract.UnbindContract;

@@ -6,9 +6,9 @@ import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.HasUnreadMessageBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 
-import app.module.common.net.ApiClient;
-import app.module.common.net.ApiObserver;
-import app.module.common.net.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 import realauth.contract.SettingsContract;
 

@@ -15,9 +15,9 @@ import app.network.error.ApiFailure;
 
 import discover.contract.DiscoverContract;
 
-import app.main.base.network.ApiClient;
-import app.main.base.network.ApiObserver;
-import app.main.base.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;

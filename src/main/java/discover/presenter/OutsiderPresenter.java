@@ -11,9 +11,9 @@ import app.network.error.ApiFailure;
 
 import discover.contract.OutsiderContract;
 
-import app.main.base.network.ApiClient;
-import app.main.base.network.ApiObserver;
-import app.main.base.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 
 public class OutsiderPresenter extends BasePresenter implements OutsiderContract.Presenter {
 

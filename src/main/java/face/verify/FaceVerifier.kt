@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
-import app.base.net.ApiClient
-import app.base.net.ApiObserver
-import app.base.net.RxSchedulers
+import app.network.ApiClient
+import app.network.ApiObserver
+import app.network.RxSchedulers
 import app.network.error.ApiFailure
 import com.alibaba.fastjson.JSONObject
 import com.alipay.mobile.android.verify.sdk.ServiceFactory

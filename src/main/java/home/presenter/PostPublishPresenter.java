@@ -10,9 +10,9 @@ import com.galdara.commonbase.utils.GsonUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 
 import app.main.contract.MainContract;
-import app.city.base.network.ApiClient;
-import app.city.base.network.ApiObserver;
-import app.city.base.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 
 import java.util.HashMap;

@@ -13,9 +13,9 @@ import com.galdara.commonbase.bean.circleBean.CircleExtiBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.utils.ToastUtils;
 
-import app.module.common.network.ApiClient;
-import app.module.common.network.ApiObserver;
-import app.module.common.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;

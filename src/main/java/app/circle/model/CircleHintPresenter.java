@@ -10,9 +10,9 @@ import com.galdara.commonbase.bean.circleBean.CircleHintBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.utils.StringUtils;
 
-import app.module.common.network.ApiClient;
-import app.module.common.network.ApiObserver;
-import app.module.common.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 
 import java.util.HashMap;
 import java.util.List;

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.generated.ResourceIds;
 import app.circle.contract.CircleRecommendContract;
-import app.common.net.ApiClient;
-import app.common.net.ApiObserver;
-import app.common.net.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 
 import com.galdara.commonbase.base.BasePresenter;

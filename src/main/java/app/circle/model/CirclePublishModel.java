@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import app.generated.ResourceIds;
 import app.circle.contract.CirclePublishContract;
 import app.media.upload.MediaUploader;
-import app.common.net.ApiClient;
-import app.common.net.ApiObserver;
-import app.common.net.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 
 import com.luck.picture.lib.entity.LocalMedia;

@@ -3,9 +3,9 @@ package app.circle.model;
 import android.content.Context;
 
 import app.circle.contract.CircleSelectContract;
-import app.common.net.ApiClient;
-import app.common.net.ApiObserver;
-import app.common.net.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 
 import com.galdara.commonbase.base.BasePresenter;

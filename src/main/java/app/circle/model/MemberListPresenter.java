@@ -10,9 +10,9 @@ import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.circleBean.MemberFansBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 
-import app.module.common.network.ApiClient;
-import app.module.common.network.ApiObserver;
-import app.module.common.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;

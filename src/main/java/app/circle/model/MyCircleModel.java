@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.circle.contract.CircleFollowContract;
-import app.common.net.ApiClient;
-import app.common.net.ApiObserver;
-import app.common.net.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 
 import com.galdara.commonbase.base.BasePresenter;

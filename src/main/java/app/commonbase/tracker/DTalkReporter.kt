@@ -1,9 +1,9 @@
 package app.commonbase.tracker
 
 import android.content.Context
-import app.common.core.network.ApiClient
-import app.common.core.network.ApiObserver
-import app.common.core.network.RxSchedulers
+import app.network.ApiClient
+import app.network.ApiObserver
+import app.network.RxSchedulers
 import app.network.error.ApiFailure
 import com.galdara.commonbase.base.BasePresenter
 import com.galdara.commonbase.bean.DTalkBean

@@ -1,7 +1,7 @@
 package app.commonbase.tracker
 
-import app.common.core.network.ApiClient
-import app.common.core.network.RxSchedulers
+import app.network.ApiClient
+import app.network.RxSchedulers
 import com.galdara.commonbase.base.BaseApplication
 import com.galdara.commonbase.bean.okgoBean.ResponseBean
 import com.galdara.commonbase.utils.SpUtils

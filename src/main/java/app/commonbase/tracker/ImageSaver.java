@@ -12,8 +12,8 @@ import com.galdara.commonbase.utils.AlbumUtils;
 import com.galdara.commonbase.utils.FileUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 
-import app.net.ApiClient;
-import app.net.RxSchedulers;
+import app.network.ApiClient;
+import app.network.RxSchedulers;
 
 import f.a.i0;
 import f.a.u0.c_2;

@@ -1,8 +1,8 @@
 package app.commonbase.tracker
 
 import android.text.TextUtils
-import app.common.core.network.ApiClient
-import app.common.core.network.RxSchedulers
+import app.network.ApiClient
+import app.network.RxSchedulers
 import com.galdara.commonbase.bean.homeBean.ShotTokenBean
 import com.galdara.commonbase.utils.GsonUtils
 import com.galdara.commonbase.utils.LogUtils2

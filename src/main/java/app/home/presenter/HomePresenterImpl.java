@@ -11,9 +11,9 @@ import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.people.PeopleHomeBean;
 
-import com.galdara.common.network.ApiClient;
-import com.galdara.common.network.ApiObserver;
-import com.galdara.common.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,9 +17,9 @@ import com.galdara.commonbase.bean.homeBean.WeatherInfoBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.view.statelayout.StateLayout;
 
-import app.city.base.network.ApiClient;
-import app.city.base.network.ApiObserver;
-import app.city.base.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 import app.base.tracking.RuntimeState;
 import home.contract.HomeContract;

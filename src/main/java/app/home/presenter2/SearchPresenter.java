@@ -8,9 +8,9 @@ import com.galdara.commonbase.bean.homeBean.HomeHotSearchBean;
 import com.galdara.commonbase.bean.homeBean.HomeSearchResultBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 
-import app.city.base.network.ApiClient;
-import app.city.base.network.ApiObserver;
-import app.city.base.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 import home.contract.SearchContract;
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 
-import app.city.base.network.ApiClient;
-import app.city.base.network.ApiObserver;
-import app.city.base.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 import home.contract.ZoneContract;
 

@@ -3,9 +3,9 @@ package app.identity.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.module.base.network.ApiClient;
-import app.module.base.network.ApiObserver;
-import app.module.base.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.identity.contract.IdCardOcrContract;
 import app.network.error.ApiFailure;
 

@@ -7,8 +7,8 @@ import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.dialog.LoadingDialog;
 
-import app.module.base.network.ApiClient;
-import app.module.base.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.RxSchedulers;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -21,9 +21,9 @@ import com.galdara.commonbase.utils.pictureSelect.MimeTypeUtils;
 import com.galdara.commonbase.video.compress.core.VideoCompressTask;
 import com.galdara.commonbase.video.compress.core.VideoCompressor;
 
-import app.base.network.ApiClient;
-import app.base.network.MediaTypeUtils;
-import app.base.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.MediaTypeUtils;
+import app.network.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

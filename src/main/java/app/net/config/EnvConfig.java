@@ -2,7 +2,7 @@ package app.net.config;
 
 import android.text.TextUtils;
 
-import app.net.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Server roots are mutable statics that start at the production values, so any request made before
@@ -14,6 +14,8 @@ public class EnvConfig {
     public static final String ENV_TEST = "test";
     public static final String ENV_PRE = "pre";
     public static final String ENV_PRODUCE = "produce";
+    /** 本机的替代服务器（stubs/server），地址由系统属性 server.url 给出 */
+    public static final String ENV_LOCAL = "local";
 
     public static final String URL_HEADER_PAY = "url_header:pay";
     public static final String URL_HEADER_DEFAULT = "url_header:header";
@@ -35,6 +37,9 @@ public class EnvConfig {
      * name it passes.
      */
     public static boolean initialized = false;
+
+    /** 当前环境名，setEnvironment 时记下 */
+    public static String current = ENV_DEFAULT;
 
     /**
      * The environment is read back from BASE_APP_URL. Any value that matches no case, including
@@ -70,6 +75,7 @@ public class EnvConfig {
         if (TextUtils.isEmpty(env)) {
             env = ENV_DEFAULT;
         }
+        current = env;
         // A name that matches no case leaves the current roots unchanged, but the client reset
         // below still runs.
         switch (env) {
@@ -100,6 +106,12 @@ public class EnvConfig {
                 BASE_URL = "https://portal.city.example/";
                 PAY_URL= "https://pay.city.example/app-payment/";
                 BLADE_API_URL = "https://saas.city.example/blade-api/";
+                break;
+            case ENV_LOCAL:
+                BASE_URL = System.getProperty("server.url", "http://127.0.0.1:8080/");
+                BASE_APP_URL = BASE_URL + "app/m/";
+                PAY_URL = BASE_URL;
+                BLADE_API_URL = BASE_URL;
                 break;
         }
         // This runs after all roots are assigned, so the reset sees the new values.

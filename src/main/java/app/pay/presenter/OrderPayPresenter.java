@@ -6,9 +6,9 @@ import android.content.Context;
 import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 
-import app.base.network.ApiClient;
-import app.base.network.ApiObserver;
-import app.base.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 import app.pay.contract.OrderPayContract;
 

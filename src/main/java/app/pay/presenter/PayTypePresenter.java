@@ -7,9 +7,9 @@ import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.payBean.PayTypeBean;
 
-import app.base.network.ApiClient;
-import app.base.network.ApiObserver;
-import app.base.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 import app.pay.contract.PayTypeContract;
 

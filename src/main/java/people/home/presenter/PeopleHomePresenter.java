@@ -6,9 +6,9 @@ import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.people.PeopleHomeBean;
 
-import app.main.base.network.ApiClient;
-import app.main.base.network.ApiObserver;
-import app.main.base.network.RxSchedulers;
+import app.network.ApiClient;
+import app.network.ApiObserver;
+import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 
 import people.home.contract.PeopleHomeContract;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.core.R
 import app.home.data.HomeRepositoryImpl
-import app.base.core.net.RetrofitManager
+import app.network.ApiClient
 import com.galdara.commonbase.base.BaseApplication
 import com.galdara.commonbase.dialog.LoadingDialog
 import com.galdara.commonbase.utils.ToastUtils
@@ -197,6 +197,6 @@ abstract class MvvmFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Lifecy
     init {
         // The init block runs before onViewCreated, so mRepository is set by the time
         // createViewModel reads it with !!.
-        mRepository = HomeRepositoryImpl(RetrofitManager.getInstance().api)
+        mRepository = HomeRepositoryImpl(ApiClient.getInstance().api)
     }
 }

@@ -1,0 +1,33 @@
+package app.network;
+
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 请求在 io 线程执行，结果回到主线程
+ */
+public class RxSchedulers {
+
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> ObservableTransformer<T, T> ioMain() {
+        return applySchedulers();
+    }
+
+    public static <T> ObservableTransformer<T, T> ioToMain() {
+        return applySchedulers();
+    }
+
+    public static <T> ObservableTransformer<T, T> transformer() {
+        return applySchedulers();
+    }
+
+    public static <T> ObservableTransformer<T, T> rawTransformer() {
+        return applySchedulers();
+    }
+}
