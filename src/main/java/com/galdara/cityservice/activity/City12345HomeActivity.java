@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.galdara.cityservice.adapter.City12345HomeBannerAdapter;
 import com.galdara.cityservice.adapter.HomeNewsAdapter2;
 import com.galdara.commonbase.base.BaseActivity;
@@ -44,8 +44,8 @@ import app.cityservice.contract.WorkOrderContract;
 import app.cityservice.presenter.ReportPresenterImpl;
 import app.cityservice.presenter.WorkOrderPresenterImpl;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,10 +140,10 @@ public class City12345HomeActivity extends BaseActivity implements
         rvGoodOrder.setLayoutManager(new LinearLayoutManager(this, 1, false));
         goodOrderAdapter = new HomeNewsAdapter2(CityserviceResources.LayoutRes.item_12345_good_order);
         rvGoodOrder.setAdapter(goodOrderAdapter);
-        goodOrderAdapter.f(new g_2() {
+        goodOrderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 quickAdapter, View view, int position) {
-                HomeNewsItemBean.DataBean dataBean = goodOrderAdapter.n0(position);
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+                HomeNewsItemBean.DataBean dataBean = goodOrderAdapter.getItemOrNull(position);
                 // A null item at the tapped position is ignored.
                 if (dataBean == null) {
                     return;
@@ -151,16 +151,16 @@ public class City12345HomeActivity extends BaseActivity implements
                 JumpUtils.getInstance().jumpTo(dataBean.getLink());
             }
         });
-        srlRrefresh.U(false);
+        srlRrefresh.setEnableAutoLoadMore(false);
         initRefreshLayout();
     }
 
     private void initRefreshLayout() {
-        srlRrefresh.x(false);
-        srlRrefresh.G(false);
-        srlRrefresh.a0(new b_2() {
+        srlRrefresh.setEnableLoadMoreWhenContentNotFull(false);
+        srlRrefresh.setEnableOverScrollDrag(false);
+        srlRrefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is requested after a one-second delay. pageNum is raised before
                 // loadNews, so page 1 becomes a request for page 2.
                 new Handler().postDelayed(new Runnable() {
@@ -169,7 +169,7 @@ public class City12345HomeActivity extends BaseActivity implements
                         LogUtils2.logDebug("mPageNum" + pageNum);
                         pageNum++;
                         loadNews();
-                        refreshLayout.J();
+                        refreshLayout.finishLoadMore();
                     }
                 }, 1000L);
             }
@@ -350,10 +350,10 @@ public class City12345HomeActivity extends BaseActivity implements
             stateLayout.showContent();
             statusLayoutManager.showContent();
         }
-        goodOrderAdapter.v1(newsItems);
+        goodOrderAdapter.setList(newsItems);
         // Q() is called on the refresh layout only when a page comes back with no items.
         if (response.size() == 0) {
-            srlRrefresh.Q();
+            srlRrefresh.finishRefresh();
         }
     }
 

@@ -36,7 +36,7 @@ import app.pay.view.PayTypeView;
 import app.pay.view.WxPayView;
 import app.base.event.EventMessage;
 
-import e.g.a.e.a.b0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -110,7 +110,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
                 dialog.dismiss();
                 // Confirming the cancel posts 200011, the same code as an Alipay failure, before
                 // closing.
-                EventBus.getDefault().t(new EventMessage(200011));
+                EventBus.getDefault().postSticky(new EventMessage(200011));
                 finish();
             }
         });
@@ -158,7 +158,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
         if (responseBean.size() > 0) {
             payTypeId = responseBean.get(0).getId();
         }
-        payTypeAdapter.v1(responseBean);
+        payTypeAdapter.setList(responseBean);
     }
 
     @Override
@@ -169,11 +169,11 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
                 showCancelDialog();
             }
         });
-        payTypeAdapter.f(new g_2() {
+        payTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(e.g.a.e.a.f_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 payTypeAdapter.K1(position);
-                PayTypeBean.DataBean dataBean = (PayTypeBean.DataBean) payTypeAdapter.n0(position);
+                PayTypeBean.DataBean dataBean = (PayTypeBean.DataBean) payTypeAdapter.getItemOrNull(position);
                 // A null item leaves the previous selection in place.
                 if (dataBean == null) {
                     return;
@@ -231,7 +231,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
                         LogUtils2.log("支付宝 支付确认中 = " + finalSign);
                         // Confirming posts 200012, success 200010 and failure 200011. Each then
                         // closes the screen.
-                        EventBus.getDefault().t(new EventMessage(200012));
+                        EventBus.getDefault().postSticky(new EventMessage(200012));
                         finish();
                     }
 
@@ -244,7 +244,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
                     public void onSuccess(String finalSign, String message) {
                         // 支付成功
                         LogUtils2.log("支付宝 支付成功 = " + finalSign);
-                        EventBus.getDefault().t(new EventMessage(200010));
+                        EventBus.getDefault().postSticky(new EventMessage(200010));
                         finish();
                     }
 
@@ -252,7 +252,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
                     public void onFailure(String finalSign, String message) {
                         // 支付失败
                         LogUtils2.log("支付宝 支付失败 = " + finalSign);
-                        EventBus.getDefault().t(new EventMessage(200011));
+                        EventBus.getDefault().postSticky(new EventMessage(200011));
                         finish();
                     }
                 });

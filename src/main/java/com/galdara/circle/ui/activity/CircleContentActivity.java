@@ -170,7 +170,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
             ViewUtils.setMargins(this, rlTitle, 0, DensityUtils.px2dp(this, SystemUtils.getStatusBarHeight(getApplicationContext())), 0, 0);
         }
         //监听下拉刷新
-        refreshLayout.m(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void c(RefreshHeader refreshHeader, int offset, int extendHeight) {
                 // The header image moves at half the pull distance, less the scroll offset, so
@@ -198,7 +198,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
             // so the look switches one event after the threshold is crossed.
             int lastY = 0;
             //滑动距离小于这个值时渐变
-            int threshold = com.scwang.smartrefresh.layout.f.b_2.b(200.0F);
+            int threshold = com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(200.0F);
 
             @RequiresApi(api = Build.VERSION_CODES.O)
             @Override
@@ -289,7 +289,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
                     disposable = Observable.just(resource).map(bitmap -> {
                         Bitmap blur = BlurUtils.blur(bitmap, 10, true);
                         return blur;
-                    }).subscribeOn(Schedulers.c())
+                    }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(bitmap -> {
                             ivHeader.setImageBitmap(bitmap);
@@ -305,7 +305,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
     @Override
     protected void initData() {
         //刷新圈子内容页
-        refreshLayout.f0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1 and clears the list before asking again, so pages
@@ -313,21 +313,21 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
                 topicList.clear();
                 pageIndex = 1;
                 circlePresenter.loadCircleTopics(circleId, pageIndex);
-                refreshLayout.O(1000);
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh(1000);
+                refreshLayout.setNoMoreData(false);
             }
         });
-        refreshLayout.c0(true);
-        refreshLayout.D(false);
-        refreshLayout.x(false);
-        refreshLayout.G(false);
-        refreshLayout.a0(new OnLoadMoreListener() {
+        refreshLayout.setEnableScrollContentWhenLoaded(true);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request and is not lowered again.
                 pageIndex++;
                 loadData();
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }
         });
         //点击帖子进入详情
@@ -348,7 +348,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 final List<TopicListBean> adapterData = topicAdapter.getData();
-                TopicListBean circleTopic = topicAdapter.n0(position);
+                TopicListBean circleTopic = topicAdapter.getItemOrNull(position);
                 //防止空指针
                 if (circleTopic == null) {
                     return;
@@ -482,7 +482,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         // Praise is toggled locally only after the server succeeds: status "0" becomes "1" with
         // the count raised by one, "1" becomes "0" with it lowered; any other status changes
         // nothing.
-        CircleBean.DataBean.TopicListBean circleTopic = topicAdapter.n0(clickedPosition);
+        CircleBean.DataBean.TopicListBean circleTopic = topicAdapter.getItemOrNull(clickedPosition);
         if (circleTopic.getTopicPraiseStatus().equals("0")) {
             circleTopic.setTopicPraiseStatus("1");
             circleTopic.setTopicPraiseNumber(
@@ -652,7 +652,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         }
         if (topics.size() == 0) {
             if (refreshLayout != null) {
-                refreshLayout.Q();
+                refreshLayout.finishRefresh();
             }
         }
         if (topTopics != null && topTopics.size() > 0) {
@@ -663,7 +663,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         if (pageIndex == 1) {
             circlePresenter.loadHotTopics(circleId);
         } else {
-            topicAdapter.v1(topicList);
+            topicAdapter.setList(topicList);
         }
     }
 
@@ -685,11 +685,11 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
             // The adapter is told how many leading rows are pinned, so this count must match the
             // rows inserted above.
             topicAdapter.setRefreshFlag(topics.size());
-            topicAdapter.v1(topicList);
+            topicAdapter.setList(topicList);
         } else if (topics != null && topics.size() == 0) {
             tvCircleTop.setVisibility(View.GONE);
             topicAdapter.setRefreshFlag(0);
-            topicAdapter.v1(topicList);
+            topicAdapter.setList(topicList);
         }
     }
 
@@ -699,7 +699,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         // On failure the list is shown without the pinned header.
         tvCircleTop.setVisibility(View.GONE);
         if (topicList != null && topicAdapter != null) {
-            topicAdapter.v1(topicList);
+            topicAdapter.setList(topicList);
         }
     }
 
@@ -743,16 +743,16 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
      * 重置滚动位置
      */
     private void resetScrollPosition() {
-        scrollView.H(0, 0);
-        refreshLayout.S();
+        scrollView.smoothScrollTo(0, 0);
+        refreshLayout.autoRefresh();
     }
 
     /**
      * 置顶状态发生改变
      */
     private void onTopStatusChanged(String status) {
-        scrollView.k(0);
-        scrollView.H(0, 0);
+        scrollView.fling(0);
+        scrollView.smoothScrollTo(0, 0);
         // Status "0" shows the pinned toast; any other value shows the unpinned one.
         if (status.equals("0")) {
             ToastUtils.show(getString(R.string.circle_top_success));
@@ -928,7 +928,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
      * 帖子的更多菜单
      */
     private void showTopicMenu(View view, String senderId, int position, String topicId) {
-        TopicListBean topicListBean = topicAdapter.n0(position);
+        TopicListBean topicListBean = topicAdapter.getItemOrNull(position);
         if (topicListBean == null) {
             return;
         }

@@ -13,9 +13,9 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galdara.circle.R;
 import com.galdara.circle.R2;
 import com.galdara.circle.adapter.CircleFansAdapter;
@@ -29,9 +29,9 @@ import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoStore;
 
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -76,9 +76,9 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
     protected void initData() {
         // Depends on adapter, which initView creates, so initView must have run first. Only the
         // avatar view iv_item_circle_photo reacts; taps on other child views are ignored.
-        adapter.j(new e_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void l1(f_2 baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 if (view.getId() == R.id.iv_item_circle_photo) {
                     String userId = adapter.getData().get(i).getUserID();
                     if (TextUtils.isEmpty(userId)){
@@ -92,9 +92,9 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
             }
         });
         // A row tap opens the same profile page as an avatar tap, with the same empty-ID check.
-        adapter.f(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 String userId = adapter.getData().get(i).getUserID();
                 if (TextUtils.isEmpty(userId)){
                     ToastUtils.show(getString(R.string.no_this_user));
@@ -107,23 +107,23 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
             }
         });
 
-        smartRefreshLayout.f0(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A refresh always starts again from page 1.
                 mPageNum = 1;
                 loadMembers();
-                smartRefreshLayout.O(1000);
+                smartRefreshLayout.finishRefresh(1000);
 
             }
         });
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.a0(new b_2() {
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull final j_2 refreshlayout) {
+            public void n(@NonNull final RefreshLayout refreshlayout) {
                 // The next page is requested after 1000 ms on the main thread. mPageNum is
                 // advanced before the request is sent.
                 new Handler().postDelayed(new Runnable() {
@@ -132,7 +132,7 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
                         LogUtils.log("mPageNum" + mPageNum);
                         mPageNum = mPageNum + 1;
                         loadMembers();
-                        refreshlayout.J();
+                        refreshlayout.finishLoadMore();
                     }
                 }, 1000); //延迟加载下一页
             }
@@ -145,14 +145,14 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
         // The presenter must pass a List of CircleMemberBean. The cast is unchecked, so a wrong
         // element type only fails when a row is read.
         members = (List<MemberFansBean.DataBean.CircleMemberBean>) data;
-        adapter.v1(members);
+        adapter.setList(members);
     }
 
     @Override
     public void showMembers(List<MemberFansBean.DataBean.CircleMemberBean> data) {
         // Only an empty page is acted on here. Rows reach the adapter through the Object overload.
         if (data.size() == 0) {
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -201,7 +201,7 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
 
         rvAttention.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new CircleFansAdapter(R.layout.circle_adapter_circle_member);
-        adapter.v(R.id.btn_item_circle_fans_type);
+        adapter.addChildClickViewIds(R.id.btn_item_circle_fans_type);
         rvAttention.setAdapter(adapter);
 
         adapter.setShowFansButton(false);

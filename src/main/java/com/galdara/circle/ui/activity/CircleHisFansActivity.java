@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,8 +13,8 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.galdara.circle.adapter.CircleFansAdapter;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.circleBean.MemberFansBean;
@@ -29,11 +29,11 @@ import app.circle.contract.MemberManageContract;
 import app.circle.model.MemberFansModel;
 import app.modules.common.event.EventMessage;
 
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -63,24 +63,24 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
 
     @Override
     protected void setListener() {
-        smartRefreshLayout.f0(new com.scwang.smartrefresh.layout.e.d_2() {
+        smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@j0 j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh always starts again from the first page.
                 pageNum = 1;
                 LogUtils2.d("粉丝 userId = " + userId);
                 loadFans();
-                smartRefreshLayout.O(1000);
+                smartRefreshLayout.finishRefresh(1000);
             }
         });
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.a0(new b_2() {
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
         @Override
-        public void n(@j0 j_2 refreshLayout) {
-            final j_2 refreshLayout1 = refreshLayout;
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+            final RefreshLayout refreshLayout1 = refreshLayout;
             // The next page is requested 1000 ms later on this thread's Handler, so pageNum is
             // increased only when the delayed task runs.
             new Handler().postDelayed(new Runnable() {
@@ -89,16 +89,16 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
                     LogUtils2.d("mPageNum" + pageNum);
                     pageNum++;
                     loadFans();
-                    refreshLayout1.J();
+                    refreshLayout1.finishLoadMore();
                 }
             }, 1000);
         }
     });
         // Only the follow button and the avatar are handled; other child views do nothing here.
-        adapter.j(new e_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void l1(f_2 quickAdapter, View view, int i) {
-                MemberFansBean.DataBean.CircleMemberBean circleMemberBean = adapter.n0(i);
+            public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int i) {
+                MemberFansBean.DataBean.CircleMemberBean circleMemberBean = adapter.getItemOrNull(i);
                 if (view.getId() == R.id.btn_item_circle_fans_type) {
                     if (circleMemberBean != null) toggleAttention(i, circleMemberBean);
                 } else if (view.getId() == R.id.iv_item_circle_photo) {
@@ -115,9 +115,9 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
             }
         });
         // Item 的点击跳转
-        adapter.f(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 // Same empty-id guard as the avatar click, so both open the homepage the same way.
                 String circleUserId = adapter.getData().get(i).getUserID();
                 if (TextUtils.isEmpty(circleUserId)) {
@@ -186,7 +186,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
         if (loginUserId.equals(userId)) {
             setTitleBar("我的粉丝" + fansList.size(),true);
         }
-        adapter.v1(fansList);
+        adapter.setList(fansList);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
     @Override
     public void showManageMembers(List<MemberFansBean.DataBean.CircleMemberBean> list) {
         if (list.size() == 0) {
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -212,7 +212,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
         }
         // Code 200017 makes CirclePersonalHomepageActivity reload its header, so its follow state
         // and counts match this list.
-        c_2.f().q(new EventMessage(200017));
+        EventBus.getDefault().post(new EventMessage(200017));
         adapter.notifyDataSetChanged();
     }
 
@@ -280,7 +280,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
         statusLayoutManager.showLoadingLayout();
         rvFans.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new CircleFansAdapter(R.layout.circle_adapter_circle_member);
-        adapter.v(R.id.btn_item_circle_fans_type);
+        adapter.addChildClickViewIds(R.id.btn_item_circle_fans_type);
         rvFans.setAdapter(adapter);
         // On the user's own list userId is cleared to "", so later loads send an empty id instead
         // of the login id.

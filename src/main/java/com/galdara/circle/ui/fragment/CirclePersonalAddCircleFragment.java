@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +23,8 @@ import app.city.circle.R2;
 import app.circle.contract.DiscoverCircleContract;
 import app.circle.model.DiscoverCircleModel;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -78,10 +78,10 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
         // Raised for every delivered result, even an empty one. Example: the first load asks for
         // page 1 and leaves pageNum at 2, so the next load-more asks for page 2.
         pageNum++;
-        adapter.v1(pageCircles);
+        adapter.setList(pageCircles);
         // Only an empty allCircles reaches this call. A short but non-empty page does not.
         if (allCircles.size() == 0) {
-            srlRecommend.Q();
+            srlRecommend.finishRefresh();
         }
     }
 
@@ -100,15 +100,15 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
     @Override
     protected void initEvent() {
         super.initEvent();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         rvCircle.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         adapter = new DiscoverCircleAdapter(R.layout.circle_adapter_discover_circle);
         rvCircle.setAdapter(adapter);
-        adapter.f(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the outer adapter field, because the callback parameter named adapter
                 // shadows it. position must be a valid index into that adapter's data.
                 String circleId = ((DiscoverCircleBean.DataBean.CircleListBean) (CirclePersonalAddCircleFragment.this.adapter.getData().get(position))).getCircleID();
@@ -122,23 +122,23 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
     @Override
     public void initData() {
         //下拉刷新
-        srlRecommend.f0(new com.scwang.smartrefresh.layout.e.d_2() {
+        srlRecommend.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@j0 com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // Reset before loadData2, which reads pageNum.
                 pageNum=1;
                 loadData2();
-                srlRecommend.O(1000);
+                srlRecommend.finishRefresh(1000);
             }
         });
 
-        srlRecommend.c0(true);
-        srlRecommend.D(false);
-        srlRecommend.x(false);
+        srlRecommend.setEnableScrollContentWhenLoaded(true);
+        srlRecommend.setEnableOverScrollBounce(false);
+        srlRecommend.setEnableLoadMoreWhenContentNotFull(false);
 
-        srlRecommend.a0(new com.scwang.smartrefresh.layout.e.b_2() {
+        srlRecommend.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void n(@j0 final com.scwang.smartrefresh.layout.c.j_2 refreshlayout) {
+            public void onLoadMore(@NonNull final com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // Load-more waits 1000 ms, then requests the current pageNum. The no-argument
                 // Handler posts to the calling thread's looper.
                 new Handler().postDelayed(new Runnable() {
@@ -146,7 +146,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
                     public void run() {
                         LogUtils2.log("mPageNum" + pageNum);
                         loadData2();
-                        refreshlayout.J();
+                        refreshlayout.finishLoadMore();
                     }
                 }, 1000);
             }
@@ -161,7 +161,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

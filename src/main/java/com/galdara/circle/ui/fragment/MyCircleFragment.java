@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galdara.circle.adapter.DiscoverCircleAdapter;
 import com.galdara.circle.ui.activity.CircleContentActivity;
 import com.galdara.commonbase.base.BaseFragment;
 import com.galdara.commonbase.bean.circleBean.DiscoverCircleBean;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.module.circle.R;
 import app.module.circle.R2;
 import app.circle.contract.CircleListContract;
@@ -59,8 +59,8 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
     protected void initEvent() {
         // onEvent needs this fragment subscribed with the default EventBus. The check avoids
         // repeating the step if initEvent runs again.
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         stateLayout.showLoadingView();
         rvFragmentMy.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
@@ -71,30 +71,30 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
 
     @Override
     public void initData() {
-        smartRefreshLayout.f0(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 // Refresh goes through loadData, so it also creates the presenter if it is still
                 // missing.
                 loadData();
-                smartRefreshLayout.p();
-                smartRefreshLayout.a(false);
+                smartRefreshLayout.resetNoMoreData();
+                smartRefreshLayout.setNoMoreData(false);
             }
         });
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a0(new b_2() {
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setEnableFooterFollowWhenLoadFinished(true);
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Unlike refresh, this calls myCirclePresenter directly and needs loadData to have
                 // run already.
                 pageNum++;
                 myCirclePresenter.loadDiscoverPage(pageNum);
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -120,7 +120,7 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
     public void showDiscoverPage(List<DiscoverCircleBean.DataBean.CircleListBean> list, final List<DiscoverCircleBean.DataBean.CircleListBean> newList) {
         // This list hides the join button, while the recommend list shows it.
         myCircleAdapter.setShowJoinButton(false);
-        myCircleAdapter.v1(newList);
+        myCircleAdapter.setList(newList);
         // The content view is shown only for a non-empty result. An empty newList switches to the
         // empty-with-text view below.
         if (null != newList && newList.size() > 0) {
@@ -128,14 +128,14 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
         }
         // This checks the presenter's raw page list, not the rows shown.
         if (list.size() == 0) {
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         }
         if (newList.size() == 0) {
             stateLayout.showEmptyWithText(getString(R.string.circle_my_circle));
         }
-        myCircleAdapter.f(new g_2() {
+        myCircleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), CircleContentActivity.class);
                 intent.putExtra("circleID", newList.get(position).getCircleID());
                 startActivity(intent);
