@@ -23,10 +23,10 @@ import java.util.HashMap;
 /**
  * 页面：登录
  */
-public class LoginPresenter extends BasePresenter<SmsLoginContract.View> implements SmsLoginContract.Presenter {
+public class LoginPresenter extends BasePresenter<SmsLoginContract.SmsLoginView> implements SmsLoginContract.SmsLoginPresenter {
 
 
-    public LoginPresenter(Context context, SmsLoginContract.View view) {
+    public LoginPresenter(Context context, SmsLoginContract.SmsLoginView view) {
         super(context, view);
     }
 

@@ -177,14 +177,14 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
                 break;
             case ActionType.NEW_PHONE:
                 //输入新手机号
-                presenter.bindNewPhone(phoneNumber, code);
+                presenter.requestSmsCode(phoneNumber, code);
                 break;
             case ActionType.OLD_PHONE:
                 //验证旧手机号
-                presenter.verifyOldPhone(phoneNumber, code);
+                presenter.loginWithSms(phoneNumber, code);
                 break;
             case ActionType.LOGIN:
-                presenter.loginWithSms(phoneNumber, code);
+                presenter.changePassword(phoneNumber, code);
                 break;
             default:
                 break;
@@ -393,7 +393,7 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
                 // only checks the phone number.
                 if (loginFlag == 1) {
                     int actionCode = mapActionTypeToCode(actionType);
-                    presenter.sendSmsCode(phoneNumber, actionCode, null);
+                    presenter.confirmLogout(phoneNumber, actionCode, null);
                 } else {
                     presenter.checkPhoneNumber(phoneNumber);
                 }
