@@ -1,12 +1,7 @@
 package app.network;
 
-import android.text.TextUtils;
-
 import app.net.config.ApiService;
 import app.net.config.EnvConfig;
-
-import com.galdara.commonbase.bean.userBean.UserInfoBean;
-import com.galdara.commonbase.utils.UserInfoStore;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +16,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * 网络请求入口：按 EnvConfig 的地址创建 Retrofit，带上登录 token；
+ * 网络请求入口：按 EnvConfig 的地址创建 Retrofit；
  * 接口上的 url_header 头选择 EnvConfig 里对应的服务器地址。
  */
 public class ApiClient {
@@ -90,10 +85,6 @@ public class ApiClient {
         if (EnvConfig.ENV_LOCAL.equals(EnvConfig.current)) {
             HttpUrl local = HttpUrl.get(EnvConfig.BASE_URL);
             url = url.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build();
-        }
-        UserInfoBean userInfo = UserInfoStore.getUserInfo();
-        if (userInfo != null && !TextUtils.isEmpty(userInfo.getToken()) && request.header("token") == null) {
-            builder.header("token", userInfo.getToken());
         }
         return chain.proceed(builder.url(url).build());
     }
