@@ -11,7 +11,7 @@ import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.cityServiceBean.AuthInfoBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import java.util.HashMap;
 
@@ -45,9 +45,9 @@ public class AuthorizationPresenter extends BasePresenter<AuthInfoContract.View>
                     // flag.
                     @Override
                     public void onSuccess(ResponseBean model) {
-                        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+                        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
                         userInfoBean.setUserPrivacyAgreement("0");
-                        UserInfoStore.saveUserInfo(userInfoBean);
+                        UserInfoSaver.saveUserInfo(userInfoBean);
 
                         if (view != null) {
                             view.showAuthStatus(authInfoBean);

@@ -11,7 +11,7 @@ import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.bean.userBean.UserRealInfoBean;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 public class RealNamePresenter extends BasePresenter<UserInfoContract.View> implements UserInfoContract.Presenter {
 
@@ -24,7 +24,7 @@ public class RealNamePresenter extends BasePresenter<UserInfoContract.View> impl
      */
     @Override
     public void loadUserInfo() {
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (userInfoBean == null) {
             return;
         }
@@ -44,11 +44,11 @@ public class RealNamePresenter extends BasePresenter<UserInfoContract.View> impl
                         if (response.data != null) {
                             // Read again from the store when the response arrives, rather than
                             // reusing the object taken before the request.
-                            UserInfoBean userBean = UserInfoStore.getUserInfo();
+                            UserInfoBean userBean = UserInfoSaver.getUserInfo();
                             if (userBean != null) {
                                 userBean.setRealName(response.data.getName());
                                 userBean.setIdCard(response.data.getIdCard());
-                                UserInfoStore.saveUserInfo(userBean);
+                                UserInfoSaver.saveUserInfo(userBean);
                             }
                             // Called even when the stored user info is null at this point, so
                             // showUserInfo can receive null.

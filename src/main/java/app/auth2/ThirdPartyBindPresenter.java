@@ -13,7 +13,7 @@ import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.dialog.LoadingDialog;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -96,9 +96,9 @@ public class ThirdPartyBindPresenter extends BasePresenter<RegisterContract.View
                         // type must be non-null. The match is case-sensitive, and only "alipay"
                         // marks aliId as "1" in the stored user info.
                         if (type.equals("alipay")) {
-                            UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+                            UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
                             userInfoBean.setAliId("1");
-                            UserInfoStore.saveUserInfo(userInfoBean);
+                            UserInfoSaver.saveUserInfo(userInfoBean);
                         }
 
                         if (view != null) {

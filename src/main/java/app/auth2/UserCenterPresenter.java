@@ -12,7 +12,7 @@ import com.galdara.commonbase.bean.myBean.UserCenterBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.dialog.LoadingDialog;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.statelayout.StateLayout;
 
 /**
@@ -76,7 +76,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.View> 
                         // The store is updated only while a view is attached, so a detached
                         // presenter leaves the stored user info as it was.
                         if (userCenterDataBean != null && view != null) {
-                            UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+                            UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
                             // With no stored user info nothing is saved, but the view still
                             // receives the fresh data.
                             if (userInfoBean != null) {
@@ -101,7 +101,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.View> 
                                 }
                                 // Saved before the view is called, so the view reads the merged
                                 // values from the store.
-                                UserInfoStore.saveUserInfo(userInfoBean);
+                                UserInfoSaver.saveUserInfo(userInfoBean);
                             }
                             view.showUserCenter(userCenterDataBean);
                         }

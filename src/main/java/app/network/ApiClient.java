@@ -3,6 +3,9 @@ package app.network;
 import app.net.config.ApiService;
 import app.net.config.EnvConfig;
 
+import com.galdara.commonbase.bean.userBean.UserInfoBean;
+import com.galdara.commonbase.utils.UserInfoSaver;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -80,6 +83,11 @@ public class ApiClient {
         if (header != null) {
             builder.removeHeader(URL_HEADER);
             url = rebase(url, rootFor(URL_HEADER + ":" + header));
+        }
+        // 已登录时带上用户 token
+        UserInfoBean user = UserInfoSaver.getUserInfo();
+        if (user != null && user.getToken() != null) {
+            builder.header("token", user.getToken());
         }
         // 本机环境：所有请求都发到本机的替代服务器
         if (EnvConfig.ENV_LOCAL.equals(EnvConfig.current)) {

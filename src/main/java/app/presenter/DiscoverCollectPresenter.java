@@ -5,7 +5,7 @@ import android.content.Context;
 import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.discoverBean.DiscoverCollectBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,8 +66,8 @@ public class DiscoverCollectPresenter extends BasePresenter implements IdentityA
         String likeFlag = "0";
         // Falls back to the string "0" when no user is stored or the stored user has no id.
         // Otherwise the id is sent as a string.
-        String userId = UserInfoStore.getUserInfo() != null && UserInfoStore.getUserInfo().getUserId() != null
-                ? UserInfoStore.getUserInfo().getUserId().toString() : "0";
+        String userId = UserInfoSaver.getUserInfo() != null && UserInfoSaver.getUserInfo().getUserId() != null
+                ? UserInfoSaver.getUserInfo().getUserId().toString() : "0";
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);

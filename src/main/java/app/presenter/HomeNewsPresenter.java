@@ -6,7 +6,7 @@ import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import java.util.HashMap;
 import java.util.List;
@@ -64,7 +64,7 @@ public class HomeNewsPresenter extends BasePresenter implements IdentityResultCo
      */
     @Override
     public void toggleArticleLike(int userId, int articleId, int position, String type) {
-        UserInfoBean userInfo = UserInfoStore.getUserInfo();
+        UserInfoBean userInfo = UserInfoSaver.getUserInfo();
         Integer realUserId = null;
         // With no stored user, nothing is sent and the view is not told.
         if (userInfo != null) {

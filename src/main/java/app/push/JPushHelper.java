@@ -11,7 +11,7 @@ import com.galdara.commonbase.utils.AppStateUtils;
 import com.galdara.commonbase.utils.GsonUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.SpUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.base.keys.CacheKeys;
 import app.auth2.ItemPresenter;
@@ -53,7 +53,7 @@ public class JPushHelper {
         String logout = jPushBean.getLogout();
         String userId = jPushBean.getUserId();
         String alertSring = bundle.getString("cn.jpush.android.ALERT");
-        UserInfoBean userInfo = UserInfoStore.getUserInfo();
+        UserInfoBean userInfo = UserInfoSaver.getUserInfo();
         if (logout.equals("1")) {
             if (userInfo != null) {
                 if (userId.equals(String.valueOf(userInfo.getUserId()))) {
@@ -115,7 +115,7 @@ public class JPushHelper {
             // With a user still stored, a logout push only opens the main screen. Otherwise the
             // session is cleared and, in the background, the dialog is shown and the stored copy
             // dropped.
-            UserInfoBean userInfo = UserInfoStore.getUserInfo();
+            UserInfoBean userInfo = UserInfoSaver.getUserInfo();
             if (userInfo != null) {
                 ARouter.getInstance().build("/app/MainActivity").navigation();
             }else {

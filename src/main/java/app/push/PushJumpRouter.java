@@ -10,7 +10,7 @@ import com.galdara.commonbase.utils.ActivityFinisher;
 import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.LoginHelper;
 import com.galdara.commonbase.utils.LogUtils2;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.media.upload.AuthGate;
 import app.auth.ServicePermissionContract;
@@ -211,7 +211,7 @@ public class PushJumpRouter implements ServicePermissionContract.ServicePermissi
      * exists, starts login on the last activity in the list.
      */
     public boolean isLoggedIn() {
-        userInfo = UserInfoStore.getUserInfo();
+        userInfo = UserInfoSaver.getUserInfo();
         if (userInfo != null) {
             return true;
         } else {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public class ShieldPresenter extends BasePresenter implements TopicStatusContrac
     @Override
     public void setTopicStatus(int type, String topicId, String shieldUserId) {
         HashMap<String, Object> hashMap = new HashMap<>();
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
 
         // Without a shieldUserId the request always uses TYPE_TOPIC, whatever type was passed. For
         // example, TYPE_USER with an empty id sends 1.

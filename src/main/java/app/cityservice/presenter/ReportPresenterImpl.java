@@ -16,7 +16,7 @@ import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.dialog.LoadingDialog;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.statelayout.StateLayoutManager;
 
 import java.util.HashMap;
@@ -107,7 +107,7 @@ public class ReportPresenterImpl extends BasePresenter<ReportContract.ReportView
         }
         // Without stored user info nothing is sent and the view is not told. Only the dialog
         // closes.
-        UserInfoBean userRB = UserInfoStore.getUserInfo();
+        UserInfoBean userRB = UserInfoSaver.getUserInfo();
         if (userRB == null) {
             if (mDialog != null) {
                 mDialog.dismiss();

@@ -6,7 +6,7 @@ import app.network.RxSchedulers
 import com.galdara.commonbase.bean.homeBean.ShotTokenBean
 import com.galdara.commonbase.utils.GsonUtils
 import com.galdara.commonbase.utils.LogUtils2
-import com.galdara.commonbase.utils.UserInfoStore
+import com.galdara.commonbase.utils.UserInfoSaver
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
@@ -54,9 +54,9 @@ class ShotTokenLoader private constructor() {
                     // The stored user info is left unchanged.
                     if (bean != null && !TextUtils.isEmpty(bean.access_token)) {
                         LogUtils2.log("video-token  received")
-                        val userInfoBean = UserInfoStore.getUserInfo()
+                        val userInfoBean = UserInfoSaver.getUserInfo()
                         userInfoBean.shotToken = bean.access_token
-                        UserInfoStore.saveUserInfo(userInfoBean)
+                        UserInfoSaver.saveUserInfo(userInfoBean)
                         callback?.onResult(true)
                     } else {
                         callback?.onResult(false)

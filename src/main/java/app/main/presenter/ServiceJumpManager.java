@@ -20,7 +20,7 @@ import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.PrivacyVerifyHelper;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.SystemUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.quadato.module_web.CommonWebActivity;
 
 import app.base.event.EventMessage;
@@ -173,7 +173,7 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
             if (TextUtils.equals(RuntimeState.label, "1")) {
                 ARouter.getInstance().build("/user/faceCollectGuide").withInt("type", 3).navigation();
             }else {
-                UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+                UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
                 if (userInfoBean != null) {
                     FaceVerifier.Companion.getInstance().startFaceVerify(currentActivity, userInfoBean.realName, userInfoBean.idCard);
                     FaceVerifier.Companion.getInstance().registerListener(success -> {

@@ -16,7 +16,7 @@ import com.galdara.commonbase.dialog.PasswordDialog;
 import com.galdara.commonbase.dialog.PrivacyAgreementDialog;
 import com.galdara.commonbase.utils.LoginHelper;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -58,7 +58,7 @@ public class AuthGate implements
     }
 
     private boolean isPrivacyAgreed() {
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         return null != userInfoBean && !TextUtils.isEmpty(userInfoBean.getUserPrivacyAgreement()) && userInfoBean.getUserPrivacyAgreement()
                                                                                                                   .equals("0");
     }
@@ -121,10 +121,10 @@ public class AuthGate implements
             return;
         }
 
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (null != userInfoBean) {
             userInfoBean.setVerifyStatus(message);
-            UserInfoStore.saveUserInfo(userInfoBean);
+            UserInfoSaver.saveUserInfo(userInfoBean);
         }
 
         if (!isVerified()) {
@@ -185,7 +185,7 @@ public class AuthGate implements
     }
 
     public boolean checkPrivacy() {
-        if (null != UserInfoStore.getUserInfo() && !isPrivacyAgreed()
+        if (null != UserInfoSaver.getUserInfo() && !isPrivacyAgreed()
         ) {
             showAuthDialog(null);
             return false;
@@ -229,7 +229,7 @@ public class AuthGate implements
     public boolean checkPrivacyPassword(
             PasswordDialog.CertificationCallback callback
     ) {
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (null != userInfoBean) {
             if (userInfoBean.getIsPrivacyPassword()
                             .equals("0")) {
@@ -248,7 +248,7 @@ public class AuthGate implements
     }
 
     public boolean isVerified() {
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (null != userInfoBean) {
             String verifyStatus = userInfoBean.getVerifyStatus();
             if (TextUtils.isEmpty(verifyStatus) || TextUtils.equals(verifyStatus, "0")) {
@@ -262,7 +262,7 @@ public class AuthGate implements
     }
 
     public boolean checkLogin() {
-        if (null == UserInfoStore.getUserInfo()) {
+        if (null == UserInfoSaver.getUserInfo()) {
             LoginHelper.startLogin(activity);
             return false;
         }
@@ -270,7 +270,7 @@ public class AuthGate implements
     }
 
     public boolean isPrivacyPasswordSet() {
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (null != userInfoBean) {
             // 隐私密码
             if (userInfoBean.getIsPrivacyPassword()
@@ -300,7 +300,7 @@ public class AuthGate implements
 
     public boolean isVerifying() {
         final String status = "3";
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (null != userInfoBean) {
             return TextUtils.equals(userInfoBean.getVerifyStatus(), status);
         } else {

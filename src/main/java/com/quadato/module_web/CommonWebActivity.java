@@ -23,7 +23,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.PermissionHelper;
 import com.galdara.commonbase.utils.SystemUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.quadato.module_web.jsBridge.BridgeChromeListener;
 import com.quadato.module_web.jsBridge.BridgeWebView;
 import com.quadato.module_web.jsBridge.PageListener;
@@ -168,7 +168,7 @@ public class CommonWebActivity extends BaseWebActivity {
 
         setupStatusLayoutManager(webview);
 
-        userInfo = UserInfoStore.getUserInfo();
+        userInfo = UserInfoSaver.getUserInfo();
 
         if (buildUrl().contains("_hide_native_navbar=1")) {
             rl_toolbar.setVisibility(View.GONE);
@@ -217,7 +217,7 @@ public class CommonWebActivity extends BaseWebActivity {
     public void onEvent(EventMessage msg) {
         switch (msg.code) {
             case 20002:
-                userInfo = UserInfoStore.getUserInfo();
+                userInfo = UserInfoSaver.getUserInfo();
                 getWebView().reload();
                 break;
             case 20005:

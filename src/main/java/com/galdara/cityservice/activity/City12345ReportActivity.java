@@ -43,7 +43,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.TimeUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.pictureSelect.PictureSelectHelper;
 import com.galdara.commonbase.view.my.FullyGridLayoutManager;
 
@@ -145,7 +145,7 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
     };
 
     private void sendReportToDingTalk() {
-        UserInfoBean bean = UserInfoStore.getUserInfo();
+        UserInfoBean bean = UserInfoSaver.getUserInfo();
         Map<String, Object> map = new HashMap<>();
         map.put("images", imageUrls);
         map.put("title", keyWord);
@@ -284,7 +284,7 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
             ll_specific_address.setVisibility(View.VISIBLE);
             tvBottomHide.setVisibility(View.VISIBLE);
         }
-        UserInfoBean bean = UserInfoStore.getUserInfo();
+        UserInfoBean bean = UserInfoSaver.getUserInfo();
         if (bean != null) {
             String nickName = bean.getNickName();
             String phone = bean.getPhone();

@@ -34,7 +34,7 @@ import com.galdara.commonbase.utils.DisplayUtils;
 import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.MapNavigationUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.global.adapter.HomeNewsRecyclerViewAdapter;
 
 import app.modules.cityservice.R;
@@ -243,7 +243,7 @@ public class CityServiceClassifyActivity extends BaseActivity implements CitySer
         setTitleBar(TextUtils.isEmpty(serviceTitle) ? "" : serviceTitle, true);
         // Without stored user info the token stays null and is forwarded as null to the "all"
         // screen.
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (userInfoBean != null) {
             token = userInfoBean.getToken();
         }

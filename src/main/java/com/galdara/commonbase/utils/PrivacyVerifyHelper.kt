@@ -98,7 +98,7 @@ class PrivacyVerifyHelper : AuthContracts.AuthWayView {
                     } catch (e: Exception) {
                         LogUtils2.error(e.localizedMessage)
                     }
-                    val userInfo = UserInfoStore.getUserInfo()
+                    val userInfo = UserInfoSaver.getUserInfo()
                     isUseFingerprintVerify = null != userInfo && TextUtils.equals(
                         decryptUserId,
                         userInfo.userId.toString()

@@ -5,6 +5,8 @@ import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.greendao.UserInfoBeanDao;
 
+import java.util.List;
+
 /**
  *  用户登录信息存储
  */
@@ -52,5 +54,19 @@ public class UserInfoSaver {
         userInfoBean.setUserPrivacyAgreement("0");//用户隐私协议
         userInfoBean.setVerifyStatus(bean.getVerifyStatus());
         userInfoDao.insertOrReplace(userInfoBean);
+    }
+
+    /**
+     * 读取登录用户，未登录时为 null
+     */
+    public static UserInfoBean getUserInfo() {
+        List<UserInfoBean> users = BaseApplication.getDaoSession().getUserInfoBeanDao().loadAll();
+        return users.isEmpty() ? null : users.get(0);
+    }
+
+    public static void saveUserInfo(UserInfoBean userInfoBean) {
+        UserInfoBeanDao dao = BaseApplication.getDaoSession().getUserInfoBeanDao();
+        dao.deleteAll();
+        dao.insertOrReplace(userInfoBean);
     }
 }

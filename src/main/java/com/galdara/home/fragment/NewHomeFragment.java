@@ -71,7 +71,7 @@ import com.galdara.commonbase.utils.StatusBarUtils;
 import com.galdara.commonbase.utils.TextViewDrawableHelper;
 import com.galdara.commonbase.utils.TopCropImageView;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.ZoneInfoCache;
 import com.galdara.commonbase.view.HotActionView;
 import com.galdara.commonbase.view.OptimizationView;
@@ -259,7 +259,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
         // This must run before adjustHeaderLayout and initBanner, because it fills point, which
         // both use as the screen width.
         initToolbarPadding();
-        userInfo = UserInfoStore.getUserInfo();
+        userInfo = UserInfoSaver.getUserInfo();
 
         //设置headerLayout布局
         adjustHeaderLayout();
@@ -1237,7 +1237,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
                 requestZoneInfo();
                 break;
             case 20002:
-                userInfo = UserInfoStore.getUserInfo();
+                userInfo = UserInfoSaver.getUserInfo();
                 // falls through to reset the scroll state
             case 200025:
                 resetScrollState();

@@ -29,7 +29,7 @@ import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.ServiceDialogHelper;
 import com.galdara.commonbase.utils.TextFormatUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.pictureSelect.PictureSelectHelper;
 import com.galdara.commonbase.view.ocr.camera.CameraActivity;
 
@@ -390,10 +390,10 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
             ToastUtils.show("申诉处理提交成功");
             // The stored user is marked with appeal status "0" and an event is posted; with no
             // stored user both are skipped, but the page still closes.
-            UserInfoBean userInfo = UserInfoStore.getUserInfo();
+            UserInfoBean userInfo = UserInfoSaver.getUserInfo();
             if (userInfo != null) {
                 userInfo.setAppealStatus("0");
-                UserInfoStore.saveUserInfo(userInfo);
+                UserInfoSaver.saveUserInfo(userInfo);
                 EventBus.getDefault().post(new EventMessage(100056));
             }
             // Closes the certification page as well as this one, and opens the result page with
@@ -495,7 +495,7 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
                                 resultDialog.dismiss();
                             } else {
                                 resultDialog.dismiss();
-                                UserInfoBean userInfo = UserInfoStore.getUserInfo();
+                                UserInfoBean userInfo = UserInfoSaver.getUserInfo();
                                 // Customer service needs the stored user; without one the dialog
                                 // just closes.
                                 if(userInfo!=null) {

@@ -26,7 +26,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.PermissionHelper;
 import com.galdara.commonbase.utils.PrivacyVerifyHelper;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.user.config.AppResources;
 import app.identity.contract.FaceCheckContract;
@@ -321,11 +321,11 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
         if (success) {
             // Status "3" and the update event are sent only when cached user info exists; the
             // success screen opens either way.
-            UserInfoBean cache = UserInfoStore.a();
+            UserInfoBean cache = UserInfoSaver.getUserInfo();
             if (cache != null) {
                 // 3 代表刷脸认证成功
                 cache.setVerifyStatus("3");
-                UserInfoStore.b(cache);
+                UserInfoSaver.saveUserInfo(cache);
                 // 发送事件码
                 EventBus.getDefault().post(new EventMessage(100056));
             }

@@ -28,7 +28,7 @@ import com.galdara.commonbase.utils.PermissionHelper;
 import com.galdara.commonbase.utils.ServiceDialogHelper;
 import com.galdara.commonbase.utils.TextFormatUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.base.event.EventMessage;
 import app.modules.user.R;
@@ -180,11 +180,11 @@ public class IDCardCertificationActivity extends BaseActivity implements ImageUp
         // On success the cached user gets the new verify status and is saved before the event is
         // posted. faceDiscern then chooses the next screen. This screen finishes either way.
         if (isSuccess) {
-            UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+            UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
             if (userInfoBean != null) {
                 userInfoBean.setVerifyStatus("2");
 
-                UserInfoStore.saveUserInfo(userInfoBean);
+                UserInfoSaver.saveUserInfo(userInfoBean);
 
                 EventBus.getDefault().post(new EventMessage(100056));
             }
@@ -317,7 +317,7 @@ public class IDCardCertificationActivity extends BaseActivity implements ImageUp
                             resultDialog.dismiss();
                             // Support is opened only when cached user info exists. Otherwise the
                             // dialog just closes.
-                            UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+                            UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
                             if (userInfoBean != null) {
                                 ServiceDialogHelper.ImLauncher.getInstance().launch(
                                         IDCardCertificationActivity.this,

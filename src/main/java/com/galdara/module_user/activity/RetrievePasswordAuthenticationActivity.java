@@ -27,7 +27,7 @@ import com.galdara.commonbase.utils.ActivityStack;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.SmsCodeUtils;
 import com.galdara.commonbase.utils.ServiceDialogHelper;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.SystemUtils;
 
 import app.auth.SmsLoginContract;
@@ -208,7 +208,7 @@ public class RetrievePasswordAuthenticationActivity extends BaseActivity impleme
     public ClickableSpan customerServiceSpan = new ClickableSpan() {
         @Override
         public void onClick(View view) {
-            UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+            UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
             if (userInfoBean == null) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + "000-000-0000");

@@ -29,7 +29,6 @@ import com.galdara.commonbase.utils.RouterUtils;
 import com.galdara.commonbase.utils.SdkInitializer;
 import com.galdara.commonbase.utils.SystemUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
-import com.galdara.commonbase.utils.UserInfoStore;
 import com.galdara.commonbase.view.VerifyCodeView;
 
 import app.auth.SmsLoginContract;
@@ -264,10 +263,10 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
         // exists, but the event is posted either way.
         if (flag) {
             //更换手机号
-            UserInfoBean infoBean = UserInfoStore.getUserInfo();
+            UserInfoBean infoBean = UserInfoSaver.getUserInfo();
             if (infoBean != null) {
                 infoBean.setPhone(phoneNumber);
-                UserInfoStore.saveUserInfo(infoBean);
+                UserInfoSaver.saveUserInfo(infoBean);
             }
             EventBus.getDefault().postSticky(new EventMessage(14, CacheKeys.eventMyChangePhone));
             ARouter.getInstance().build("/my/BindingSucceed").navigation();

@@ -26,7 +26,7 @@ import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.RouterUtils;
 import com.galdara.commonbase.utils.TextFormatUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.pictureSelect.PictureSelectHelper;
 
 import app.base.event.EventMessage;
@@ -321,12 +321,12 @@ public class UnbindApplyActivity extends BaseActivity implements ImageUploadCont
         if (ret) {
             ToastUtils.show("解绑申请提交成功");
             //修改解绑申请的状态
-            UserInfoBean infoBean = UserInfoStore.getUserInfo();
+            UserInfoBean infoBean = UserInfoSaver.getUserInfo();
             if (infoBean != null) {
                 // The status and the event are set only when stored user info exists. The screens
                 // below are closed either way.
                 infoBean.setApplyUnbindStatus("1");
-                UserInfoStore.saveUserInfo(infoBean);
+                UserInfoSaver.saveUserInfo(infoBean);
                 EventBus.getDefault().post(new EventMessage(100056));
             }
             //页面结束

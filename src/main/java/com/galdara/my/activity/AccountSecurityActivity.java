@@ -27,7 +27,7 @@ import com.galdara.commonbase.utils.AlipayAuthHelper;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.my.activity.changephone.PhoneNumberActivity;
 import com.galdara.my.activity.loginpassword.PasswordChangeActivity;
 import com.galdara.my.activity.realauthentication.IDCardVerify;
@@ -182,7 +182,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                 userInfo.setAliId("0");
                 break;
         }
-        UserInfoStore.save(userInfo);
+        UserInfoSaver.saveUserInfo(userInfo);
         refreshUserInfo();
     }
 
@@ -319,7 +319,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
             // Re-reads the store but redraws only the real-name row. The other rows keep what they
             // showed before.
             case 100056:
-                userInfo = UserInfoStore.get();
+                userInfo = UserInfoSaver.getUserInfo();
                 showRealAuthStatus(userInfo);
                 break;
             case 10005:
@@ -401,7 +401,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
     }
 
     private void refreshUserInfo() {
-        userInfo = UserInfoStore.get();
+        userInfo = UserInfoSaver.getUserInfo();
         if (userInfo != null) {
             renderAccountInfo(userInfo);
         }
@@ -674,7 +674,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                 userInfo.setAliId("1");
                 break;
         }
-        UserInfoStore.save(userInfo);
+        UserInfoSaver.saveUserInfo(userInfo);
         refreshUserInfo();
     }
 
@@ -740,7 +740,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
         dialog.setListener(new ConfirmDialog2.ConfirmListener() {
             @Override
             public void onConfirm() {
-                UserInfoBean user = UserInfoStore.get();
+                UserInfoBean user = UserInfoSaver.getUserInfo();
                 if (user != null) {
                     if (TextUtils.equals(user.getVerifyStatus(), "0")) {
                         if (null == accountCancelPresenter) {

@@ -12,7 +12,7 @@ import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.dialog.ConfirmDialog2;
 import com.galdara.commonbase.utils.ColorUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.NotificationUtils;
 
 import app.module.realauth.R;
@@ -55,7 +55,7 @@ public class MessageNotification1Activity extends BaseActivity implements RealNa
         setTitleBar(getString(R.string.msg_notification), true);
         // The profile is read once here. A null profile leaves the switches untouched and turns
         // every click into a no-op.
-        userInfo = UserInfoStore.getUserInfo();
+        userInfo = UserInfoSaver.getUserInfo();
         if (!NotificationUtils.isNotificationEnabled(this)) {
             showNotificationDialog();
         }
@@ -195,7 +195,7 @@ public class MessageNotification1Activity extends BaseActivity implements RealNa
                 userInfo.setSystemInform(switchValue);
                 break;
         }
-        UserInfoStore.saveUserInfo(userInfo);
+        UserInfoSaver.saveUserInfo(userInfo);
 
     }
 

@@ -21,7 +21,7 @@ import com.galdara.commonbase.utils.CacheUtils;
 import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.media.upload.AuthGate;
 import app.base.event.EventMessage;
@@ -92,7 +92,7 @@ public class SettingActivity extends BaseActivity{
      */
     private void updateExitButtonVisibility() {
         // 检查是否存在已登录用户信息
-        Object userInfo = UserInfoStore.getUserInfo();
+        Object userInfo = UserInfoSaver.getUserInfo();
 
         // 如果 userInfo 不为 null，则认为已登录
         if (userInfo != null) {

@@ -16,7 +16,7 @@ import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
 import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.global.adapter.HomeNewsRecyclerViewAdapter;
 
 import app.image.loader.ImageLoader;
@@ -263,8 +263,8 @@ public class EnshrineNewsFragment extends BaseFragment implements IdentityResult
     public void loadData() {
         // Falls back to "0" when no user info or no user id is stored.
         String userId = "0";
-        if (UserInfoStore.getUserInfo() != null && UserInfoStore.getUserInfo().getUserId() != null) {
-            userId = UserInfoStore.getUserInfo().getUserId().toString();
+        if (UserInfoSaver.getUserInfo() != null && UserInfoSaver.getUserInfo().getUserId() != null) {
+            userId = UserInfoSaver.getUserInfo().getUserId().toString();
         }
         if (presenter == null) {
             presenter = new HomeNewsPresenter(getActivity(), this);

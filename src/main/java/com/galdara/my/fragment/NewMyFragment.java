@@ -34,7 +34,7 @@ import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ServiceDialogHelper;
 import com.galdara.commonbase.utils.StatusBarUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.ViewUtils;
 import com.galdara.my.activity.EnshrineActivity;
 import com.galdara.my.activity.SettingActivity;
@@ -141,7 +141,7 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
      * login or logout events.
      */
     private void refreshUserInfo() {
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (userInfoBean != null) {
             showUserInfo(userInfoBean);
         } else {
@@ -354,7 +354,7 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
         AnalyticsUtils.onPageStart(getContext(), getString(R.string.Stay_Wode01));
         // Cached here for the service dialog in onViewClicked; when nobody is logged in, that
         // dialog gets four empty strings.
-        userInfo = UserInfoStore.getUserInfo();
+        userInfo = UserInfoSaver.getUserInfo();
         if (userInfo != null) {
             if (userPresenter == null) {
                 addPresenter(userPresenter = new UserCenterPresenter(getActivity(), this));
@@ -575,7 +575,7 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
                         if (AuthGate.getInstance(getActivity()).checkLogin()) {
                             // Read only after checkLogin passes, so a stored user is expected
                             // here.
-                            int userId = UserInfoStore.getUserInfo().getUserId();
+                            int userId = UserInfoSaver.getUserInfo().getUserId();
                             ARouter.getInstance().build("/circle/personalHomepager")
                                     .withString("userId", String.valueOf(userId))
                                     .navigation();

@@ -52,7 +52,7 @@ import com.galdara.commonbase.utils.StatusBarUtils;
 import com.galdara.commonbase.utils.SystemUtils;
 import com.galdara.commonbase.utils.TimeUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.NoTouchViewPager;
 import com.galdara.commonbase.view.bottom_tab.BottomTabController;
 import com.galdara.commonbase.view.bottom_tab.PageNavigationView;
@@ -625,7 +625,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     private void checkRealNameAuth() {
-        UserInfoBean user = UserInfoStore.getUserInfo();
+        UserInfoBean user = UserInfoSaver.getUserInfo();
         // Statuses "1", "2" and "3" with a missing real name or ID card trigger a user info
         // reload.
         if (user != null) {
@@ -729,7 +729,7 @@ public class MainActivity extends BaseActivity implements
                     MainActivity.this);
         }
         clearPreferenceKeys();
-        userInfo = UserInfoStore.getUserInfo();
+        userInfo = UserInfoSaver.getUserInfo();
         checkUserAgreement();
         loadZoneData();
         if (SystemUtils.shouldEnableShake(getApplicationContext())
@@ -837,7 +837,7 @@ public class MainActivity extends BaseActivity implements
                 break;
             case 100040:
                 // 签发卡片（使用已实名信息）
-                UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+                UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
                 if (userInfoBean != null) {
                     // A card is issued directly only when both the real name and the ID card are
                     // present. Otherwise user info is requested first.
@@ -1209,7 +1209,7 @@ public class MainActivity extends BaseActivity implements
                         if (moduleCode.equals("home")) {
                             EventBus.getDefault().post(new EventMessage(15));
                         } else if (moduleCode.equals("circle")) {
-                            if (null == UserInfoStore.getUserInfo()) {
+                            if (null == UserInfoSaver.getUserInfo()) {
                                 AnalyticsUtils.trackEvent(MainActivity.this, getString(R.string.Tune_Quanzi_Log_on));
                             }
                             EventBus.getDefault().post(new EventMessage(100045));

@@ -65,7 +65,7 @@ import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.StatusBarUtils;
 import com.galdara.commonbase.utils.SystemUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.ViewStyleUtils;
 import com.galdara.commonbase.utils.ViewUtils;
 import com.galdara.commonbase.video.player.util.ScreenUtils;
@@ -936,7 +936,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         // afterwards.
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.show();
-        UserInfoBean userInfo = UserInfoStore.getUserInfo();
+        UserInfoBean userInfo = UserInfoSaver.getUserInfo();
         // With no stored user the ID is empty, so the topic goes to the admin menu unless senderId
         // is empty as well.
         String userId = userInfo != null ? String.valueOf(userInfo.getUserId()) : "";

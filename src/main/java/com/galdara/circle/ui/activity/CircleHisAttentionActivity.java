@@ -27,7 +27,7 @@ import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.utils.LogUtils;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -173,7 +173,7 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
 
     @Override
     protected void initView() {
-        UserInfoBean userInfo = UserInfoStore.getUserInfo();
+        UserInfoBean userInfo = UserInfoSaver.getUserInfo();
         if (userInfo != null) {
             String.valueOf(userInfo.getUserId());
         }

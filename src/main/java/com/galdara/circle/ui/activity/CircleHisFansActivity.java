@@ -22,7 +22,7 @@ import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.dialog.ConfirmDialog2;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.modules.circle.R;
 import app.circle.contract.MemberManageContract;
@@ -260,7 +260,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
     @Override
     protected void initView() {
 
-        UserInfoBean infoBean = UserInfoStore.getUserInfo();
+        UserInfoBean infoBean = UserInfoSaver.getUserInfo();
         if (infoBean != null) {
             loginUserId = String.valueOf(infoBean.getUserId());
         }

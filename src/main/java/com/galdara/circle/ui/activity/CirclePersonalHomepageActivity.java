@@ -38,7 +38,7 @@ import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.StatusBarUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.ViewUtils;
 
 import app.modules.circle.R;
@@ -259,7 +259,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
         }
         userId = getIntent().getStringExtra("userId");
         LogUtils2.d("个人主页userID = " + userId);
-        UserInfoBean loginInfo = UserInfoStore.getUserInfo();
+        UserInfoBean loginInfo = UserInfoSaver.getUserInfo();
         // On the user's own page the chat icon is hidden, and further down the follow button is
         // removed.
         if (loginInfo != null && userId.equals(loginInfo.getUserId().toString())) {
@@ -273,7 +273,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
         initToolbar();
         // Must run after userId is read, because both fragments are built with it.
         initViewPager();
-        UserInfoBean infoBean = UserInfoStore.getUserInfo();
+        UserInfoBean infoBean = UserInfoSaver.getUserInfo();
         if (infoBean != null) {
             String userID = String.valueOf(infoBean.getUserId());
             btnAttention.setVisibility(userId.equals(userID) ? View.GONE : View.VISIBLE);

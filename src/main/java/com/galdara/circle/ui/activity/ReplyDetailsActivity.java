@@ -28,7 +28,7 @@ import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.CacheStore;
 import com.galdara.commonbase.utils.KeyboardUtils;
 import com.galdara.commonbase.utils.LogUtil;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.pop.MenuPopup;
 
 import org.greenrobot.eventbus.EventBus;
@@ -543,7 +543,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
         }
         // The author ID is compared with the logged-in user's ID as a string. The user's own items
         // get the delete-only menu and everyone else's go to showOtherCommentMenu.
-        if (blogUserId.equals(UserInfoStore.getUserInfo().getUserId().toString())) {
+        if (blogUserId.equals(UserInfoSaver.getUserInfo().getUserId().toString())) {
             showOwnCommentMenu(type, id, menu);
         } else {
             showOtherCommentMenu(type, canDeleteReport, id, menu);

@@ -39,7 +39,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.MapNavigationUtils;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.pop.MenuPopup;
 import com.galdara.commonbase.view.refresh.ClassRefreshFooter;
 import com.galdara.global.video.PlayVideoActivity;
@@ -649,7 +649,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
      * and 2 blocks the topic.
      */
     private void setupPopMenuItems(String uid, String type, String data, boolean isManage, MenuPopup popMenu) {
-        if (!TextUtils.isEmpty(uid) && uid.equals(UserInfoStore.getUserInfo().getUserId().toString())) {
+        if (!TextUtils.isEmpty(uid) && uid.equals(UserInfoSaver.getUserInfo().getUserId().toString())) {
             popMenu.setItems(Arrays.asList(ModerationOptions.DELETE_OPTIONS));
             popMenu.setOnMenuItemClickListener(new MenuPopup.OnMenuItemClickListener() {
                 @Override
@@ -658,7 +658,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                     popMenu.dismiss();
                 }
             });
-        } else if (!uid.equals(UserInfoStore.getUserInfo().getUserId().toString())) {
+        } else if (!uid.equals(UserInfoSaver.getUserInfo().getUserId().toString())) {
             if (isManage) {
                 popMenu.setItems(Arrays.asList(ModerationOptions.DELETE_REPORT_OPTIONS));
                 popMenu.setOnMenuItemClickListener(new MenuPopup.OnMenuItemClickListener() {

@@ -33,7 +33,7 @@ import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.ViewUtils;
 import com.galdara.commonbase.utils.LogUtil;
 import com.galdara.commonbase.utils.StatusBarUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.base.event.EventMessage;
 import app.circle.R;
@@ -147,7 +147,7 @@ public class CircleGuideFragment extends BaseFragment implements CircleHintContr
     public void loadData() {
 
         // Hints load only for a logged-in user. Otherwise event 20002 calls loadData again later.
-        if (UserInfoStore.getUserInfo() != null) {
+        if (UserInfoSaver.getUserInfo() != null) {
             if (presenter == null) {
                 // The presenter is created once and handed to the base via addPresenter. Later
                 // loads reuse it.
@@ -169,10 +169,10 @@ public class CircleGuideFragment extends BaseFragment implements CircleHintContr
     @Override
     public void showDismissSuccess(String message) {
         ((CircleHomeFragment) getParentFragment()).showCircleHome();
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (userInfoBean != null) {
             userInfoBean.setUseCircle(1);
-            UserInfoStore.saveUserInfo(userInfoBean);
+            UserInfoSaver.saveUserInfo(userInfoBean);
         }
     }
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galdara.commonbase.base.BaseFragment;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.utils.RouterUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.base.event.EventMessage;
 import app.circle.R;
@@ -69,7 +69,7 @@ public class CircleHomeFragment extends BaseFragment {
      * page; any other value selects the guide.
      */
     private void showCircleByUseStatus() {
-        UserInfoBean user = UserInfoStore.getUserInfo();
+        UserInfoBean user = UserInfoSaver.getUserInfo();
         if (user != null && user.getUseCircle() != null) {
             if (user.getUseCircle() == 1) {
                 // Each child is created once through the router and reused, so switching back

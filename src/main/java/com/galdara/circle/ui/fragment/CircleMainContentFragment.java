@@ -34,7 +34,7 @@ import com.galdara.commonbase.bean.circleBean.CircleHotRecommentBean;
 import com.galdara.commonbase.utils.AnalyticsUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.StatusBarUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.ViewUtils;
 import com.galdara.commonbase.view.refresh.ClassRefreshAnimationHeader;
 
@@ -295,7 +295,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
     public void loadData() {
         // Does nothing without user info, and presenter then stays null. With user info, presenter
         // is created once and recommendations reload on every call, including every onResume.
-        if (UserInfoStore.getUserInfo() != null) {
+        if (UserInfoSaver.getUserInfo() != null) {
             if (presenter == null) {
                 presenter = new CircleHotModel(getActivity(), this);
                 addPresenter(presenter);

@@ -30,7 +30,7 @@ import com.galdara.commonbase.utils.AnalyticsUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.MapUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import lib.image.loader.ImageLoader;
 import lib.list.adapter.base.core.BaseListAdapter;
@@ -511,7 +511,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
             }
         } else { //个人主页
 
-            if (userId.equals(UserInfoStore.getInstance().getUserId().toString())) { //我的圈子
+            if (userId.equals(UserInfoSaver.getUserInfo().getUserId().toString())) { //我的圈子
                 stateLayout.setEmptyText(BaseApplication.getInstance().getResources().getString(R.string.circle_my_circle_topic));
             } else { //他人圈子
                 stateLayout.setEmptyText(BaseApplication.getInstance().getResources().getString(R.string.circle_user_circle_topic));

@@ -16,7 +16,7 @@ import com.galdara.commonbase.bean.userBean.SmsCodeBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.utils.ClickDebounceUtils;
 import com.galdara.commonbase.utils.PrivacyVerifyHelper;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.auth.SmsLoginContract;
 import app.auth2.LoginPresenter;
@@ -51,7 +51,7 @@ public class PhoneNumberActivity extends BaseActivity implements SmsLoginContrac
         setTitleBar(getString(R2.String.phone_number_title), true);
         // When no user info is stored, the number stays blank and later clicks and replies do
         // nothing.
-        userInfo = UserInfoStore.getUserInfo();
+        userInfo = UserInfoSaver.getUserInfo();
         if (userInfo == null) {
             return;
         }

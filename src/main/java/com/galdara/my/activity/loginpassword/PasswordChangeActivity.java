@@ -21,7 +21,7 @@ import com.galdara.commonbase.utils.IdCardUtils;
 import com.galdara.commonbase.utils.KeyboardUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.quadato.keyboard.EditTextTouchListener;
 import com.quadato.keyboard.SecureKeyboard;
 
@@ -103,8 +103,8 @@ public class PasswordChangeActivity extends BaseActivity implements UserInfoChan
         //添加到Activity容器中
         ActivityStack.getInstance().addActivity(this);
         // userInfo is read once here and then reused by submit and both request builders. A later
-        // change in UserInfoStore is not seen until initView runs again.
-        userInfo = UserInfoStore.getUserInfo();
+        // change in UserInfoSaver is not seen until initView runs again.
+        userInfo = UserInfoSaver.getUserInfo();
         if (null != userInfo && !TextUtils.isEmpty(userInfo.getUserName())) {
             tvPasswordAccountName.setText(userInfo.getUserName());
             // An empty flag leaves the old-password row and the forget link as the layout declares
@@ -257,7 +257,7 @@ public class PasswordChangeActivity extends BaseActivity implements UserInfoChan
         // old-password row.
         if (null != userInfo) {
             userInfo.setIsPassword("1");
-            UserInfoStore.saveUserInfo(userInfo);
+            UserInfoSaver.saveUserInfo(userInfo);
         }
 
         EventBus.getDefault().postSticky(new EventMessage(10005, CacheKeys.eventLoginPassword));
@@ -284,9 +284,9 @@ public class PasswordChangeActivity extends BaseActivity implements UserInfoChan
             submit();
         } else if (id == R.id.tv_forget_password) {//忘记密码
             // The forget flow opens only when AuthGate passes and a stored user exists. It reads a
-            // fresh copy from UserInfoStore rather than the field, and always sends isLogin as 1.
+            // fresh copy from UserInfoSaver rather than the field, and always sends isLogin as 1.
             if (AuthGate.getInstance(this).check()) {
-                UserInfoBean userInfo = UserInfoStore.getUserInfo();
+                UserInfoBean userInfo = UserInfoSaver.getUserInfo();
                 if (userInfo != null) {
                     ARouter.getInstance().build("/tests/RetrievePassword").withString("nickName", userInfo.getUserName())
                             .withString("phone", userInfo.getPhone())

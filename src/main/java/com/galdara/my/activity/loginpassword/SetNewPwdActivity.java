@@ -15,7 +15,7 @@ import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.utils.ActivityStack;
 import com.galdara.commonbase.utils.IdCardUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.auth.UserInfoChangeContract;
 import app.auth2.UserInfoPresenter;
@@ -55,7 +55,7 @@ public class SetNewPwdActivity extends BaseActivity implements UserInfoChangeCon
         setTitleBar(getString(R.string.login_set_new_pwd), true);
         // Registering here lets finishAllActivity in showChangeResult close this screen too.
         ActivityStack.getInstance().addActivity(this);
-        userInfo = UserInfoStore.getUserInfo();
+        userInfo = UserInfoSaver.getUserInfo();
         if (null != userInfo) {
             tvAccount.setText(userInfo.getUserName());
         }

@@ -29,7 +29,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.ShadowImageView;
 import com.galdara.commonbase.view.VerifyCodeView;
 
@@ -120,7 +120,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
             tvChangePrivacyPasswInconformity.setText(ResourceUtils.getString(R.string.change_privacy_passw_input));
         }
 
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (userInfoBean != null && !TextUtils.isEmpty(userInfoBean.getUserIcon())) {
             String userIcon = userInfoBean.getUserIcon();
             ImageLoader.loadImage(this, userIcon, ivUserPhoto, AppResources.DrawableRes.ic_head_placeholder, AppResources.DrawableRes.ic_head_placeholder, 6.0F, Color.parseColor("#ffffff"));
@@ -294,7 +294,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
      */
     private void saveFingerprintCredentials() {
         try {
-            UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+            UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
             if (userInfoBean != null) {
                 //加密的密码
                 String pwdEncrypt = EncryptUtils.encrypt(privacyPassword, "ENCRYPTION_KEY_PLACEHOLDER");
@@ -328,7 +328,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
             @Override
             public void onConfirm() {
                 //发送短信验证码，找回隐私密码
-                userInfo = UserInfoStore.getUserInfo();
+                userInfo = UserInfoSaver.getUserInfo();
                 if (userInfo != null) {
                     String mobNum = userInfo.getPhone();
                     if (smsPresenter == null) {

@@ -24,7 +24,7 @@ import app.media.upload.MediaUploader;
 import app.net.config.ApiEndpoints;
 import com.galdara.commonbase.utils.ActivityFinisher;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.SelectPhotoView;
 import com.galdara.my.R;
 import app.module.realauth.R2;
@@ -263,12 +263,12 @@ public class ManuallyRealActivity extends BaseActivity implements IdentityFormCo
         ActivityFinisher.finishActivity(RealAuthenticationFailed.class);
         ActivityFinisher.finishActivity(RealNameActivity.class);
 
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         // Without stored user info the status update and event 100056 are skipped; the screen
         // still closes.
         if (userInfoBean != null) {
             userInfoBean.setApplyUnbindStatus("1");
-            UserInfoStore.saveUserInfo(userInfoBean);
+            UserInfoSaver.saveUserInfo(userInfoBean);
             EventBus.getDefault().post(new EventMessage(100056));
         }
 

@@ -15,7 +15,7 @@ import app.auth.SmsLoginContract;
 import app.media.upload.AuthGate;
 import app.auth2.LoginPresenter;
 import com.galdara.commonbase.utils.PrivacyVerifyHelper;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.my.R;
 import app.module.realauth.R2;
 
@@ -76,7 +76,7 @@ public class PrivacyPasswordDetailActivity extends BaseActivity implements SmsLo
                 PrivacyVerifyHelper.Companion.getInstance(PrivacyPasswordDetailActivity.this).verifyWithCallback(show -> {
                     if (!show) {
                         // With no stored user info the request is not sent and nothing is shown.
-                        userInfo = UserInfoStore.getUserInfo();
+                        userInfo = UserInfoSaver.getUserInfo();
                         if (userInfo != null) {
                             String phoneNum = userInfo.getPhone();
                             if (forgetPasswordPresenter == null) {

@@ -19,7 +19,7 @@ import com.galdara.commonbase.bean.userBean.PrivacyOperationVerifyResultBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.LogUtils2;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.base.keys.CacheKeys;
 import app.base.event.EventMessage;
@@ -66,7 +66,7 @@ public class RealAuthenticationActivity extends BaseActivity implements RealAuth
     TextView tvChangeAccountName;
 
     /**
-     * Copy from UserInfoStore. It stays null when no user is stored, and it is written back to the
+     * Copy from UserInfoSaver. It stays null when no user is stored, and it is written back to the
      * store after server data arrives.
      */
     private UserInfoBean userInfo;
@@ -81,7 +81,7 @@ public class RealAuthenticationActivity extends BaseActivity implements RealAuth
      */
     @Override
     protected void loadData() {
-        UserInfoBean infoBean = UserInfoStore.getUserInfo();
+        UserInfoBean infoBean = UserInfoSaver.getUserInfo();
         userInfo = infoBean;
         if (infoBean != null) {
             loadRealInfo();
@@ -238,7 +238,7 @@ public class RealAuthenticationActivity extends BaseActivity implements RealAuth
         userInfo.setRealType(getCardTypeName(bean.getCardType()));
         userInfo.setCardType(bean.getCardType());
         // Saved only after all four fields are set.
-        UserInfoStore.saveUserInfo(userInfo);
+        UserInfoSaver.saveUserInfo(userInfo);
         //身份证用户且非实名认证入口时显示人脸认证按钮
         if ((TextUtils.equals(userInfo.getVerifyStatus(), "2") || TextUtils.equals(userInfo.getVerifyStatus(), "1")) && TextUtils.equals(userInfo.getCardType(), "0") && !TextUtils.equals(entryType, TYPE_REAL_NAME)) {
             btnFaceVerify.setVisibility(View.VISIBLE);
@@ -286,7 +286,7 @@ public class RealAuthenticationActivity extends BaseActivity implements RealAuth
             userInfo.setRealName("");
             userInfo.setRealID("");
             userInfo.setRealType("");
-            UserInfoStore.saveUserInfo(userInfo);
+            UserInfoSaver.saveUserInfo(userInfo);
             finish();
         } else {
             // 50208 starts face collection with type 4 and privacy_type 2 and keeps this screen.

@@ -28,7 +28,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.TextWatcherUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -95,7 +95,7 @@ public class RealNameActivity extends BaseActivity implements RealAuthContract.R
         // showManually says.
         setRightClickListener(() -> openManualVerify(2));
 
-        userInfo = UserInfoStore.getUserInfo();
+        userInfo = UserInfoSaver.getUserInfo();
         // This caller tag decides which submit path onStartVerifyClicked takes and whether a
         // result is returned.
         type = getIntent().getStringExtra("Type");
@@ -174,11 +174,11 @@ public class RealNameActivity extends BaseActivity implements RealAuthContract.R
                         userInfo.setIsIdentify("1");
                         userInfo.setVerifyStatus("1");
                     }
-                    UserInfoStore.saveUserInfo(userInfo);
+                    UserInfoSaver.saveUserInfo(userInfo);
 
                     Toast.makeText(this, "身份认证成功", Toast.LENGTH_SHORT).show();
 
-                    // Posted after the store is saved, so subscribers that read UserInfoStore see
+                    // Posted after the store is saved, so subscribers that read UserInfoSaver see
                     // the verified flags.
                     EventBus.getDefault().post(new EventMessage(12, CacheKeys.realAuthenticationNo));
 

@@ -15,7 +15,7 @@ import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.utils.ActivityStack;
 import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.ResourceUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.VerifyCodeView;
 
 import app.base.AppResources;
@@ -67,7 +67,7 @@ public class SettingPrivacyPasswordActivity extends BaseActivity implements Veri
 
         setTitleBar(ResourceUtils.getString(R.string.set_privacy_passw), true);
 
-        UserInfoBean userInfo = UserInfoStore.getUserInfo();
+        UserInfoBean userInfo = UserInfoSaver.getUserInfo();
         // The icon is loaded only when a user with a non-empty icon URL exists. Otherwise the
         // layout's own image stays.
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getUserIcon())) {

@@ -25,7 +25,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.VerifyCodeView;
 
 import app.base.keys.CacheKeys;
@@ -77,7 +77,7 @@ public class SettingPrivacyPasswordAgainActivity extends BaseActivity implements
 
         originalPassword = getIntent().getStringExtra("privacy_password");
 
-        userInfo = UserInfoStore.get();
+        userInfo = UserInfoSaver.getUserInfo();
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getUserIcon())) {
             String url = userInfo.getUserIcon();
             ImageLoader.load(this, url, ivSettingUserIcon, lib.core.common.R.drawable.ic_head_placeholder, lib.core.common.R.drawable.ic_head_placeholder, 6.0F, Color.parseColor("#ffffff"));
@@ -130,7 +130,7 @@ public class SettingPrivacyPasswordAgainActivity extends BaseActivity implements
         ActivityStack.getInstance().finishAll();
 
         userInfo.setIsPrivacyPassword("1");
-        UserInfoStore.save(userInfo);
+        UserInfoSaver.saveUserInfo(userInfo);
         EventBus.getDefault().postSticky(new EventMessage(10006, CacheKeys.eventPrivacyPassword));
 
         // 保存指纹识别密码

@@ -27,7 +27,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.TextWatcherUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import lib.core.my.R;
 import app.module.realauth.R2;
@@ -79,7 +79,7 @@ public class UnBindIDCardActivity extends BaseActivity implements RealAuthContra
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/unbindApply").navigation();
         });
 
-        userInfo = UserInfoStore.get();
+        userInfo = UserInfoSaver.getUserInfo();
 
         showManually = getIntent().getBooleanExtra("isShowManually", true);
 
@@ -205,7 +205,7 @@ public class UnBindIDCardActivity extends BaseActivity implements RealAuthContra
             userInfo.setRealName("");
             userInfo.setRealID("");
             userInfo.setRealType("");
-            UserInfoStore.save(userInfo);
+            UserInfoSaver.saveUserInfo(userInfo);
             finish();
         }
     }

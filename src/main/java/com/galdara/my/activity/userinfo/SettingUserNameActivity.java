@@ -15,7 +15,7 @@ import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.utils.AnalyticsUtils;
 import com.galdara.commonbase.utils.ClickDebounceUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.auth.UserInfoChangeContract;
 import app.auth2.UserInfoPresenter;
@@ -74,7 +74,7 @@ public class SettingUserNameActivity extends BaseActivity implements UserInfoCha
             userInfo.setNickName(etNewUserName.getText().toString().trim());
             // The store is saved before event 9 is posted, because UserInfoActivity re-reads the
             // store when it receives that event.
-            UserInfoStore.saveUserInfo(userInfo);
+            UserInfoSaver.saveUserInfo(userInfo);
             ToastUtils.show(getString(R.string.setting_user_info_nickname_success));
             EventBus.getDefault().post(new EventMessage(9, etNewUserName.getText().toString().trim()));
             finish();
@@ -99,7 +99,7 @@ public class SettingUserNameActivity extends BaseActivity implements UserInfoCha
         // if the store has no user, and that blocks submission.
         String oldName = getIntent().getStringExtra("user_info_name");
         etNewUserName.setText(oldName);
-        userInfo = UserInfoStore.getUserInfo();
+        userInfo = UserInfoSaver.getUserInfo();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.utils.AnalyticsUtils;
 import com.galdara.commonbase.utils.ImageLoader;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import app.base.event.EventMessage;
 import app.base.keys.CacheKeys;
@@ -72,7 +72,7 @@ public class UserInfoActivity extends BaseActivity {
      * saved. With no stored user the views are left unchanged.
      */
     private void refreshUserInfo() {
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (userInfoBean != null) {
             tvName.setText(userInfoBean.nickName);
             // With an icon URL, ic_head_placeholder is shown while loading and on failure. With no

@@ -21,7 +21,7 @@ import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.StatusBarUtils;
 import com.galdara.commonbase.utils.ToastUtils;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.pictureSelect.PictureSelectHelper;
 
 import app.auth.UserInfoChangeContract;
@@ -95,7 +95,7 @@ public class UserPhotoActivity extends BaseActivity implements ImageUploadContra
      * shown.
      */
     private void saveCurrentPhoto() {
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (userInfoBean == null || TextUtils.isEmpty(userInfoBean.getUserIcon())) {
             return;
         }
@@ -154,7 +154,7 @@ public class UserPhotoActivity extends BaseActivity implements ImageUploadContra
             userInfo.setUserIcon(bean.getAvatar());
             // Saved before event 13 is posted, because UserInfoActivity re-reads the store on that
             // event.
-            UserInfoStore.saveUserInfo(userInfo);
+            UserInfoSaver.saveUserInfo(userInfo);
             ImageLoader.loadImage(this, bean.getAvatar(), mivUserPhoto, 0, 0, 0);
             EventBus.getDefault().post(new EventMessage(13, CacheKeys.eventMyUserinfoHeadPhoto));
         }
@@ -183,7 +183,7 @@ public class UserPhotoActivity extends BaseActivity implements ImageUploadContra
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        userInfo = UserInfoStore.getUserInfo();
+        userInfo = UserInfoSaver.getUserInfo();
         // No stored user, or no icon, falls back to the first-login head image.
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getUserIcon())) {
             ImageLoader.loadImage(UserPhotoActivity.this,

@@ -22,7 +22,7 @@ import com.galdara.commonbase.utils.AnalyticsUtils;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.LogUtils2;
-import com.galdara.commonbase.utils.UserInfoStore;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.discover.SpeedRecyclerView;
 import com.galdara.travel.adapter.RecommendRecycleViewAdapter;
 
@@ -230,7 +230,7 @@ public class TravelRecommendFragment extends BaseFragment implements DiscoverCon
         stateLayout.showContent();
         initRecyclerView();
         // With no logged-in user, requests are sent with userId 0.
-        UserInfoBean userInfoBean = UserInfoStore.getUserInfo();
+        UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (userInfoBean != null)
             userId = userInfoBean.getUserId();
         else
