@@ -31,7 +31,7 @@ public class AccountPresenter extends BasePresenter<LoginContract.LoginView> imp
     @Override
     public void checkAgreement(boolean autoLogin, boolean saveInfo) {
         // checkAgreement first calls logout. The view step waits for the stream to finish.
-        ApiClient.getInstance().getApiService().logout().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(mContext,AccountPresenter.this) {
+        ApiClient.getInstance().getApiService().logout().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,AccountPresenter.this) {
             @Override
             public void onError(ApiFailure failure) {
 
@@ -67,17 +67,17 @@ public class AccountPresenter extends BasePresenter<LoginContract.LoginView> imp
         params.put("username", userName);
         params.put("password", password);
         // These device fields match the ones sent by the token login.
-        params.put("registrationId", JPushInterface.getRegistrationID(mContext.getApplicationContext()));
-        params.put("appVersion", SystemUtils.getVersionName(mContext.getApplicationContext()));
+        params.put("registrationId", JPushInterface.getRegistrationID(context.getApplicationContext()));
+        params.put("appVersion", SystemUtils.getVersionName(context.getApplicationContext()));
         params.put("platformFlag", 0);
         params.put("systemVersion", SystemUtils.getReleaseVersion());
-        params.put("iemi", SystemUtils.getAndroidId(mContext.getApplicationContext()));
+        params.put("iemi", SystemUtils.getAndroidId(context.getApplicationContext()));
         params.put("phoneModel", SystemUtils.getModel());
         params.put("brand", SystemUtils.getBrand());
-        params.put("screenResolution", ScreenUtils.getScreenSize(mContext.getApplicationContext()).width + "×"
-                + ScreenUtils.getScreenSize(mContext.getApplicationContext()).height);
+        params.put("screenResolution", ScreenUtils.getScreenSize(context.getApplicationContext()).width + "×"
+                + ScreenUtils.getScreenSize(context.getApplicationContext()).height);
 
-        ApiClient.getInstance().getApiService().loginByPassword(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<LoginBean>>(mContext,AccountPresenter.this) {
+        ApiClient.getInstance().getApiService().loginByPassword(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<LoginBean>>(context,AccountPresenter.this) {
             @Override
             public void onError(ApiFailure failure) {
                 if (loadingDialog != null) {

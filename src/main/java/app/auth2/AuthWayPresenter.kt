@@ -25,13 +25,13 @@ class AuthWayPresenter(
      */
     override fun onCheckResult(status: Boolean) {
         val params: MutableMap<String, Any> = HashMap()
-        params["deviceId"] = SystemUtils.getAndroidId(mContext.applicationContext)
+        params["deviceId"] = SystemUtils.getAndroidId(context.applicationContext)
         // The status goes to the server as 1 or 0, not as a boolean.
         params["status"] = if (status) 1 else 0
         params["type"] = 1
         ApiClient.getInstance().service.setAuthStatus(params)
             .compose(RxSchedulers.ioMain())
-            .subscribe(object : ApiObserver<ResponseBean<String?>>(mContext, this) {
+            .subscribe(object : ApiObserver<ResponseBean<String?>>(context, this) {
                 override fun onSuccess(response: ResponseBean<String?>) {
                     // The safe call skips the update when no view is attached.
                     view?.onAuthWayChanged(true, status)
@@ -48,11 +48,11 @@ class AuthWayPresenter(
      */
     override fun onCancel() {
         val params: MutableMap<String, Any> = HashMap()
-        params["deviceId"] = SystemUtils.getAndroidId(mContext.applicationContext)
+        params["deviceId"] = SystemUtils.getAndroidId(context.applicationContext)
         ApiClient.getInstance().service.getAuthWayInfo(params)
             .compose(RxSchedulers.ioMain())
             .subscribe(
-                object : ApiObserver<ResponseBean<AuthWayInfoResultBean>>(mContext, this) {
+                object : ApiObserver<ResponseBean<AuthWayInfoResultBean>>(context, this) {
                     override fun onSuccess(response: ResponseBean<AuthWayInfoResultBean>) {
                         // data is passed on as received, without a null check.
                         view?.onAuthWayLoaded(response.data)

@@ -33,7 +33,7 @@ public class CircleHomepagePresenter extends BasePresenter implements CirclePers
         // isAttention is sent unchanged as "operate".
         params.put("userID", userId);
         params.put("operate", isAttention);
-        ApiClient.getInstance().getApiService().followUser(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(mContext,CircleHomepagePresenter.this) {
+        ApiClient.getInstance().getApiService().followUser(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,CircleHomepagePresenter.this) {
             @Override
             public void onError(ApiFailure failure) {
                 if (homepageView != null) {
@@ -55,7 +55,7 @@ public class CircleHomepagePresenter extends BasePresenter implements CirclePers
     @Override
     public void requestFollow(String userId) {
         // Loads the personal homepage header for userId.
-        ApiClient.getInstance().getApiService().getPersonalHomepageHeader(userId).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<CirclePersonalHomepageHeaderBean.DataBean>>(mContext,CircleHomepagePresenter.this) {
+        ApiClient.getInstance().getApiService().getPersonalHomepageHeader(userId).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<CirclePersonalHomepageHeaderBean.DataBean>>(context,CircleHomepagePresenter.this) {
             @Override
             public void onSuccess(ResponseBean<CirclePersonalHomepageHeaderBean.DataBean> response) {
                 CirclePersonalHomepageHeaderBean.DataBean data = response.data;

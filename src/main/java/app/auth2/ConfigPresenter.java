@@ -24,7 +24,7 @@ public class ConfigPresenter extends BasePresenter implements CallbackContract.C
 
     @Override
     public void refreshData() {
-        ApiClient.getInstance().getApiService().getConfigMap().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<Map<String, Map<String,String>>>>(mContext,ConfigPresenter.this) {
+        ApiClient.getInstance().getApiService().getConfigMap().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<Map<String, Map<String,String>>>>(context,ConfigPresenter.this) {
             @Override
             public void onSuccess(ResponseBean<Map<String, Map<String,String>>> response) {
                 // A null map and any failure both leave the cache as it was.

@@ -30,7 +30,7 @@ public class GroupServicePresenter extends BasePresenter implements GroupService
         // A one-element array, because the anonymous observer cannot reassign a captured local.
         final boolean[] flag = {false};
         // Only an expanding request passes the path-plus-id string. A collapsing one passes "".
-        ApiClient.getInstance().getApiService().getGroupService(id).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<List<GroupServiceBean>>>(mContext,GroupServicePresenter.this, isExpand ? "api/cityservice/ui2/appService/getGroupService" + id : "") {
+        ApiClient.getInstance().getApiService().getGroupService(id).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<List<GroupServiceBean>>>(context,GroupServicePresenter.this, isExpand ? "api/cityservice/ui2/appService/getGroupService" + id : "") {
             @Override
             public void onSuccess(ResponseBean<List<GroupServiceBean>> response) {
                 // Once a success has been seen, onError no longer calls onComplete on the view.

@@ -25,7 +25,7 @@ public class HomeAdPresenter extends BasePresenter<HomeAdContract.HomeAdView> im
     public void onFinish() {
         // Both outcomes call showHomeAd, so the view gets one callback per request. A failure
         // arrives as null.
-        ApiClient.getInstance().getApiService().getHomeAd().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<HomeAdBean>>(mContext,this) {
+        ApiClient.getInstance().getApiService().getHomeAd().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<HomeAdBean>>(context,this) {
             @Override
             public void onError(ApiFailure failure) {
                 if (view != null) {

@@ -27,7 +27,7 @@ public class HomeBannerPresenter extends BasePresenter<HomeBannerContract.HomeBa
     public void clickBanner(int id) {
         // The third argument is the endpoint path with the id appended, e.g. id 12 gives
         // "...getCarouselInfo12", so each id gets its own string.
-        ApiClient.getInstance().getApiService().getCarouselInfo(id).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<List<HomeBannerBean>>>(mContext,HomeBannerPresenter.this, "api/cityservice/ui2/homePage/getCarouselInfo" + id) {
+        ApiClient.getInstance().getApiService().getCarouselInfo(id).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<List<HomeBannerBean>>>(context,HomeBannerPresenter.this, "api/cityservice/ui2/homePage/getCarouselInfo" + id) {
             @Override
             public void onSuccess(ResponseBean<List<HomeBannerBean>> response) {
                 // A null list is dropped and failures are ignored, so the view keeps whatever it

@@ -32,7 +32,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     public void loadZones() {
         // Fetches the feature switches and copies three of them into RuntimeState before notifying
         // the view.
-        ApiClient.getInstance().getApiService().getShowFunction().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<ShowFunctionBean>>(mContext,HomePresenter.this) {
+        ApiClient.getInstance().getApiService().getShowFunction().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<ShowFunctionBean>>(context,HomePresenter.this) {
             @Override
             public void onSuccess(ResponseBean<ShowFunctionBean> response) {
                 if (response.data != null) {
@@ -71,7 +71,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     @Override
     public void loadModules() {
         // Fetches the home audio. The view gets null on failure.
-        ApiClient.getInstance().getApiService().getHomeAudio().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<HomeAudioBean>>(mContext,HomePresenter.this) {
+        ApiClient.getInstance().getApiService().getHomeAudio().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<HomeAudioBean>>(context,HomePresenter.this) {
             @Override
             public void onSuccess(ResponseBean<HomeAudioBean> response) {
                 if (view != null) {
@@ -92,7 +92,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     public void loadAudio() {
         // Fetches the module switches and stores them under "ModuleSwitch" before the view sees
         // them. A null result leaves the stored copy as it was.
-        ApiClient.getInstance().getApiService().getModuleSwitch().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<ModuleSwitchBean>>(mContext,HomePresenter.this) {
+        ApiClient.getInstance().getApiService().getModuleSwitch().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<ModuleSwitchBean>>(context,HomePresenter.this) {
             @Override
             public void onSuccess(ResponseBean<ModuleSwitchBean> response) {
                 if (response.data != null) {
@@ -115,7 +115,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     @Override
     public void loadFunctions() {
         // Fetches all zone info. The data can be null, and a failure leaves the view unchanged.
-        ApiClient.getInstance().getApiService().getAllZoneInfo().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<List<AllZoneInfo>>>(mContext,HomePresenter.this) {
+        ApiClient.getInstance().getApiService().getAllZoneInfo().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<List<AllZoneInfo>>>(context,HomePresenter.this) {
             @Override
             public void onSuccess(ResponseBean<List<AllZoneInfo>> response) {
                 if (view != null) {

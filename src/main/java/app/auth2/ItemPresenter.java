@@ -23,7 +23,7 @@ public class ItemPresenter extends BasePresenter<SettingContract.SettingView> im
     @Override
     public void selectOption(int i) {
         // The int is passed unchanged to updateSwitch.
-        ApiClient.getInstance().getApiService().updateSwitch(i).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(mContext,ItemPresenter.this) {
+        ApiClient.getInstance().getApiService().updateSwitch(i).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,ItemPresenter.this) {
             @Override
             public void onSuccess(ResponseBean response) {
                 if (view != null) {
@@ -44,7 +44,7 @@ public class ItemPresenter extends BasePresenter<SettingContract.SettingView> im
     @Override
     public void saveValue(String settingDetail) {
         // The outcome is only logged, on both paths.
-        ApiClient.getInstance().getApiService().submitSetting(settingDetail).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(mContext,ItemPresenter.this) {
+        ApiClient.getInstance().getApiService().submitSetting(settingDetail).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,ItemPresenter.this) {
             @Override
             public void onSuccess(ResponseBean response) {
                 LogUtils2.log(":成功了 " + response);

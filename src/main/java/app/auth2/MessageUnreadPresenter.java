@@ -24,7 +24,7 @@ public class MessageUnreadPresenter extends BasePresenter {
     }
 
     public void loadUnreadMessages() {
-        ApiClient.getInstance().getApiService().getUnreadMessage().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<MessageUnReadBean.DataBean>>(mContext,MessageUnreadPresenter.this) {
+        ApiClient.getInstance().getApiService().getUnreadMessage().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<MessageUnReadBean.DataBean>>(context,MessageUnreadPresenter.this) {
             @Override
             public void onSuccess(ResponseBean<MessageUnReadBean.DataBean> response) {
                 MessageUnReadBean.DataBean data = response.data;

@@ -44,19 +44,19 @@ public class TokenLoginPresenter extends BasePresenter implements ToolbarContrac
         HashMap<String, Object> params = new HashMap<>();
         params.put("loginToken", token);
         // These device fields match the ones sent by the password login in AccountPresenter.
-        params.put("registrationId", JPushInterface.getRegistrationID(mContext.getApplicationContext()));
-        params.put("appVersion", SystemUtils.getVersionName(mContext.getApplicationContext()));
+        params.put("registrationId", JPushInterface.getRegistrationID(context.getApplicationContext()));
+        params.put("appVersion", SystemUtils.getVersionName(context.getApplicationContext()));
         params.put("systemVersion", SystemUtils.getReleaseVersion());
         params.put("platformFlag", 0);
-        params.put("iemi", SystemUtils.getAndroidId(mContext.getApplicationContext()));
+        params.put("iemi", SystemUtils.getAndroidId(context.getApplicationContext()));
         params.put("phoneModel", SystemUtils.getModel());
         params.put("brand", SystemUtils.getBrand());
         // Built as width + "×" + height, e.g. 1080×2340. The separator is the multiplication sign,
         // not the letter x.
-        params.put("screenResolution", ScreenUtils.getScreenSize(mContext.getApplicationContext()).width + "×"
-                + ScreenUtils.getScreenSize(mContext.getApplicationContext()).height);
+        params.put("screenResolution", ScreenUtils.getScreenSize(context.getApplicationContext()).width + "×"
+                + ScreenUtils.getScreenSize(context.getApplicationContext()).height);
 
-        ApiClient.getInstance().getApiService().loginByToken(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<LoginBean>>(mContext,this) {
+        ApiClient.getInstance().getApiService().loginByToken(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<LoginBean>>(context,this) {
             @Override
             public void onError(ApiFailure failure) {
                 // 50101: the login token is no longer valid
@@ -79,7 +79,7 @@ public class TokenLoginPresenter extends BasePresenter implements ToolbarContrac
                     // User info is saved before any of the events below are posted.
                     UserInfoSaver.saveUserInfo(data);
                     // The push alias is the Android ID, the same value sent as "iemi".
-                    JPushInterface.setAlias(mContext.getApplicationContext(), 0, SystemUtils.getAndroidId(mContext.getApplicationContext()));
+                    JPushInterface.setAlias(context.getApplicationContext(), 0, SystemUtils.getAndroidId(context.getApplicationContext()));
                     EventBus.getDefault().post(new EventMessage(20002));
                     EventBus.getDefault().post(new EventMessage(200026));
                     LoginHelper.dismissLoginAuthPage();
@@ -90,7 +90,7 @@ public class TokenLoginPresenter extends BasePresenter implements ToolbarContrac
                     }
                     // A null or empty avatar is passed as "". If data is null, this whole block is
                     // skipped and nothing is posted.
-                    SdkInitializer.getInstance().initServiceWithKey(mContext.getApplicationContext(),TextUtils.isEmpty(data.getAvatar())?"":data.getAvatar());
+                    SdkInitializer.getInstance().initServiceWithKey(context.getApplicationContext(),TextUtils.isEmpty(data.getAvatar())?"":data.getAvatar());
 
                 }
 

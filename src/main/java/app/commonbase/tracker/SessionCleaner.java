@@ -52,7 +52,7 @@ public class SessionCleaner implements LoginContract.LoginView {
         SpUtils.getInstance(context).remove(CacheKeys.clickPoiAddress);
         SpUtils.getInstance(context).remove(CacheKeys.clickPoiLatitude);
         SpUtils.getInstance(context).remove(CacheKeys.clickPoiLongitude);
-        SpUtils.getInstance(context).remove(CacheKeys.circleReleaseData);
+        SpUtils.getInstance(context).remove(CacheKeys.circleReleaseSaveData);
         SpUtils.getInstance(context).remove("NAME");
         SpUtils.getInstance(context).remove("my_siggestion_feedback");
         SpUtils.getInstance(context).remove("city_service_12345_report");
