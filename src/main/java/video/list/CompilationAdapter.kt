@@ -1,13 +1,13 @@
 package video.list
 
-import adapter.base.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoRecordsBean
 import video.R
 import shortvideo.databinding.AdapterDialogCompilationsBinding
 
-class CompilationAdapter : QuickAdapter<ShortVideoRecordsBean, BaseDataBindingHolder<AdapterDialogCompilationsBinding>>(R.layout.adapter_dialog_compilations) {
+class CompilationAdapter : BaseQuickAdapter<ShortVideoRecordsBean, BaseDataBindingHolder<AdapterDialogCompilationsBinding>>(R.layout.adapter_dialog_compilations) {
     /**
      * -1 means no row is highlighted.
      */

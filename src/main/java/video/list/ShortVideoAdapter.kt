@@ -1,6 +1,6 @@
 package video.list
 
-import adapter.base.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
 import app.base.ui.binding.command.BindingAction
@@ -15,7 +15,7 @@ import video.R
 import shortvideo.databinding.AdapterShortVideoBinding
 import shortvideo.fragment.ShortVideoFragment
 
-class ShortVideoAdapter(val fragment: ShortVideoFragment): QuickAdapter<ShortVideoRecordsBean, BaseDataBindingHolder<AdapterShortVideoBinding>>(R.layout.adapter_short_video) {
+class ShortVideoAdapter(val fragment: ShortVideoFragment): BaseQuickAdapter<ShortVideoRecordsBean, BaseDataBindingHolder<AdapterShortVideoBinding>>(R.layout.adapter_short_video) {
 
     companion object {
         private val TAG: String? = ShortVideoAdapter::class.simpleName

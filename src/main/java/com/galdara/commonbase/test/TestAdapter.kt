@@ -2,7 +2,7 @@ package com.galdara.commonbase.test
 
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.quick.list.adapter.base.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galdara.commonbase.R
 import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean
 import app.databinding.NewsItemBinding
@@ -12,7 +12,7 @@ import com.galdara.commonbase.mvvm.binding.command.BindingCommand
  * Binds news items to rows; eventSource hands a clicked item to LinkOpener, which opens its link.
  */
 class TestAdapter(mActivity: TestActivity) :
-    BaseItemAdapter<HomeNewsItemBean.DataBean, BaseDataBindingHolder<NewsItemBinding>>(R.layout.test_item) {
+    BaseQuickAdapter<HomeNewsItemBean.DataBean, BaseDataBindingHolder<NewsItemBinding>>(R.layout.test_item) {
     val activity: TestActivity
     val eventSource: BindingCommand<Any> = BindingCommand(
         LinkOpener.instance

@@ -3,7 +3,7 @@ package com.galdara.commonbase.utils
 import android.app.Activity
 import android.os.Build
 import android.text.TextUtils
-import com.route.android.core.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.galdara.commonbase.bean.fingerprintBean.AuthWayInfoResultBean
 import com.galdara.commonbase.bean.userBean.PrivacyOperationVerifyResultBean
 import app.auth.AuthContracts
@@ -120,7 +120,7 @@ class PrivacyVerifyHelper : AuthContracts.AuthWayView {
         }
         // Navigate mode always ends here; the flag only decides whether the page may offer
         // fingerprint.
-        Router.getInstance().build("/verifyPrivacy/privacyPassword")
+        ARouter.getInstance().build("/verifyPrivacy/privacyPassword")
             .withString("verifyPrivacy", privacyVerifyType)
             .withBoolean("isUseFingerprintVerify", isUseFingerprintVerify)
             .navigation()

@@ -21,7 +21,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.home.adapter.HomeSearchResultAdapter;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.module.home.R;
 import app.module.home.R2;
 import home.contract.SearchContract;
@@ -145,7 +145,7 @@ public class HomeSearchResultActivity extends BaseActivity implements SearchCont
         switch (newState) {
           case RecyclerView.SCROLL_STATE_IDLE:
             try {
-              ImageLoader.with(HomeSearchResultActivity.this).resumeRequests();
+              Glide.with(HomeSearchResultActivity.this).resumeRequests();
             } catch (Exception e) {
               e.printStackTrace();
             }
@@ -153,7 +153,7 @@ public class HomeSearchResultActivity extends BaseActivity implements SearchCont
           case RecyclerView.SCROLL_STATE_DRAGGING:
           case RecyclerView.SCROLL_STATE_SETTLING: {
             try {
-              ImageLoader.with(HomeSearchResultActivity.this).pauseRequests();
+              Glide.with(HomeSearchResultActivity.this).pauseRequests();
             } catch (Exception e) {
               e.printStackTrace();
             }

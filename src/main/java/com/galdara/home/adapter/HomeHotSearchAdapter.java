@@ -3,13 +3,13 @@ package com.galdara.home.adapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.homeBean.HomeHotSearchBean;
 
-import app.lib.adapter.base.quick.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.city.home.R;
 
 /**
  * Reuses the tv_search_history id to show each keyword, so the given layout needs that id.
  */
-public class HomeHotSearchAdapter extends QuickAdapter<HomeHotSearchBean, BaseViewHolder> {
+public class HomeHotSearchAdapter extends BaseQuickAdapter<HomeHotSearchBean, BaseViewHolder> {
   public HomeHotSearchAdapter(int layoutResId) {
     super(layoutResId);
   }

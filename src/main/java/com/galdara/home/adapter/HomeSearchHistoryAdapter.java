@@ -3,14 +3,14 @@ package com.galdara.home.adapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.homeBean.HomeSearchHistoryBean;
 
-import app.lib.adapter.base.quick.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.city.home.R;
 
 /**
  * Each history entry's text goes into tv_search_history, so the layout given to the constructor
  * must contain that id.
  */
-public class HomeSearchHistoryAdapter extends QuickAdapter<HomeSearchHistoryBean, BaseViewHolder> {
+public class HomeSearchHistoryAdapter extends BaseQuickAdapter<HomeSearchHistoryBean, BaseViewHolder> {
   public HomeSearchHistoryAdapter(int layoutResId) {
     super(layoutResId);
   }

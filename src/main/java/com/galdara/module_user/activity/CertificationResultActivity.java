@@ -15,7 +15,7 @@ import com.galdara.commonbase.utils.DensityUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 
 import app.user.config.AppResources;
-import app.router.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.UnsupportedEncodingException;
 
@@ -126,20 +126,20 @@ public class CertificationResultActivity extends BaseActivity  {
     private void navigateNext() {
         switch (resultType) {
             case 0:
-                Router.j().d("/my/realAuthentication").navigation();
+                ARouter.getInstance().build("/my/realAuthentication").navigation();
                 break;
             case 1:
-                Router.j().d("/user/faceCollectGuide")
+                ARouter.getInstance().build("/user/faceCollectGuide")
                         .withInt("type", 2)
                         .navigation();
                 break;
             case 4:
-                Router.j().d("/user/faceCollectGuide")
+                ARouter.getInstance().build("/user/faceCollectGuide")
                         .withInt("type", 3)
                         .navigation();
                 break;
             case 5:
-                Router.j().d("/user/faceCollectGuide")
+                ARouter.getInstance().build("/user/faceCollectGuide")
                         .withInt("type", 4)
                         .withInt("privacy_type", privacyType)
                         .navigation();
@@ -156,25 +156,25 @@ public class CertificationResultActivity extends BaseActivity  {
     public void onClick(View v) {
         if (v.getId() == AppResources.Id.bt_next) {
             if (resultType == 1) {
-                Router.j().d("/user/faceCollectGuide")
+                ARouter.getInstance().build("/user/faceCollectGuide")
                         .withInt("type", 2)
                         .navigation();
             } else if (resultType == 3) {
-                Router.j().d("/user/appealIdentity").navigation();
+                ARouter.getInstance().build("/user/appealIdentity").navigation();
             } else if (resultType == 4) {
-                Router.j().d("/user/faceCollectGuide")
+                ARouter.getInstance().build("/user/faceCollectGuide")
                         .withInt("type", 3)
                         .navigation();
             } else if (resultType == 5) {
-                Router.j().d("/user/faceCollectGuide")
+                ARouter.getInstance().build("/user/faceCollectGuide")
                         .withInt("type", 4)
                         .withInt("privacy_type", privacyType)
                         .navigation();
             } else if (resultType == 0) {
-                Router.j().d("/my/realAuthentication").navigation();
+                ARouter.getInstance().build("/my/realAuthentication").navigation();
             }
         } else if (v.getId() == AppResources.Id.tv_appeal) {
-            Router.j().d("/my/manuallyReal").withInt("type", 2).navigation(this);
+            ARouter.getInstance().build("/my/manuallyReal").withInt("type", 2).navigation(this);
         }
         finish();
     }

@@ -37,7 +37,7 @@ import app.media.upload.AuthGate;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
 import app.city.base.event.EventMessage;
-import app.router.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -123,7 +123,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
      */
     private void handleBack() {
         if (flowType == 2) {
-            Router.j().d("/my/realAuthentication").navigation();
+            ARouter.getInstance().build("/my/realAuthentication").navigation();
         } else if (flowType == 4 && privacyType == 1) {
             // 返回时发送验证失败结果
             postPrivacyOperationResult(false);
@@ -155,7 +155,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
             if (result) {
                 // Continues only when the callback reports true; otherwise the guide stays open
                 // with no message.
-                Router.j().d("/face/platformui").withInt("type", 1).navigation();
+                ARouter.getInstance().build("/face/platformui").withInt("type", 1).navigation();
             }
         });
     }
@@ -273,9 +273,9 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
             finish();
         } else if (code == 50211) {
             if (flowType == 3) {
-                Router.j().d("/user/certificationResult").withInt("type", 4).navigation();
+                ARouter.getInstance().build("/user/certificationResult").withInt("type", 4).navigation();
             } else if (flowType == 4) {
-                Router.j().d("/user/certificationResult").withInt("type", 5).withInt("privacy_type", privacyType).navigation();
+                ARouter.getInstance().build("/user/certificationResult").withInt("type", 5).withInt("privacy_type", privacyType).navigation();
             }
             finish();
         } else if (code == 50215) {
@@ -298,7 +298,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
                         finish();
                     }
                 } else if (privacyType == 2) {
-                    Router.j().d("/user/unbindApply").navigation();
+                    ARouter.getInstance().build("/user/unbindApply").navigation();
                     finish();
                 }
             }
@@ -329,10 +329,10 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
                 // 发送事件码
                 EventBus.getDefault().post(new EventMessage(100056));
             }
-            Router.j().d("/user/certificationResult").withInt("type", 0).navigation(); // 0=成功、1=失败
+            ARouter.getInstance().build("/user/certificationResult").withInt("type", 0).navigation(); // 0=成功、1=失败
             this.finish();
         } else if (code == 50210) {
-            Router.j().d("/user/certificationResult").withInt("type", 1).navigation(); // 0=成功、1=失败
+            ARouter.getInstance().build("/user/certificationResult").withInt("type", 1).navigation(); // 0=成功、1=失败
             this.finish();
         } else {
             ToastUtils.a(message);

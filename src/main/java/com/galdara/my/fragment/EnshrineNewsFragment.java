@@ -19,7 +19,7 @@ import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.UserInfoStore;
 import com.galdara.global.adapter.HomeNewsRecyclerViewAdapter;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.media.upload.AuthGate;
 import app.module.my.R;
 import app.module.realauth.R2;
@@ -157,7 +157,7 @@ public class EnshrineNewsFragment extends BaseFragment implements IdentityResult
                         //当RecyclerView滑动静止时加载图片
                         try {
                             if (EnshrineNewsFragment.this != null) {
-                                ImageLoader.with(EnshrineNewsFragment.this).resumeRequests();
+                                Glide.with(EnshrineNewsFragment.this).resumeRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -167,7 +167,7 @@ public class EnshrineNewsFragment extends BaseFragment implements IdentityResult
                     case RecyclerView.SCROLL_STATE_DRAGGING: {
                         try {
                             if (EnshrineNewsFragment.this != null) {
-                                ImageLoader.with(EnshrineNewsFragment.this).pauseRequests();
+                                Glide.with(EnshrineNewsFragment.this).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -178,7 +178,7 @@ public class EnshrineNewsFragment extends BaseFragment implements IdentityResult
                         //不让加载图片
                         try {
                             if (EnshrineNewsFragment.this != null) {
-                                ImageLoader.with(EnshrineNewsFragment.this).pauseRequests();
+                                Glide.with(EnshrineNewsFragment.this).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

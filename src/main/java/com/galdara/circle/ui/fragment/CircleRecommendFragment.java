@@ -32,9 +32,9 @@ import com.galdara.commonbase.utils.MapUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoStore;
 
-import lib.image.loader.ImageLoader;
-import lib.list.adapter.base.core.BaseListAdapter;
-import lib.list.adapter.base.core.listener.OnItemChildClickListener;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import lib.module.circle.R;
 import app.circle.contract.CircleTopicContract;
 import app.circle.model.TopicModel;
@@ -96,7 +96,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
                     case RecyclerView.SCROLL_STATE_IDLE:
                         try {
                             if (getActivity() != null)
-                                ImageLoader.with(getActivity()).resumeRequests();
+                                Glide.with(getActivity()).resumeRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -105,7 +105,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         try {
                             if (getActivity() != null)
-                                ImageLoader.with(getActivity()).pauseRequests();
+                                Glide.with(getActivity()).pauseRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -217,7 +217,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
     private void initChildClickListener() {
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseListAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // position indexes the adapter's current data, the same list the click handlers
                 // below read.

@@ -44,7 +44,7 @@ import app.auth2.AuthWayPresenter;
 import app.auth2.LoginPresenter;
 import app.auth2.SimpleRequestPresenter;
 import app.city.my.R;
-import app.route.base.core.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -215,7 +215,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
                 }
             } else if (this.verifyMode != null && this.verifyMode.equals(changePhoneMode)) {
                 //换绑手机号
-                Router.getInstance().build("/my/BindingNewPhone").navigation();
+                ARouter.getInstance().build("/my/BindingNewPhone").navigation();
                 finish();
             } else {
                 startActivity(new Intent(ChangePrivacyPasswordActivity.this, SettingPrivacyPasswordActivity.class));
@@ -498,7 +498,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
             countTime = countTime - time;
         }
 
-        Router.getInstance().build("/user/smsCode")
+        ARouter.getInstance().build("/user/smsCode")
                 .withString("actionType", "retrieve_privacy_password_verify")
                 .withString("mobNum", userInfo.getPhone())
                 .withLong("countTime", countTime)

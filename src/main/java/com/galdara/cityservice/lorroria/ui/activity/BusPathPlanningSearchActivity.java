@@ -35,8 +35,8 @@ import com.galdara.commonbase.utils.KeyboardUtils;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 
-import app.listadapter.library.adapter.base.BaseListAdapter;
-import app.listadapter.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.smartcity.cityservice.R;
 import app.smartcity.cityservice.R2;
 import lorroria.adapter.BusSearchAdapter;
@@ -179,7 +179,7 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
     }
 
     @Override
-    public void onItemClick(BaseListAdapter helper, View v, int position) {
+    public void onItemClick(BaseQuickAdapter helper, View v, int position) {
         // getItemOrNull turns an out-of-range position into null, and the click is then ignored.
         City12345SearchLocationInfoBean infoBean = adapter.getItemOrNull(position);
         if (infoBean == null) {
