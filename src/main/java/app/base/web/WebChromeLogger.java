@@ -4,12 +4,12 @@ import android.util.Log;
 import android.webkit.JsResult;
 import android.webkit.WebView;
 
-import com.just.agentweb.o0;
+import com.just.agentweb.WebChromeClient;
 
 /**
  * Overrides log under the tag "Info" and still defer to the base class behaviour.
  */
-public class WebChromeLogger extends o0 {
+public class WebChromeLogger extends WebChromeClient {
 
 	@Override
 	public void onProgressChanged(WebView view, int newProgress) {
