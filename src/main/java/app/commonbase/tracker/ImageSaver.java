@@ -12,8 +12,8 @@ import com.galdara.commonbase.utils.AlbumUtils;
 import com.galdara.commonbase.utils.FileUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 
-import app.net.ApiClient;
-import app.net.RxSchedulers;
+import app.network.ApiClient;
+import app.network.RxSchedulers;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -36,7 +36,7 @@ import app.identity.presenter.ImageUploadPresenter;
 import app.media.upload.AuthGate;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
-import app.city.base.event.EventMessage;
+import app.base.event.EventMessage;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
