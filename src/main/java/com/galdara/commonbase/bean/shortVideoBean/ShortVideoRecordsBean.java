@@ -1,5 +1,7 @@
 package com.galdara.commonbase.bean.shortVideoBean;
 
+import java.util.List;
+
 public class ShortVideoRecordsBean extends androidx.databinding.BaseObservable implements java.io.Serializable {
     private String title;
     private String seriesName;
@@ -10,6 +12,11 @@ public class ShortVideoRecordsBean extends androidx.databinding.BaseObservable i
     private int thumbsStatus;
     private String videoDuration;
     private String coverImgUrl;
+    private int id;
+    private List<ShortVideoRecordsBean> videoList;
+    private Integer videoIndex;
+    private String toShareLink;
+    private String subtitle;
 
     public String getTitle() {
         return title;
@@ -35,8 +42,16 @@ public class ShortVideoRecordsBean extends androidx.databinding.BaseObservable i
         return thumbsCount;
     }
 
+    public void setThumbsCount(int thumbsCount) {
+        this.thumbsCount = thumbsCount;
+    }
+
     public int getThumbsStatus() {
         return thumbsStatus;
+    }
+
+    public void setThumbsStatus(int thumbsStatus) {
+        this.thumbsStatus = thumbsStatus;
     }
 
     public String getVideoDuration() {
@@ -45,5 +60,25 @@ public class ShortVideoRecordsBean extends androidx.databinding.BaseObservable i
 
     public String getCoverImgUrl() {
         return coverImgUrl;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public List<ShortVideoRecordsBean> getVideoList() {
+        return videoList;
+    }
+
+    public Integer getVideoIndex() {
+        return videoIndex;
+    }
+
+    public String getToShareLink() {
+        return toShareLink;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
     }
 }
