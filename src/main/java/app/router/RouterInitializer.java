@@ -2,7 +2,10 @@ package app.router;
 
 import android.app.Application;
 
-import e.a.a.a.e.a_2;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.lang.reflect.Method;
 
 /**
  * 路由器初始化类
@@ -14,13 +17,31 @@ public class RouterInitializer {
 	 * @param isDebug 是否是开发模式
 	 */
 	public static void init(Application application, boolean isDebug) {
-		// Runs only in debug mode, and always before a_2.k(application).
+		// Runs only in debug mode, and always before ARouter.init(application).
 		if (isDebug) {
-			a_2.r();
-			a_2.q();
+			ARouter.openLog();
+			ARouter.openDebug();
 		}
 
-		a_2.k(application);
+		registerRouteTables();
+		ARouter.init(application);
+	}
+
+	/**
+	 * 注册路由表: the tables arouter-compiler wrote at build time (module "app") and ARouter's own, registered the
+	 * way the arouter-register plugin does, so init does not depend on scanning the app's dex files
+	 */
+	private static void registerRouteTables() {
+		try {
+			Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+			register.setAccessible(true);
+			for (String module : new String[]{"arouterapi", "app"}) {
+				register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$" + module);
+				register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + module);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 }

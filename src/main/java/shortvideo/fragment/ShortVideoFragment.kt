@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.base.event.EventMessage
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoBean
@@ -115,7 +115,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         }
         //SnapHelper实现Item滑动后的吸附效果
         if (binding.recyclerView.onFlingListener == null) {
-            a0().attachToRecyclerView(binding.recyclerView)
+            PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         }
         if (videoAdapter == null) {
             videoAdapter = ShortVideoAdapter(this@ShortVideoFragment)
@@ -241,7 +241,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 if (viewModel.mPageIndex == viewModel.mFirstPage) {
                     //下拉刷新模块数据
 
-                    binding.refreshLayout.O(1500)
+                    binding.refreshLayout.finishRefresh(1500)
                     viewModel.mIsRefreshed.set(true)
                     GSYVideoManager.I()
                     cancelPendingPlay()
@@ -252,18 +252,18 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                     }
                 } else {
                     if (videoBean!!.noMoreData) {
-                        binding.refreshLayout.Q()
+                        binding.refreshLayout.finishRefresh()
                     } else {
-                        binding.refreshLayout.a(false)
-                        binding.refreshLayout.v(1000)
+                        binding.refreshLayout.setNoMoreData(false)
+                        binding.refreshLayout.finishLoadMore(1000)
 
                         videoAdapter!!.setList(videos)
                     }
                 }
 
             } else {
-                binding.refreshLayout.p()
-                binding.refreshLayout.J()
+                binding.refreshLayout.resetNoMoreData()
+                binding.refreshLayout.finishLoadMore()
                 videoAdapter!!.setEmptyView(ResourceIds.LayoutIds.layout_empty_video)
 
             }
@@ -327,14 +327,14 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         viewModel.setModuleId(moduleId)
 
         binding.loadMoreFooter.setSmartRefreshLayout(binding.refreshLayout)
-        binding.refreshLayout.R(2.5f)
-        binding.refreshLayout.G(true)
-        binding.refreshLayout.r(50f)
-        binding.refreshLayout.B(20f)
+        binding.refreshLayout.setHeaderMaxDragRate(2.5f)
+        binding.refreshLayout.setEnableOverScrollDrag(true)
+        binding.refreshLayout.setHeaderHeight(50f)
+        binding.refreshLayout.setFooterHeight(20f)
 
-        binding.refreshLayout.x(false)
-        binding.refreshLayout.I(false)
-        binding.refreshLayout.n(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        binding.refreshLayout.setEnableHeaderTranslationContent(false)
+        binding.refreshLayout.setEnableFooterTranslationContent(false)
 
         // The scroll listener reads sourceName only when scrolling happens, so setting it after
         // this call is enough.
@@ -358,13 +358,13 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 binding.recyclerView,
                 viewModel.mCurrPosition.get()!!
             )
-            binding.refreshLayout.U(false)
-            binding.refreshLayout.E(false)
+            binding.refreshLayout.setEnableAutoLoadMore(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             onVideoListLoaded(viewModel.mVideoList, false)
             showPreviewDialog(viewModel.mVideoList)
         }
         stateLayout?.setLoadingViewBg(
-            ContextCompat.f(
+            ContextCompat.getColor(
                 requireContext(),
                 ResourceIds.ColorIds.color_video_state_layout
             )
@@ -377,7 +377,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
 
 
     override fun onDestroyView() {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
         LogUtils2.d(ShortVideoFragment.tag, "onDestroyView===moduleId=$moduleId")
         LogUtils2.d("生命周期======>", "onDestroyView " + this)
@@ -460,7 +460,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onViewReady() {
@@ -562,7 +562,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 // Only compilations mode broadcasts 100067. The receiving onEvent returns early in
                 // compilations mode, so this instance does not toggle the same item a second time.
                 if (sourceName == "CompilationsActivity")
-                    EventBus.f().q(
+                    EventBus.getDefault().post(
                         EventMessage(
                             100067,
                             item.id

@@ -134,13 +134,13 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
                 0,
                 SystemUtils.getAndroidId(getApplicationContext()));
 
-        EventBus.getDefault().t(new EventMessage(20002));
-        EventBus.getDefault().t(new EventMessage(200026));
+        EventBus.getDefault().postSticky(new EventMessage(20002));
+        EventBus.getDefault().postSticky(new EventMessage(200026));
 
         // token 过期后重新登录的处理
         if (!fastLogin && !TextUtils.isEmpty(tokenOut) && tokenOut.equals("tokenOut")) {
             RouterNavigator.navigateToMainActivity();
-            EventBus.getDefault().t(new EventMessage(200024));
+            EventBus.getDefault().postSticky(new EventMessage(200024));
         }
         // Always finishes, even when the navigation above did not run.
         finish();
@@ -177,14 +177,14 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
                 break;
             case ActionType.NEW_PHONE:
                 //输入新手机号
-                presenter.bindNewPhone(phoneNumber, code);
+                presenter.requestSmsCode(phoneNumber, code);
                 break;
             case ActionType.OLD_PHONE:
                 //验证旧手机号
-                presenter.verifyOldPhone(phoneNumber, code);
+                presenter.loginWithSms(phoneNumber, code);
                 break;
             case ActionType.LOGIN:
-                presenter.loginWithSms(phoneNumber, code);
+                presenter.changePassword(phoneNumber, code);
                 break;
             default:
                 break;
@@ -269,7 +269,7 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
                 infoBean.setPhone(phoneNumber);
                 UserInfoStore.saveUserInfo(infoBean);
             }
-            EventBus.getDefault().t(new EventMessage(14, CacheKeys.eventMyChangePhone));
+            EventBus.getDefault().postSticky(new EventMessage(14, CacheKeys.eventMyChangePhone));
             ARouter.getInstance().build("/my/BindingSucceed").navigation();
 
             //原手机号页面finish
@@ -393,7 +393,7 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
                 // only checks the phone number.
                 if (loginFlag == 1) {
                     int actionCode = mapActionTypeToCode(actionType);
-                    presenter.sendSmsCode(phoneNumber, actionCode, null);
+                    presenter.confirmLogout(phoneNumber, actionCode, null);
                 } else {
                     presenter.checkPhoneNumber(phoneNumber);
                 }

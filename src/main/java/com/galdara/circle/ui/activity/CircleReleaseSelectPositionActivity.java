@@ -31,8 +31,8 @@ import app.module.circle.R;
 import app.base.keys.CacheKeys;
 import app.commonbase.tracker.SearchPositionPresenter;
 
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -44,7 +44,7 @@ import java.util.List;
  * earlier pick sits at row 2 ahead of the search results. The result code is 1 for a picked row
  * and 2 when relayed from the search screen.
  */
-public class CircleReleaseSelectPositionActivity extends BaseActivity implements PoiSearch.OnPoiSearchListener, g_2 {
+public class CircleReleaseSelectPositionActivity extends BaseActivity implements PoiSearch.OnPoiSearchListener, OnItemClickListener {
 
     @BindView(R.id.ll_search_input)
     LinearLayout llSearchInput;
@@ -81,7 +81,7 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
 
     @Override
     protected void initData() {
-        positionAdapter.f(this);
+        positionAdapter.setOnItemClickListener(this);
 
         //加载更多
         initRefresh();
@@ -160,11 +160,11 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
     }
 
     @Override
-    public void Z2(f_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //点击某条
         positionAdapter.setSelectedPosition(position);
         // Without a bean for this position, return without setting a result or finishing.
-        SearchBean searchBean = positionAdapter.n0(position);
+        SearchBean searchBean = positionAdapter.getItemOrNull(position);
         if (searchBean == null) return;
         Intent intent = new Intent();
         // Row 0 returns an intent with no extras, and row 1 returns only the city.
@@ -200,17 +200,17 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
      */
     private void initRefresh() {
 
-        smartRefreshLayout.U(false);
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.a0(refreshLayout -> {
+        smartRefreshLayout.setEnableAutoLoadMore(false);
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The next page loads after a 1000 ms delay on a new Handler bound to this thread.
             new Handler().postDelayed(() -> {
                 //延时操作
                 loadNextPage();
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }, 1000);
         });
     }
@@ -236,9 +236,9 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
 
 
         if (poiItems.size() == 0) {
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         } else {
-            smartRefreshLayout.a(false);
+            smartRefreshLayout.setNoMoreData(false);
         }
         for (PoiItem poiItem : poiItems) {
             SearchBean searchBean = new SearchBean();
@@ -250,7 +250,7 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
             searchBeans.add(searchBean);
         }
         buildPositionList(poiName, detailName, poiItems, latitude, longitude);
-        positionAdapter.v1(displayBeans);
+        positionAdapter.setList(displayBeans);
     }
 
 

@@ -168,9 +168,9 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
         commentAdapter = new CommentAdapter(R.layout.circle_adapter_topic_comment);
         rvTopicDetails.setAdapter(commentAdapter);
 
-        commentAdapter.v(R.id.iv_head_portrait, R.id.iv_comment_setting, R.id.iv_comment_like);
+        commentAdapter.addChildClickViewIds(R.id.iv_head_portrait, R.id.iv_comment_setting, R.id.iv_comment_like);
 
-        srlTopicDetails.U(true);
+        srlTopicDetails.setEnableAutoLoadMore(true);
     }
 
     private void initListeners() {
@@ -314,7 +314,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             commentList.remove(commentPosition);
             commentAdapter.notifyDataSetChanged();
         } else if (type.equals("1")) {
-            EventBus.getDefault().t(new EventMessage(10014));
+            EventBus.getDefault().postSticky(new EventMessage(10014));
             finish();
         }
         ToastUtils.show(data);
@@ -358,7 +358,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                 topicData.setTopicPraiseStatus("0");
                 ivTopicLike.setImageDrawable(getResources().getDrawable(R.drawable.ic_circle_unlike));
             }
-            EventBus.getDefault().t(new EventMessage(10016, topicData.getTopicPraiseStatus()));
+            EventBus.getDefault().postSticky(new EventMessage(10016, topicData.getTopicPraiseStatus()));
         } else {
             // This uses the comment at commentPosition, so that index must still point at the
             // liked comment when the failure arrives.
@@ -380,7 +380,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
     public void showStatusChanged(boolean data) {
         // Only a true result posts the event and closes the page. False does nothing.
         if (data) {
-            EventBus.getDefault().t(new EventMessage(100068));
+            EventBus.getDefault().postSticky(new EventMessage(100068));
             finish();
         }
     }
@@ -459,7 +459,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
         }
         if (topicData.getCommentList().size() == 0) {
             if (srlTopicDetails != null) {
-                srlTopicDetails.Q();
+                srlTopicDetails.finishRefresh();
             }
         }
         // Clearing must come before addAll, or a refresh would show the old comments followed by
@@ -468,7 +468,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             commentList.clear();
         }
         commentList.addAll(topicData.getCommentList());
-        commentAdapter.v1(commentList);
+        commentAdapter.setList(commentList);
         commentAdapter.notifyDataSetChanged();
     }
 
@@ -505,20 +505,20 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 topicPresenter.getTopicDetails(topicId, pageIndex);
-                refreshLayout.p();
+                refreshLayout.resetNoMoreData();
             }
         });
-        srlTopicDetails.c0(true);
-        srlTopicDetails.D(false);
-        srlTopicDetails.x(false);
-        srlTopicDetails.G(false);
+        srlTopicDetails.setEnableScrollContentWhenLoaded(true);
+        srlTopicDetails.setEnableOverScrollBounce(false);
+        srlTopicDetails.setEnableLoadMoreWhenContentNotFull(false);
+        srlTopicDetails.setEnableOverScrollDrag(false);
         srlTopicDetails.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 加载数据
                 pageIndex++;
                 topicPresenter.getTopicDetails(topicId, pageIndex);
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -570,25 +570,25 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                 @Override
                 public void onLoadStart() {//微信好友
                     topicPresenter.shareTopic("weixinhaoyou", topicId);
-                    EventBus.getDefault().t(new EventMessage(10023));
+                    EventBus.getDefault().postSticky(new EventMessage(10023));
                 }
 
                 @Override
                 public void onLoadEnd() {
                     topicPresenter.shareTopic("QQ", topicId);
-                    EventBus.getDefault().t(new EventMessage(10023));
+                    EventBus.getDefault().postSticky(new EventMessage(10023));
                 }
 
                 @Override
                 public void onEmpty() {//微博
                     topicPresenter.shareTopic("weibo", topicId);
-                    EventBus.getDefault().t(new EventMessage(10023));
+                    EventBus.getDefault().postSticky(new EventMessage(10023));
                 }
 
                 @Override
                 public void onNetworkError() {//微信朋友圈
                     topicPresenter.shareTopic("weixinpengyouquan", topicId);
-                    EventBus.getDefault().t(new EventMessage(10023));
+                    EventBus.getDefault().postSticky(new EventMessage(10023));
                 }
             });
 
@@ -667,7 +667,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                         if (position == 0) {
                             topicPresenter.delete(type, data);
                         } else {
-                            startReport(type, type.equals("2") ? commentAdapter.n0(commentPosition) : null);
+                            startReport(type, type.equals("2") ? commentAdapter.getItemOrNull(commentPosition) : null);
                         }
                         popMenu.dismiss();
                     }
@@ -679,7 +679,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                     public void onItemClick(BaseQuickAdapter adapter, int position) {
                         switch (position) {
                             case 0:
-                                TopicDetailsBean.DataBean.CommentListBean commentListBean = type.equals("2") ? commentAdapter.n0(commentPosition) : null;
+                                TopicDetailsBean.DataBean.CommentListBean commentListBean = type.equals("2") ? commentAdapter.getItemOrNull(commentPosition) : null;
                                 startReport(type, commentListBean);
                                 break;
                             case 1: {

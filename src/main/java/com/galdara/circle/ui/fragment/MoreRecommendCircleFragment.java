@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galdara.circle.adapter.DiscoverCircleAdapter;
 import com.galdara.circle.ui.activity.CircleContentActivity;
 import com.galdara.commonbase.base.BaseFragment;
@@ -22,9 +22,9 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.ViewStyleUtils;
 
-import e.g.a.e.a.b0.e_2;
-import e.g.a.e.a.b0.g_2;
-import e.g.a.e.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.module.circle.R;
 import app.module.circle.R2;
 import app.circle.contract.CircleFollowContract;
@@ -68,36 +68,36 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
         rvFragmentRecommend.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         discoverAdapter = new DiscoverCircleAdapter(R.layout.circle_adapter_discover_circle);
         rvFragmentRecommend.setAdapter(discoverAdapter);
-        discoverAdapter.v(R.id.tv_abc_add);
+        discoverAdapter.addChildClickViewIds(R.id.tv_abc_add);
     }
 
     @Override
     public void initData() {
-        smartRefreshLayout.f0(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh always starts again from the first page and drops the load-more
                 // position.
                 pageNum = 1;
                 circlePresenter.loadFollowCircles(pageNum);
-                smartRefreshLayout.p();
-                smartRefreshLayout.a(false);
+                smartRefreshLayout.resetNoMoreData();
+                smartRefreshLayout.setNoMoreData(false);
             }
         });
-        smartRefreshLayout.c0(true);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.x(false);
-        smartRefreshLayout.G(false);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a0(new b_2() {
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableOverScrollBounce(false);
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        smartRefreshLayout.setEnableOverScrollDrag(false);
+        smartRefreshLayout.setEnableFooterFollowWhenLoadFinished(true);
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 LogUtils2.debug("mPageNum" + pageNum);
                 // The page number is raised before the request. So the first load-more after the
                 // first load asks for page 2.
                 pageNum++;
                 circlePresenter.loadFollowCircles(pageNum);
-                refreshLayout.J();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -122,26 +122,26 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
     @Override
     public void showFollowCircles(List<DiscoverCircleBean.DataBean.CircleListBean> list, List<DiscoverCircleBean.DataBean.CircleListBean> newList) {
         discoverAdapter.setShowJoinButton(true);
-        discoverAdapter.v1(newList);
+        discoverAdapter.setList(newList);
         // This checks list, not newList. Only an empty page from the presenter leads to the call
         // below, however many rows the adapter holds.
         if (list.size() == 0) {
-            smartRefreshLayout.Q();
+            smartRefreshLayout.finishRefresh();
         }
 
         // The listeners are set again on every result so they capture the newList just given to
         // the adapter. The click position indexes into that list.
-        discoverAdapter.f(new g_2() {
+        discoverAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Z2(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), CircleContentActivity.class);
                 intent.putExtra("circleID", newList.get(position).getCircleID());
                 startActivity(intent);
             }
         });
-        discoverAdapter.j(new e_2() {
+        discoverAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void l1(f_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Saved before the request because showFollowSuccess is not given the position.
                 clickedPosition = position;
                 circlePresenter.followCircle(newList.get(position).getCircleID(), ((TextView) view));
@@ -153,7 +153,7 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
     @Override
     public void showFollowSuccess(TextView view, String msg) {
         // Code 10022 is what MyCircleFragment.onEvent listens for to reload its list from page 1.
-        EventBus.getDefault().t(new EventMessage(10022));
+        EventBus.getDefault().postSticky(new EventMessage(10022));
         ViewStyleUtils.setStyledText(view, "已加入", getResources().getColor(R.color.color_text_blue),
                 getResources().getColor(R.color.color_text_blue),
                 getResources().getColor(R.color.white), false);

@@ -86,10 +86,10 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
     }
 
     private void resetScroll() {
-        nsvRoot.k(0);
-        nsvRoot.H(0, 0);
+        nsvRoot.fling(0);
+        nsvRoot.smoothScrollTo(0, 0);
         rvTravelConveniencyClassify.scrollToPosition(0);
-        srlConveniency.S();
+        srlConveniency.autoRefresh();
     }
 
     @Override
@@ -131,13 +131,13 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
                 JumpUtils.getInstance().jumpTo(item.getJumpUrl());
             }
         });
-        srlConveniency.f0(refreshLayout -> {
+        srlConveniency.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh reloads through the same presenter path as the first load.
             loadData();
-            refreshLayout.O(1000);
+            refreshLayout.finishRefresh(1000);
         });
-        srlConveniency.E(false);
-        srlConveniency.N(500);
+        srlConveniency.setEnableLoadMore(false);
+        srlConveniency.setReboundDuration(500);
     }
 
     /**
@@ -157,7 +157,7 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
         List<OutsiderBean.DataBean.ContentListBean> contentList = dataBean.getContentList();
         // A null list leaves the matching adapter's current data unchanged.
         if (typeList != null && topAdapter != null) {
-            topAdapter.v1(typeList);
+            topAdapter.setList(typeList);
         }
         if (contentList != null && classifyAdapter != null) {
             classifyAdapter.p(contentList);
