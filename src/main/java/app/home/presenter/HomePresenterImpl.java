@@ -84,7 +84,7 @@ public class HomePresenterImpl extends BasePresenter implements HomeContract.Hom
         if (pageNum !=1){
             tag="";
         }
-        ApiClient.getInstance().getApi().getNewsList(1,pageNum,10)
+        ApiClient.getInstance().getApi().getNewsByType(1,pageNum,10)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean<HomeNewsItemBean>>(context, this,
                         tag,RuntimeState.checked) {
