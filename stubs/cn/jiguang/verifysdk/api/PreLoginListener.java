@@ -1,0 +1,7 @@
+// Stand-in for JVerification (JiGuang one-tap login, cn.jiguang.verifysdk), not served and a carrier service that
+// can't be had here: see JVerificationInterface.
+package cn.jiguang.verifysdk.api;
+
+public interface PreLoginListener {
+    void onResult(int code, String content);
+}

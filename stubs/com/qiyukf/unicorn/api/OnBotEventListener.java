@@ -1,0 +1,9 @@
+// Stand-in for the NetEase Qiyu customer-service SDK (com.qiyukf.unicorn), not served and an IM service that can't be
+// had here: see Unicorn.
+package com.qiyukf.unicorn.api;
+
+import android.content.Context;
+
+public abstract class OnBotEventListener {
+    public boolean onUrlClick(Context context, String url) { return false; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the NetEase Qiyu customer-service SDK (com.qiyukf.unicorn), not served and an IM service that can't be
+// had here: see Unicorn.
+package com.qiyukf.unicorn.api.customization.title_bar;
+
+import android.app.Activity;
+
+public interface OnTitleBarRightBtnClickListener {
+    void onClick(Activity activity);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Tencent X5 / TBS web core (com.tencent.smtt), whose core is downloaded at run time and can't be had
+// here: the X5 types over android.webkit, as the SDK itself falls back to the system WebView.
+package com.tencent.smtt.export.external.extension.interfaces;
+
+import android.graphics.Canvas;
+
+/** Only the X5 core has it: WebView.getX5WebViewExtension() answers null here. */
+public interface IX5WebViewExtension {
+    void snapshotWholePage(Canvas canvas, boolean drawScrollBars, boolean whole);
+}
