@@ -1,10 +1,11 @@
-// Stand-in for the JVerification SDK's login settings (see JVerificationInterface).
+// Stand-in for JVerification (JiGuang one-tap login, cn.jiguang.verifysdk), not served and a carrier service that
+// can't be had here: see JVerificationInterface.
 package cn.jiguang.verifysdk.api;
 
 public class LoginSettings {
-    private boolean autoFinish;
-    private int timeout;
-    private AuthPageEventListener authPageEventListener;
+    public boolean autoFinish = true;
+    public int timeout;
+    public AuthPageEventListener authPageEventListener;
 
     public void setAutoFinish(boolean autoFinish) { this.autoFinish = autoFinish; }
 

@@ -1,4 +1,5 @@
-// Stand-in for the JVerification SDK's result callback (see JVerificationInterface).
+// Stand-in for JVerification (JiGuang one-tap login, cn.jiguang.verifysdk), not served and a carrier service that
+// can't be had here: see JVerificationInterface.
 package cn.jiguang.verifysdk.api;
 
 public interface RequestCallback<T> {

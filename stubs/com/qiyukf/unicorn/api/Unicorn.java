@@ -1,5 +1,5 @@
-// Stand-in for the NetEase Qiyu customer-service SDK (com.qiyukf.unicorn.api), not served and an IM service that can't
-// run here: the service screen is not opened (each request is recorded) and setting the user answers "failed".
+// Stand-in for the NetEase Qiyu customer-service SDK (com.qiyukf.unicorn), not served and an IM service that can't be
+// had here: see Unicorn.
 package com.qiyukf.unicorn.api;
 
 import android.content.Context;
@@ -7,16 +7,23 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+/** The service can't be had here: an open request is recorded and no screen opens; setting the user info fails. */
 public class Unicorn {
-    public static final int CODE_NOT_CONNECTED = 415;
-    /** the titles of the service screens asked for, oldest first */
-    public static final List<String> opened = new ArrayList<>();
+    /** the title and source of each openServiceActivity call, oldest first */
+    public static final List<Object[]> openRequests = new ArrayList<>();
+    /** the user info last given to setUserInfo */
+    public static YSFUserInfo userInfo;
+
+    /** the code setUserInfo fails with (the service is not there) */
+    public static final int CODE_NOT_AVAILABLE = 408;
 
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
-        opened.add(title);
+        openRequests.add(new Object[]{title, source});
     }
 
-    public static void setUserInfo(YSFUserInfo userInfo, RequestCallback<Void> callback) {
-        callback.onFailed(CODE_NOT_CONNECTED);
+    public static boolean setUserInfo(YSFUserInfo info, RequestCallback<Void> callback) {
+        userInfo = info;
+        if (callback != null) callback.onFailed(CODE_NOT_AVAILABLE);
+        return false;
     }
 }
