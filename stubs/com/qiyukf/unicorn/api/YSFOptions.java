@@ -1,4 +1,5 @@
-// Stand-in for the Qiyu SDK's options (see Unicorn).
+// Stand-in for the NetEase Qiyu customer-service SDK (com.qiyukf.unicorn), not served and an IM service that can't be
+// had here: see Unicorn.
 package com.qiyukf.unicorn.api;
 
 import com.qiyukf.unicorn.api.customization.title_bar.TitleBarConfig;

@@ -1,5 +1,5 @@
-// Stand-in for the Tencent X5 (TBS) web core's QbSdk (com.tencent.smtt.sdk): the X5 core is downloaded at run time and
-// needs a device, so it never loads here; init reports that the system WebView is used (isX5 false).
+// Stand-in for the Tencent X5 / TBS web core (com.tencent.smtt), whose core is downloaded at run time and can't be had
+// here: the X5 types over android.webkit, as the SDK itself falls back to the system WebView.
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class QbSdk {
-    /** the settings passed to initTbsSettings */
-    public static final Map<String, Object> settings = new HashMap<>();
+    /** the settings given to initTbsSettings */
+    public static final Map<String, Object> tbsSettings = new HashMap<>();
 
     public interface PreInitCallback {
         void onCoreInitFinished();
@@ -17,12 +17,13 @@ public class QbSdk {
         void onViewInitFinished(boolean isX5);
     }
 
+    /** The X5 core is not there: init finishes at once with the system WebView. */
     public static void initX5Environment(Context context, PreInitCallback callback) {
-        callback.onCoreInitFinished();
-        callback.onViewInitFinished(false);
+        if (callback != null) {
+            callback.onCoreInitFinished();
+            callback.onViewInitFinished(false);
+        }
     }
 
-    public static void initTbsSettings(Map<String, Object> map) {
-        settings.putAll(map);
-    }
+    public static void initTbsSettings(Map<String, Object> settings) { tbsSettings.putAll(settings); }
 }
