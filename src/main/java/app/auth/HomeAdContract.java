@@ -7,8 +7,8 @@ import com.galdara.commonbase.bean.homeBean.HomeAdBean;
  * Pairs the home ad presenter with a view that receives the ad bean.
  */
 public interface HomeAdContract {
-    interface HomeAdPresenter {
-        void checkPrivacy();
+    interface HomeAdCallback {
+        void onFinish();
     }
 
     interface HomeAdView extends BaseView {

@@ -13,9 +13,9 @@ import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.bean.userBean.UserRealInfoBean;
 import com.galdara.commonbase.utils.UserInfoSaver;
 
-public class RealNamePresenter extends BasePresenter<UserInfoContract.View> implements UserInfoContract.Presenter {
+public class RealNamePresenter extends BasePresenter<UserInfoContract.UserInfoView> implements UserInfoContract.UserInfoPresenter {
 
-    public RealNamePresenter(Context context, UserInfoContract.View view) {
+    public RealNamePresenter(Context context, UserInfoContract.UserInfoView view) {
         super(context, view);
     }
 

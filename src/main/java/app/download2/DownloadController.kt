@@ -51,12 +51,12 @@ class DownloadController(var listener: DownloadListener2) {
                     if (cause == EndCause.COMPLETED) {
                         LogUtils2.log("completed===")
                         // task.file may be null, so onSuccess can receive null.
-                        listener.onSuccess(task.file?.absolutePath)
+                        listener.onDownloadSuccess(task.file?.absolutePath)
                     } else {
                         LogUtils2.log("下载失败原因：" + realCause?.localizedMessage)
                         // A failed download is retried once before the error is reported
                         if (!retrying) {
-                            listener.onError(realCause?.toString())
+                            listener.onDownloadFailed(realCause?.toString())
                         } else {
                             // The flag is cleared before re-enqueueing, so a second failure
                             // reaches onError instead of looping.
@@ -91,7 +91,7 @@ class DownloadController(var listener: DownloadListener2) {
                     taskSpeed: SpeedCalculator,
                 ) {
                     // Before infoReady, totalLength is 0; see computePercent for what that yields.
-                    listener.onProgress(computePercent(currentOffset, totalLength))
+                    listener.updateProgress(computePercent(currentOffset, totalLength))
                 }
 
                 override fun blockEnd(
@@ -104,7 +104,7 @@ class DownloadController(var listener: DownloadListener2) {
 
                 override fun taskStart(task: DownloadTask) {
                     LogUtils2.log("started===url=" + task.url)
-                    listener.onStart()
+                    listener.showProgress()
                 }
 
                 override fun connectStart(

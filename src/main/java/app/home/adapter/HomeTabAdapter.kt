@@ -34,33 +34,33 @@ class HomeTabAdapter(fm: FragmentManager) :
      * The pager is not notified here. The caller must call notifyDataSetChanged to show the
      * rebuilt list.
      */
-    fun updateTabs(newTabs: List<HallTab>?) {
+    fun setTabs(newTabs: List<HallTab>?) {
         // A null argument keeps the previous tabs but still rebuilds every fragment from them.
         this.fragments.clear()
         if (newTabs != null) {
             this.tabs = newTabs
         }
         for (tab in this.tabs) {
-            // Tabs with a null or unknown moduleCode get no fragment, so fragment positions can
+            // Tabs with a null or unknown moduleCode, or a route with no class, get no fragment, so fragment positions can
             // differ from indexes in tabs.
             when (tab.moduleCode ?: continue) {
                 TAB_HOME -> {
-                    fragments.add(RouterUtils.getFragment("/home/main"))
+                    fragments.add(RouterUtils.getFragment("/home/main") ?: continue)
                 }
                 TAB_PEOPLE -> {
-                    fragments.add(RouterUtils.getFragment("/people/main"))
+                    fragments.add(RouterUtils.getFragment("/people/main") ?: continue)
                 }
                 TAB_TRAVEL -> {
-                    fragments.add(RouterUtils.getFragment("/travel/main"))
+                    fragments.add(RouterUtils.getFragment("/travel/main") ?: continue)
                 }
                 TAB_ENTERPRISE -> {
-                    fragments.add(RouterUtils.getFragment("/enterprise/main"))
+                    fragments.add(RouterUtils.getFragment("/enterprise/main") ?: continue)
                 }
                 TAB_CIRCLE -> {
-                    fragments.add(RouterUtils.getFragment("/circle/home/main"))
+                    fragments.add(RouterUtils.getFragment("/circle/home/main") ?: continue)
                 }
                 TAB_MY -> {
-                    fragments.add(RouterUtils.getFragment("/myHome/main"))
+                    fragments.add(RouterUtils.getFragment("/myHome/main") ?: continue)
                 }
             }
         }

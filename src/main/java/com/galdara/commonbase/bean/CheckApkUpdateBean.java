@@ -6,6 +6,8 @@ public class CheckApkUpdateBean implements Serializable {
     private int isForced;
     private String title;
     private String versionContent;
+    /** 安装包下载地址 */
+    private String url;
 
     public int getIsForced() {
         return isForced;
@@ -17,5 +19,9 @@ public class CheckApkUpdateBean implements Serializable {
 
     public String getVersionContent() {
         return versionContent;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }

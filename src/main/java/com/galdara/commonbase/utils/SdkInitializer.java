@@ -1,5 +1,6 @@
 package com.galdara.commonbase.utils;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
@@ -178,5 +179,53 @@ public class SdkInitializer {
         QbSdk.initTbsSettings(map);
     }
 
+    /**
+     * 同意用户协议后初始化：友盟预初始化
+     */
+    public void initApplicationSdk(Application application) {
+        preInitUmeng(application);
+    }
+
+    /**
+     * 友盟统计
+     */
+    public void initContextSdk(Context context) {
+        initUmeng(context);
+    }
+
+    /**
+     * 极光推送和一键登录
+     */
+    public void initPushSdk(Context context) {
+        initJPush(context);
+    }
+
+    /**
+     * X5内核
+     */
+    public void initThirdPartySdk(Application application) {
+        initX5Core(application);
+    }
+
+    /**
+     * 在线客服，带上用户头像
+     */
+    public void initUserSdk(Context context, String userIcon) {
+        initServiceWithKey(context, userIcon);
+    }
+
+    /**
+     * 视频播放器
+     */
+    public void initExtraSdk(Application application) {
+        initMedia(application);
+    }
+
+    /**
+     * 活体检测，需要页面的Context
+     */
+    public void attachActivity(Activity activity) {
+        initFaceLiveness(activity);
+    }
 
 }

@@ -1,9 +1,18 @@
 package com.galdara.commonbase.utils;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
+import android.os.Process;
 import android.provider.Settings;
+import android.text.TextUtils;
+
+import java.lang.reflect.Method;
 
 /**
  * 系统与设备信息
@@ -44,5 +53,102 @@ public class SystemUtils {
      */
     public static String getBrand() {
         return Build.BRAND;
+    }
+
+    private static Application application;
+    /**
+     * MIUI版本名，init后读取
+     */
+    private static String miuiVersion;
+
+    /**
+     * 同意用户协议后读取系统信息
+     */
+    public static void init() {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            miuiVersion = (String) properties.getMethod("get", String.class).invoke(null, "ro.miui.ui.version.name");
+        } catch (Exception e) {
+            miuiVersion = null;
+        }
+    }
+
+    public static void initWithApplication(Application app) {
+        application = app;
+    }
+
+    public static int getSdkVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    public static boolean isMiui() {
+        return !TextUtils.isEmpty(miuiVersion);
+    }
+
+    /**
+     * MIUI的后台弹出界面权限（权限号10021）
+     */
+    public static boolean hasBackgroundStartPermission(Context context) {
+        AppOpsManager ops = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        try {
+            Method method = AppOpsManager.class.getMethod("checkOpNoThrow", int.class, int.class, String.class);
+            Object mode = method.invoke(ops, 10021, Process.myUid(), context.getPackageName());
+            return Integer.valueOf(AppOpsManager.MODE_ALLOWED).equals(mode);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * 打开应用详情设置页
+     */
+    public static void openAppSettings(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 可调试的包才能摇一摇切换环境
+     */
+    public static boolean shouldEnableShake(Context context) {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /**
+     * 重新打开应用并结束当前进程
+     */
+    public static void restartApp(Context context) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
+        }
+        Process.killProcess(Process.myPid());
+    }
+
+    /**
+     * versionName 比当前安装的版本新时返回true，按点分的数字逐段比较，如 "2.6.0" 比 "2.5.9" 新
+     */
+    public static boolean isVersionNewer(Context context, String versionName) {
+        String[] newer = versionName.split("\\.");
+        String[] current = getVersionName(context).split("\\.");
+        for (int i = 0; i < Math.max(newer.length, current.length); i++) {
+            int a = i < newer.length ? parseInt(newer[i]) : 0;
+            int b = i < current.length ? parseInt(current[i]) : 0;
+            if (a != b) {
+                return a > b;
+            }
+        }
+        return false;
+    }
+
+    private static int parseInt(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -15,7 +15,7 @@ import com.galdara.commonbase.utils.StatusBarUtils;
 import com.galdara.commonbase.view.NoTouchViewPager;
 import com.galdara.commonbase.view.bottom_tab.BottomTabController;
 import com.galdara.commonbase.view.bottom_tab.PageNavigationView;
-import com.galdara.commonbase.view.bottom_tab.listener.OnTabSelectedListener;
+import com.galdara.commonbase.view.bottom_tab.listener.OnTabSelectListener;
 import com.galdara.commonbase.view.bottom_tab.item.BaseTabItem;
 import com.galdara.commonbase.view.bottom_tab.item.NormalItemView;
 
@@ -60,7 +60,7 @@ public class LorroRiaActivity extends BaseActivity {
     private void initBottomTabs() {
         // Tab order fixes the indices used below: 0 is nearby, 1 is route planning, 2 is
         // favourites. setSelect(1) in onNewIntent relies on this order.
-        navigationController = busTab.custom()
+        navigationController = busTab.builder()
                 .addItem(createTabItem(R.drawable.ic_fujinhui, R.drawable.ic_fujinlan, "附近"))
                 .addItem(createTabItem(R.drawable.ic_luxianguihuahui, R.drawable.ic_luxianguihualan, "路线规划"))
                 .addItem(createTabItem(R.drawable.ic_wodeshoucanghui, R.drawable.ic_wodeshoucanglan, "我的收藏"))
@@ -72,7 +72,7 @@ public class LorroRiaActivity extends BaseActivity {
         busViewPager.setOffscreenPageLimit(3);
         busViewPager.setAdapter(busPagerAdapter);
         navigationController.setupWithViewPager(busViewPager);
-        navigationController.addTabItemSelectedListener(new OnTabSelectedListener() {
+        navigationController.addTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelected(int index, int old) {
                 switch (index) {
@@ -102,7 +102,7 @@ public class LorroRiaActivity extends BaseActivity {
 
     private BaseTabItem createTabItem(int iconRes, int selectIconRes, String title) {
         NormalItemView item = new NormalItemView(this, false);
-        item.initialize(iconRes, selectIconRes, title);
+        item.setResources(iconRes, selectIconRes, title);
         item.setTextDefaultColor(getResources().getColor(R.color.home_bottom_nochecked));
         item.setTextCheckedColor(getResources().getColor(R.color.home_bottom_checked));
         return item;
