@@ -3,7 +3,7 @@ package app.view
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.galdara.commonbase.view.CircleBorderTransform
+import com.galdara.commonbase.view.CircleCrop as CircleBorderTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableInt
-import app.view.ImageLoader
+import com.galdara.commonbase.utils.ImageLoader
 
 object ImageBindingAdapter {
 

@@ -1116,7 +1116,7 @@ public class MainActivity extends BaseActivity implements
             ivLittleAd.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(homeAd.getLittleImage())
-                && !ImageLoader.isContextValid(this)) {
+                && ImageLoader.isContextValid(this)) {
             ImageLoader.loadImage(
                     this,homeAd.getLittleImage(), ivLittleAd,0,0,0);
         }
