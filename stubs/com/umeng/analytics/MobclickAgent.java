@@ -7,4 +7,13 @@ public class MobclickAgent {
     public static PageMode pageMode;
 
     public static void setPageCollectionMode(PageMode mode) { pageMode = mode; }
+
+    // Events and pages are not sent anywhere.
+    public static void onEvent(android.content.Context context, String eventId) { }
+
+    public static void onEvent(android.content.Context context, String eventId, java.util.Map<String, String> map) { }
+
+    public static void onPageStart(String page) { }
+
+    public static void onPageEnd(String page) { }
 }

@@ -143,7 +143,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 );
         if (!hasPersimmion) {
-            PermissionHelper.getInstance().requestPermission(activity,null);
+            PermissionHelper.getInstance().requestStoragePermission(activity,null);
             return false;
         }
         return true;
