@@ -3,6 +3,7 @@ package com.galdara.commonbase.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -137,6 +138,12 @@ public class ImageLoader {
     public static void loadResource(Context context, int resId, ImageView imageView) {
         if (isContextValid(context)) {
             Glide.with(context).load(resId).into(imageView);
+        }
+    }
+
+    public static void loadBitmap(Context context, String url, Target<Bitmap> target) {
+        if (isContextValid(context)) {
+            Glide.with(context).asBitmap().load(url).into(target);
         }
     }
 
