@@ -16,13 +16,13 @@ public class BusExpandStationAdapter extends BaseQuickAdapter<BusStationItem, Ba
     protected void convert(BaseViewHolder helper, BusStationItem item) {
         // Position 0 is tested first, so a one-station list gets only the 上车 suffix and never 下车.
         if (helper.getLayoutPosition() == 0) {
-            helper.setText(IdRes.tv_expand_station, item.e() + "（上车）");
+            helper.setText(IdRes.tv_expand_station, item.getBusStationName() + "（上车）");
 
         } else if (helper.getLayoutPosition() == getData().size() - 1) {
-            helper.setText(IdRes.tv_expand_station, item.e() + "（下车）");
+            helper.setText(IdRes.tv_expand_station, item.getBusStationName() + "（下车）");
 
         } else {
-            helper.setText(IdRes.tv_expand_station, item.e());
+            helper.setText(IdRes.tv_expand_station, item.getBusStationName());
         }
 
     }

@@ -30,27 +30,27 @@ public class BusPathPlanningAdapter extends BaseQuickAdapter<BusPath, BaseViewHo
     @Override
     protected void convert(final BaseViewHolder holder, BusPath item) {
 
-        holder.setText(IdRes.tv_bus_path_planning_time, RouteUtils.formatDuration((int) item.b()));
+        holder.setText(IdRes.tv_bus_path_planning_time, RouteUtils.formatDuration((int) item.getDuration()));
 
-        holder.setText(IdRes.tv_bus_path_planning_walk, RouteUtils.formatDistance(item.h()));
+        holder.setText(IdRes.tv_bus_path_planning_walk, RouteUtils.formatDistance(item.getWalkDistance()));
 
-        // Adds H() + 1 from the first entry of each non-empty b() list. For example, H() values of
-        // 5 and 3 give 10站.
+        // Adds getPassStationNum() + 1 from the first entry of each non-empty getBusLines() list. For
+        // example, values of 5 and 3 give 10站.
         int stops = 0;
-        for (int j = 0; j < item.g().size(); j++) {
+        for (int j = 0; j < item.getSteps().size(); j++) {
 
-            if (item.g().get(j).b().size() >0) {
-                stops += item.g().get(j).b().get(0).H() + 1;
+            if (item.getSteps().get(j).getBusLines().size() >0) {
+                stops += item.getSteps().get(j).getBusLines().get(0).getPassStationNum() + 1;
             }
 
         }
         holder.setText(IdRes.tv_bus_path_planning_number, stops+"站");
 
         // A zero value shows 暂无 instead of a formatted price.
-        if (item.f() == 0) {
+        if (item.getCost() == 0) {
             holder.setText(IdRes.tv_bus_path_planning_price, "暂无");
         } else {
-            holder.setText(IdRes.tv_bus_path_planning_price, PriceFormatter.format(item.f()) + "元");
+            holder.setText(IdRes.tv_bus_path_planning_price, PriceFormatter.format(item.getCost()) + "元");
         }
 
 

@@ -33,7 +33,7 @@ public class RouteUtils {
         if (busPath == null) {
             return "";
         }
-        List<BusStep> list = busPath.g();
+        List<BusStep> list = busPath.getSteps();
         if(list == null ){
             return "";
         }
@@ -41,12 +41,12 @@ public class RouteUtils {
         for (BusStep busStep : list) {
             // 公交部分
             StringBuffer lineDesc = new StringBuffer();
-            if (busStep.b().size() > 0) {
-                for (BusLineItem busline : busStep.b()) {
+            if (busStep.getBusLines().size() > 0) {
+                for (BusLineItem busline : busStep.getBusLines()) {
                     if (busline == null) {
                         continue;
                     }
-                    String disName = busline.e();
+                    String disName = busline.getBusLineName();
                     String gjdz = truncateBeforeParenthesis(disName, "(");
                     lineDesc.append(gjdz);
                     lineDesc.append(" / ");
@@ -56,10 +56,10 @@ public class RouteUtils {
                 routeDesc.append(" > ");
             }
             // 火车部分
-            if (busStep.e() != null) {
-                RouteRailwayItem rw = busStep.e();
-                routeDesc.append(rw.k() + "(" + rw.g().d() + " - "
-                        + rw.f().d() + ")");
+            if (busStep.getRailway() != null) {
+                RouteRailwayItem rw = busStep.getRailway();
+                routeDesc.append(rw.getTrip() + "(" + rw.getDeparturestop().getName() + " - "
+                        + rw.getArrivalstop().getName() + ")");
                 routeDesc.append(" > ");
             }
 

@@ -200,8 +200,8 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
                     for (int i = 0; i < result.size(); i++) {
                         SearchBean searchResult = new SearchBean();
                         Tip tip = result.get(i);
-                        searchResult.setPoiName(tip.d());
-                        searchResult.setDetailName(tip.b());
+                        searchResult.setPoiName(tip.getName());
+                        searchResult.setDetailName(tip.getAddress());
                         searchResults.add(searchResult);
                     }
                     resultList.addAll(searchResults);
@@ -217,20 +217,20 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
         if (code == AMapException.CODE_AMAP_SUCCESS) {
             poiResult = result;
             searchResults = new ArrayList<>();
-            ArrayList<PoiItem> pois = poiResult.e();
+            ArrayList<PoiItem> pois = poiResult.getPois();
             if (pois.size() == 0) {
                 smartRefreshLayout.finishRefresh();
             } else {
                 smartRefreshLayout.setNoMoreData(false);
             }
             for (PoiItem item : pois) {
-                LogUtils2.debug("poiloacation : "+ item.x());
+                LogUtils2.debug("poiloacation : "+ item.getTitle());
                 SearchBean searchResult = new SearchBean();
-                searchResult.setDetailName(item.u());
-                searchResult.setPoiName(item.x());
-                searchResult.setCity(item.e());
-                searchResult.setLatitude(String.valueOf(item.l().b()));
-                searchResult.setLongitude(String.valueOf(item.l().c()));
+                searchResult.setDetailName(item.getSnippet());
+                searchResult.setPoiName(item.getTitle());
+                searchResult.setCity(item.getCityName());
+                searchResult.setLatitude(String.valueOf(item.getLatLonPoint().getLatitude()));
+                searchResult.setLongitude(String.valueOf(item.getLatLonPoint().getLongitude()));
                 searchResults.add(searchResult);
             }
             // Each page appends, so resultList grows with every loaded page until the text
@@ -272,7 +272,7 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
             if (pageNum == 0) {
                 pageNum++;
             }
-            if ((poiResult.d() - 1) > pageNum) {
+            if ((poiResult.getPageCount() - 1) > pageNum) {
                 pageNum++;
                 LogUtils2.debug("当前页 mPageNum ："+pageNum);
                 searchPresenter.searchPoi(pageNum);

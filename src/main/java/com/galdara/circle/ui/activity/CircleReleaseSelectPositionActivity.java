@@ -242,11 +242,11 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
         }
         for (PoiItem poiItem : poiItems) {
             SearchBean searchBean = new SearchBean();
-            searchBean.setDetailName(poiItem.u());
-            searchBean.setPoiName(poiItem.x());
-            searchBean.setCity(poiItem.e());
-            searchBean.setLatitude(String.valueOf(poiItem.l().b()));
-            searchBean.setLongitude(String.valueOf(poiItem.l().c()));
+            searchBean.setDetailName(poiItem.getSnippet());
+            searchBean.setPoiName(poiItem.getTitle());
+            searchBean.setCity(poiItem.getCityName());
+            searchBean.setLatitude(String.valueOf(poiItem.getLatLonPoint().getLatitude()));
+            searchBean.setLongitude(String.valueOf(poiItem.getLatLonPoint().getLongitude()));
             searchBeans.add(searchBean);
         }
         buildPositionList(poiName, detailName, poiItems, latitude, longitude);
@@ -277,7 +277,7 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
             if (poiItems.size() > 0) {
                 //当前位置
                 PoiItem poiItem = poiItems.get(0);
-                currentLocationBean.setPoiName(poiItem.e());
+                currentLocationBean.setPoiName(poiItem.getCityName());
             }
             displayBeans.add(1, currentLocationBean);
         }
@@ -309,7 +309,7 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
             searchBean.setLatitude(latitude);
             searchBean.setLongitude(longitude);
             if (poiItems.size() > 0) {
-                searchBean.setCity(poiItems.get(0).e());
+                searchBean.setCity(poiItems.get(0).getCityName());
             }
             // Needs at least two rows already present, which the first page guarantees. On later
             // pages the pick is removed and re-added at row 2.
@@ -325,8 +325,8 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
         // 1000 is the AMap search success code. Any other code only closes the dialog and leaves
         // the list unchanged.
         if (rCode == 1000) {
-            // A null result or a null f() value is ignored.
-            if (poiResult != null && poiResult.f() != null) {
+            // A null result or a null getQuery() value is ignored.
+            if (poiResult != null && poiResult.getQuery() != null) {
                 onPoiSearched(poiResult);
             }
         }

@@ -137,9 +137,9 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
         routeSearch = new RouteSearch(this);
         routeSearch.setRouteSearchListener(this);
 
-        // The query is skipped if b() or c() of either point is 0, which is the value absent
+        // The query is skipped if the latitude or longitude of either point is 0, which is the value absent
         // coordinate extras produce.
-        if (startPoint.b() != 0 && startPoint.c() != 0 && endPoint.b() != 0 && endPoint.c() != 0) {
+        if (startPoint.getLatitude() != 0 && startPoint.getLongitude() != 0 && endPoint.getLatitude() != 0 && endPoint.getLongitude() != 0) {
             searchBusRoute(searchMode, 0);
         }
 
@@ -261,7 +261,7 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
             RouteSearch.BusRouteQuery query = new RouteSearch.BusRouteQuery(
                     fromAndTo, Ni, "\u4e09\u95e8\u5ce1", searchMode);
 
-            routeSearch.b(query);
+            routeSearch.calculateBusRouteAsyn(query);
         }
     }
 
@@ -271,13 +271,13 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
 
         // Any non-success code is shown as its bare number.
         if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
-            if (result != null && result.f() != null) {
+            if (result != null && result.getPaths() != null) {
                 // An empty list changes nothing, and any earlier result stays in place.
-                if (result.f().size() > 0) {
+                if (result.getPaths().size() > 0) {
                     busRouteResult = result;
                     // selectPosition must be a valid index into this result list, since it is used
                     // both to scroll and to pick the plan whose details are shown.
-                    routeAdapter.setList(busRouteResult.f());
+                    routeAdapter.setList(busRouteResult.getPaths());
                     if (!TextUtils.isEmpty(selectPosition)) {
                         layoutManager.scrollToPosition(Integer.parseInt(selectPosition));
                     }
@@ -286,11 +286,11 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
                     rvPathPlanningIndicator.setAdapter(indicatorAdapter);
                     if (!TextUtils.isEmpty(selectPosition)) {
                         indicatorAdapter.setSelectedPosition(Integer.parseInt(selectPosition));
-                        detailsAdapter.setList(busRouteResult.f().get(Integer.parseInt(selectPosition))
-                                .g());
+                        detailsAdapter.setList(busRouteResult.getPaths().get(Integer.parseInt(selectPosition))
+                                .getSteps());
                     }
 
-                } else if (result != null && result.f() == null) {
+                } else if (result != null && result.getPaths() == null) {
                     ToastUtils.show(getResources().getString(R.string.no_result));
                 }
 
@@ -375,8 +375,8 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
                     // the previous plan.
                     int positon = BusPathPlanningActivity.this.layoutManager.findFirstCompletelyVisibleItemPosition();
                     if (positon >= 0) {
-                        detailsAdapter.setList(busRouteResult.f().get(positon)
-                                .g());
+                        detailsAdapter.setList(busRouteResult.getPaths().get(positon)
+                                .getSteps());
                     }
 
                 }
@@ -386,7 +386,7 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
         });
 
         // Taps react only on R.id.ll_bus_line. A chooser opens only when the step at this
-        // position, in plan currentPosition, has two or more entries in b(). A single entry needs
+        // position, in plan currentPosition, has two or more entries in getBusLines(). A single entry needs
         // no choice.
         detailsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -396,18 +396,18 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
                     // earlier step accumulating.
                     busLineNames.clear();
                     if (busRouteResult
-                            .f().get(currentPosition)
-                            .g().get(position)
-                            .b().size() > 1) {
+                            .getPaths().get(currentPosition)
+                            .getSteps().get(position)
+                            .getBusLines().size() > 1) {
                         for (int i = 0; i < busRouteResult
-                                .f().get(currentPosition)
-                                .g().get(position)
-                                .b().size(); i++) {
+                                .getPaths().get(currentPosition)
+                                .getSteps().get(position)
+                                .getBusLines().size(); i++) {
                             String busName = busRouteResult
-                                    .f().get(currentPosition)
-                                    .g().get(position)
-                                    .b().get(i)
-                                    .e();
+                                    .getPaths().get(currentPosition)
+                                    .getSteps().get(position)
+                                    .getBusLines().get(i)
+                                    .getBusLineName();
                             String oldName = RouteUtils.truncateBeforeParenthesis(busName, "(");
                             busLineNames.add(oldName);
                         }
@@ -553,7 +553,7 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
 
         @Override
         public int getItemCount() {
-            return busRouteResult.f().size();
+            return busRouteResult.getPaths().size();
         }
 
         public void setSelectedPosition(int position) {

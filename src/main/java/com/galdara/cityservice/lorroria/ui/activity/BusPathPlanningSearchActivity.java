@@ -21,8 +21,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
-import com.amap.api.services.busline.e_2;
-import com.amap.api.services.busline.f_2;
+import com.amap.api.services.busline.BusLineResult;
+import com.amap.api.services.busline.BusLineSearch;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -50,7 +50,7 @@ import java.util.List;
  * <p>Title:BusPathPlanningSearchActivity</p>
  * <p>Description: 公交路径规划位置搜索页</p>
  */
-public class BusPathPlanningSearchActivity extends BaseActivity implements TextWatcher, f_2.a_2, PoiSearch.OnPoiSearchListener
+public class BusPathPlanningSearchActivity extends BaseActivity implements TextWatcher, BusLineSearch.OnBusLineSearchListener, PoiSearch.OnPoiSearchListener
         , OnItemClickListener, LocationCallback {
     /**
      * These fields are filled by the generated BusPathPlanningSearchActivity_ViewBinding and set
@@ -122,12 +122,12 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
             // A new query and PoiSearch are built for each keyword. Results come back through
             // onPoiSearched.
             poiQuery = new PoiSearch.Query(searchKeyword, searchTypes, "0398");
-            poiQuery.r(true);
-            poiQuery.u(10);
-            poiQuery.t(1);
+            poiQuery.setCityLimit(true);
+            poiQuery.setPageSize(10);
+            poiQuery.setPageNum(1);
             poiSearch = new PoiSearch(this, poiQuery);
             poiSearch.setOnPoiSearchListener(this);
-            poiSearch.g();
+            poiSearch.searchPOIAsyn();
         }
     }
 
@@ -166,8 +166,8 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
                     // Unlike searchPoi, this text is not trimmed before the empty check.
                     searchKeyword = etSearch.getText().toString();
                     if (!TextUtils.isEmpty(searchKeyword)) {
-                        poiQuery.t(1);
-                        poiSearch.g();
+                        poiQuery.setPageNum(1);
+                        poiSearch.searchPOIAsyn();
                     } else {
                         ToastUtils.show("搜索内容不能为空");
                     }
@@ -273,37 +273,37 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
     public void onPoiSearched(PoiResult result, int rCode) {
         // Each result replaces the previous list rather than adding to it.
         searchResults.clear();
-        ArrayList<PoiItem> poiItemList = result.e();
+        ArrayList<PoiItem> poiItemList = result.getPois();
         List<City12345SearchLocationInfoBean> searchResults2 = new ArrayList<>();
         for (int i = 0; i < poiItemList.size(); i++) {
             City12345SearchLocationInfoBean infoBean = new City12345SearchLocationInfoBean();
             PoiItem poiItem = poiItemList.get(i);
-            LogUtils2.log("poiItem 2 = " + poiItem.b());
-            LogUtils2.log("poiItem 5 = " + poiItem.e());
-            LogUtils2.log("poiItem 12 = " + poiItem.s());
-            LogUtils2.log("poiItem 13 = " + poiItem.y());
-            LogUtils2.log("poiItem 14 = " + poiItem.x());
-            LogUtils2.log("poiItem 15 = " + poiItem.u());
-            LogUtils2.log("poiItem 21 = " + poiItem.z());
+            LogUtils2.log("poiItem 2 = " + poiItem.getAdName());
+            LogUtils2.log("poiItem 5 = " + poiItem.getCityName());
+            LogUtils2.log("poiItem 12 = " + poiItem.getTypeDes());
+            LogUtils2.log("poiItem 13 = " + poiItem.getPoiId());
+            LogUtils2.log("poiItem 14 = " + poiItem.getTitle());
+            LogUtils2.log("poiItem 15 = " + poiItem.getSnippet());
+            LogUtils2.log("poiItem 21 = " + poiItem.getCityCode());
 
             // Items whose name contains 公交站 become type-2 rows with a parsed bus list. All others
             // become type-1 rows with detail and area.
-            if (poiItem.x().contains("公交站")) {
+            if (poiItem.getTitle().contains("公交站")) {
                 infoBean.setItemType(2);
-                infoBean.setBusList(CommonUtils.parseBusList(poiItem.u()));
+                infoBean.setBusList(CommonUtils.parseBusList(poiItem.getSnippet()));
             } else {
                 infoBean.setItemType(1);
-                infoBean.setAddressDetail(poiItem.u());
-                infoBean.setArea(poiItem.b());
+                infoBean.setAddressDetail(poiItem.getSnippet());
+                infoBean.setArea(poiItem.getAdName());
             }
-            LatLonPoint point = poiItem.l();
-            double latitude = point.b();
-            double longitude = point.c();
+            LatLonPoint point = poiItem.getLatLonPoint();
+            double latitude = point.getLatitude();
+            double longitude = point.getLongitude();
             infoBean.setLatitude(latitude);
             infoBean.setLongitude(longitude);
             // The same value that was tested for 公交站 is what onItemClick returns as
             // SEARCH_POSITION.
-            infoBean.setAddress(poiItem.x());
+            infoBean.setAddress(poiItem.getTitle());
             searchResults2.add(infoBean);
         }
         searchResults.addAll(searchResults2);
@@ -332,10 +332,10 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
     }
 
     /**
-     * Not used by this screen. It is required by f_2.a_2.
+     * Not used by this screen. It is required by BusLineSearch.OnBusLineSearchListener.
      */
     @Override
-    public void e0(e_2 busLineResult, int rCode) {
+    public void onBusLineSearched(BusLineResult busLineResult, int rCode) {
 
     }
 }

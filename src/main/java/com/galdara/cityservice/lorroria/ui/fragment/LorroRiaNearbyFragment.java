@@ -393,7 +393,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
                     // Only the first POI is used. A missing or empty name leaves the current text
                     // as it was.
                     if (regeocodeAddress != null && regeocodeAddress.getPois() != null && regeocodeAddress.getPois().size() > 0) {
-                        String targetAddress = regeocodeAddress.getPois().get(0).x();
+                        String targetAddress = regeocodeAddress.getPois().get(0).getTitle();
                         if (!TextUtils.isEmpty(targetAddress)) {
                             tvPosition.setText(targetAddress);
                             tvLocation.setText(targetAddress);
@@ -411,7 +411,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
         // 创建 RegeocodeQuery 对象
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, "autonavi");
         // 发起逆地理编码请求
-        geocodeSearch.b(query);
+        geocodeSearch.getFromLocationAsyn(query);
     }
 
     private void loadNearbyBus(String latitude, String longitude) {
