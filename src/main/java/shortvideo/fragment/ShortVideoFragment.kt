@@ -95,7 +95,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                         // Posted so it runs after the scroll request has been handed to the
                         // RecyclerView, not in the same pass as the selection.
                         binding.recyclerView.post {
-                            GSYVideoManager.I()
+                            GSYVideoManager.releaseAllVideos()
                             cancelPendingPlay()
                             if (isFragmentVisible()) {
                                 scheduleAutoPlay()
@@ -171,8 +171,8 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                         && (position < firstVisibleItemPosition || position > lastVisibleItemPosition)
                     ) {
                         /**播放的item不可视的时候 */
-                        if (!GSYVideoManager.E(activity)) {
-                            GSYVideoManager.I()
+                        if (!GSYVideoManager.isFullState(activity)) {
+                            GSYVideoManager.releaseAllVideos()
                         }
                     }
                 }
@@ -243,7 +243,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
 
                     binding.refreshLayout.finishRefresh(1500)
                     viewModel.mIsRefreshed.set(true)
-                    GSYVideoManager.I()
+                    GSYVideoManager.releaseAllVideos()
                     cancelPendingPlay()
                     videoAdapter!!.setList(videos)
                     binding.recyclerView.post {
@@ -372,7 +372,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
     }
 
     fun onBackPressed(): Boolean {
-        return GSYVideoManager.B(activity)
+        return GSYVideoManager.backFromWindowFull(activity)
     }
 
 

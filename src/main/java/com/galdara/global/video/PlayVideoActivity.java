@@ -85,7 +85,7 @@ public class PlayVideoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.shuyu.gsyvideoplayer.c_2.I();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         // orientationUtils is still null if playVideo never ran.
         if (orientationUtils != null)
             orientationUtils.releaseListener();

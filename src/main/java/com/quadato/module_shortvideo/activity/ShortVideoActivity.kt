@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.galdara.commonbase.base.BaseApplication
 import com.galdara.commonbase.bean.shortVideoBean.VideoTabBean
@@ -118,7 +118,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
         // This clears the ids only after loadNum has read them, because both exit paths call
         // loadNum before finish.
         VideoIdCache.getInstance().clear()
-        c_2.I()
+        GSYVideoManager.releaseAllVideos()
         //反注册
         NetworkMonitorManager.getInstance().unregister(this)
         // Cleanup and unregistering happen before super.onDestroy.
