@@ -1,0 +1,11 @@
+// Stand-in for the Alipay identity-verification SDK (com.alipay.mobile.android.verify.sdk), a vendor AAR and a face
+// check that can't be had here: every started check answers "not done" (resultStatus 6001, cancelled).
+package com.alipay.mobile.android.verify.sdk.interfaces;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSONObject;
+
+public interface IService {
+    void startService(Activity activity, JSONObject request, ICallback callback);
+}
