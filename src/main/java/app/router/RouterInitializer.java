@@ -29,15 +29,23 @@ public class RouterInitializer {
 
 	/**
 	 * 注册路由表: the tables arouter-compiler wrote at build time (module "app") and ARouter's own, registered the
-	 * way the arouter-register plugin does, so init does not depend on scanning the app's dex files
+	 * way the arouter-register plugin does (only the tables the build has), so init does not depend on scanning the
+	 * app's dex files
 	 */
 	private static void registerRouteTables() {
 		try {
 			Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
 			register.setAccessible(true);
 			for (String module : new String[]{"arouterapi", "app"}) {
-				register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$" + module);
-				register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + module);
+				for (String table : new String[]{"Root", "Providers"}) {
+					String name = "com.alibaba.android.arouter.routes.ARouter$$" + table + "$$" + module;
+					try {
+						Class.forName(name);
+					} catch (ClassNotFoundException e) {
+						continue;
+					}
+					register.invoke(null, name);
+				}
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
