@@ -19,8 +19,6 @@ public class JVerificationInterface {
         if (callback != null) callback.onResult(CODE_INIT_FAILED, "init failed");
     }
 
-    public static boolean isInitSuccess() { return false; }
-
     public static void preLogin(Context context, int timeout, PreLoginListener listener) {
         if (listener != null) listener.onResult(CODE_NOT_AVAILABLE, MSG_NOT_AVAILABLE);
     }

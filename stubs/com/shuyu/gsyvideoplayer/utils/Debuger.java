@@ -8,6 +8,4 @@ public class Debuger {
     public static void enable() { debug = true; }
 
     public static void disable() { debug = false; }
-
-    public static boolean getDebugMode() { return debug; }
 }

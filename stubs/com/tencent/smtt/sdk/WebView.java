@@ -31,8 +31,6 @@ public class WebView extends FrameLayout {
 
     public void loadUrl(String url) { web.loadUrl(url); }
 
-    public String getUrl() { return web.getUrl(); }
-
     public void reload() { web.reload(); }
 
     public boolean canGoBack() { return web.canGoBack(); }

@@ -56,8 +56,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     public void setLooping(boolean looping) { mLooping = looping; }
 
-    public boolean isLooping() { return mLooping; }
-
     public void setThumbImageView(View view) { mThumbImageView = view; }
 
     public String getPlayTag() { return mPlayTag; }
