@@ -3,6 +3,7 @@ package com.galdara.commonbase.utils;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -17,11 +18,15 @@ public class RouterUtils {
     }
 
     /**
-     * Finishes the open screens of the class the path routes to.
+     * Finishes the open screens of the class the path routes to (none for a path without a route).
      */
     public static void finishByPath(String path) {
         Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
+        try {
+            LogisticsCenter.completion(postcard);
+        } catch (NoRouteFoundException e) {
+            return;
+        }
         ActivityFinisher.finishActivity(postcard.getDestination());
     }
 }
