@@ -41,7 +41,7 @@ import com.galdara.commonbase.dialog.CertificationDialog;
 import com.galdara.commonbase.dialog.ConfirmDialog;
 import com.galdara.commonbase.utils.AliPayHelper;
 import com.galdara.commonbase.utils.GsonUtils;
-import com.galdara.commonbase.utils.JumpRouter;
+import app.push.PushJumpRouter;
 import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.LoginHelper;
@@ -233,7 +233,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
             if (!TextUtils.isEmpty(data)) {
                 JumpTargetBean jumpTargetBean = GsonUtils.parseObject(data, JumpTargetBean.class);
                 if (jumpTargetBean != null) {
-                    JumpRouter.getInstance().from(CacheKeys.jpushExtra).jump(jumpTargetBean.getDetailsType(), jumpTargetBean.getId());
+                    PushJumpRouter.getInstance().setParams(CacheKeys.jpushExtra).jumpByType(jumpTargetBean.getDetailsType(), jumpTargetBean.getId());
                     function.onCallBack(buildResult(200, "", null));
                 }
             } else {

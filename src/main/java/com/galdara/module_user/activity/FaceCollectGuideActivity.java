@@ -143,7 +143,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
             }
             startFaceLiveness();
         } else if (v.getId() == AppResources.Id.tv_terms) {
-            JumpUtils.a().f(EnvConfig.BASE_URL + ApiEndpoints.AGREEMENT_URL_V4);
+            JumpUtils.getInstance().openUrl(EnvConfig.BASE_URL + ApiEndpoints.AGREEMENT_URL_V4);
         } else if (v.getId() == AppResources.Id.ll_terms) {
             // Tapping the row toggles the box, so the whole row acts as its label.
             cbTerms.setChecked(!cbTerms.isChecked());

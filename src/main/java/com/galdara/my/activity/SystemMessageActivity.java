@@ -200,7 +200,7 @@ public class SystemMessageActivity extends BaseActivity implements SystemMessage
         messageAdapter.notifyItemChanged(position);
         String extrasId = dataBean.getJumpUrl();
         String msgType = dataBean.getDetailsType();
-        PushJumpRouter.getInstance().setParam("").jump(msgType, extrasId);
+        PushJumpRouter.getInstance().setParams("").jumpByType(msgType, extrasId);
         if (messagePresenter == null) {
             addPresenter(messagePresenter = new SystemMessagePresenter(this, this));
         }
