@@ -18,9 +18,9 @@ import java.util.HashMap;
 /**
  * 页面：信息授权
  */
-public class AuthorizationPresenter extends BasePresenter<AuthInfoContract.View> implements AuthInfoContract.Presenter {
+public class AuthorizationPresenter extends BasePresenter<AuthInfoContract.AuthInfoView> implements AuthInfoContract.AuthInfoPresenter {
 
-    public AuthorizationPresenter(Context context, AuthInfoContract.View view) {
+    public AuthorizationPresenter(Context context, AuthInfoContract.AuthInfoView view) {
         super(context, view);
     }
 

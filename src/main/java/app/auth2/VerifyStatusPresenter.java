@@ -11,10 +11,10 @@ import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.userBean.VerifyStatusResultBean;
 
-public class VerifyStatusPresenter extends BasePresenter<RefreshContract.View> implements RefreshContract.Presenter {
+public class VerifyStatusPresenter extends BasePresenter<RefreshContract.RefreshView> implements RefreshContract.RefreshPresenter {
 
 
-    public VerifyStatusPresenter(Context context, RefreshContract.View view) {
+    public VerifyStatusPresenter(Context context, RefreshContract.RefreshView view) {
         super(context, view);
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class AuthInfoBean implements Serializable {
     private boolean inform;
-    private int isVerify;
+    private String isVerify;
     private int pri;
     private int isAuth;
     private int isLogin;
@@ -31,12 +31,12 @@ public class AuthInfoBean implements Serializable {
         this.inform = inform;
     }
 
-    public int getIsVerify() {
+    public String getIsVerify() {
         return isVerify;
     }
 
     public void setIsVerify(int isVerify) {
-        this.isVerify = isVerify;
+        this.isVerify = String.valueOf(isVerify);
     }
 
     public int getPri() {
