@@ -21,7 +21,7 @@ class DTalkReporter private constructor() {
     /**
      * Both outcomes are ignored, so the caller cannot tell whether the message was delivered.
      */
-    private class DTalkCallback(context: Context?, presenter: BasePresenter?) : ApiObserver<String>(context, presenter) {
+    private class DTalkCallback(context: Context?, presenter: BasePresenter<*>?) : ApiObserver<String>(context, presenter) {
         override fun onSuccess(data: String) {
         }
 
