@@ -1,8 +1,14 @@
 package app.net.config;
 
+import com.galdara.commonbase.bean.homeBean.AllZoneInfo;
+import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
+import com.galdara.commonbase.bean.homeBean.HomeTwoLevelBean;
+import com.galdara.commonbase.bean.homeBean.WeekWeatherBean;
 import com.galdara.commonbase.bean.myBean.RealAuthenticationBean;
 import com.galdara.commonbase.bean.myBean.UserCenterBean;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
+import com.galdara.commonbase.bean.shortVideoBean.ShortVideoBean;
+import com.galdara.commonbase.bean.shortVideoBean.VideoTabBean;
 import com.galdara.commonbase.bean.userBean.ConfirmOcrInfoResultBean;
 import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.bean.userBean.RetrievePasswordBean;
@@ -264,4 +270,23 @@ public interface ApiService {
 
     @Headers(EnvConfig.URL_HEADER_SHOT_VIDEO_TOKEN) @GET("blade-auth/oauth/token")
     Observable<ResponseBody> getShotToken();
+
+    @GET(ApiEndpoints.LIST_ENABLED_HALL)
+    Observable<ResponseBean<List<AllZoneInfo>>> getAllZoneInfo();
+
+    @GET(ApiEndpoints.SEVEN_DAYS_WEATHER_INFO)
+    Observable<ResponseBean<List<WeekWeatherBean>>> weekWeather(@Query("countyCode") String countyCode);
+
+    @GET(ApiEndpoints.MEDIA_PUBLICIZE)
+    Observable<ResponseBean<HomeTwoLevelBean>> getMediaPublicize();
+
+    @GET(ApiEndpoints.MODULE_DROP_DOWN_LIST)
+    Observable<ResponseBean<List<VideoTabBean>>> getVideoTab();
+
+    @GET(ApiEndpoints.CMS_CATEGORY_ID)
+    Observable<ResponseBean<List<HomeNewsItemBean.DataBean>>> getArticlesByCategoryId(@Query("categoryId") int id,
+            @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @POST(ApiEndpoints.VIDEO_PAGE)
+    Observable<ResponseBean<ShortVideoBean>> getShortVideoList(@Body Map<String, Object> params);
 }
