@@ -48,10 +48,10 @@ public class HomeDataBinderMapper extends DataBinderMapper {
     // The capacity of 6 matches the six mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.library.binding.LibraryDataBinderMapper());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.base.DataBinderMapperImpl());
-    result.add(new app.city.main.AppDataBinderMapper());
-    result.add(new app.city.user.AppDataBinderMapper());
+    result.add(new app.databinding2.AppDataBinderMapper());
+    result.add(new app.user.config.AppDataBinderMapper());
     result.add(new video.cache.ShortVideoDataBinderMapper());
     return result;
   }

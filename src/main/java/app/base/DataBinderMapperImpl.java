@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityMvvmBaseBindingImpl;
 import app.databinding.ActivityTestBindingImpl;
-import app.base.databinding.LayoutMvvmCustomToolbarBindingImpl;
-import app.base.databinding.TestItemBindingImpl;
+import app.databinding.StatusItemBinding;
+import app.databinding.NewsItemBindingImpl;
 import app.service.ServiceDataBinderMapper;
 
 import java.util.ArrayList;
@@ -47,8 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Mappers of other modules; the capacity of 4 matches the four entries added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new androidx.databinding.g0.c.c_2());
-    result.add(new e.g.a.c_2());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.quadato.keyboard.DataBinderMapperImpl());
     result.add(new ServiceDataBinderMapper());
     return result;
@@ -90,13 +90,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  customToolbarLayoutId: {
           if("layout/layout_mvvm_custom_toolbar_0".equals(tag)) {
-            return new LayoutMvvmCustomToolbarBindingImpl(bindingComponent, view);
+            return new StatusItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_mvvm_custom_toolbar is invalid. Received: " + tag);
         }
         case  testItemLayoutId: {
           if("layout/test_item_0".equals(tag)) {
-            return new TestItemBindingImpl(bindingComponent, view);
+            return new NewsItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for test_item is invalid. Received: " + tag);
         }

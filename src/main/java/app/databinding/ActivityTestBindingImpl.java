@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.AppResources;
 import app.base.BR;
-import app.binding.command.BindingCommand;
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.binding.refresh.RefreshBindingAdapter;
 import app.binding.view.ViewBindingAdapter;
 
@@ -178,9 +178,9 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
     if ((dirtyFlags & 0x6L) != 0) {
 
         // All three commands are rebound together. Without a view model, null commands are passed.
-        ViewBindingAdapter.onClickCommand(this.tvTitle, clickCommand, null);
-        RefreshBindingAdapter.onLoadMoreCommand(this.refreshLayout, loadMoreCommand);
-        RefreshBindingAdapter.onRefreshCommand(this.refreshLayout, refreshCommand);
+        ViewBindingAdapter.bindClickCommand(this.tvTitle, clickCommand, null);
+        RefreshBindingAdapter.bindOnLoadMore(this.refreshLayout, loadMoreCommand);
+        RefreshBindingAdapter.bindOnRefresh(this.refreshLayout, refreshCommand);
     }
   }
   // dirty flag

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.base.AppResources;
 import app.base.BR;
-import app.module.home.mvvm.binding.command.BindingCommand;
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.ui.imagebinding.ImageBindingAdapter;
 import app.binding.view.ViewBindingAdapter;
 import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;

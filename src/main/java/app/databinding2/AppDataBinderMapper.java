@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.galdara.user.UserDataBinderMapper;
+import app.module.realauth.DataBinderMapperImpl;
 import com.quadato.module_web.ModuleDataBinderMapper;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.base.DataBinderMapperImpl());
         result.add(new app.base.DataBinderMapperImpl());
-        result.add(new UserDataBinderMapper());
+        result.add(new DataBinderMapperImpl());
         result.add(new ModuleDataBinderMapper());
         return result;
     }

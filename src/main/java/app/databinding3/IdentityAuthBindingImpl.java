@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.base.command.BindingCommand;
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.binding.text.TextBindingAdapter;
 import app.binding.view.ViewBindingAdapter;
 import app.module.realauth.BR;

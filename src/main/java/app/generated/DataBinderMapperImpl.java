@@ -27,8 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each dependency mapper listed here is one the data binding runtime can consult for layouts
     // this class does not map.
     ArrayList<DataBinderMapper> results = new ArrayList<DataBinderMapper>(5);
-    results.add(new androidx.databinding.g0.c.c_2());
-    results.add(new library.binding.LibraryDataBinderMapper());
+    results.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    results.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     results.add(new app.base.DataBinderMapperImpl());
     results.add(new app.databinding2.AppDataBinderMapper());
     results.add(new app.user.config.AppDataBinderMapper());

@@ -62,18 +62,18 @@ public class MainDataBinderMapper extends DataBinderMapper {
     // The initial capacity of 15 matches the fifteen mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.library.LibraryDataBinderMapper());
-    result.add(new app.base.BaseDataBinderMapper());
-    result.add(new app.cityservice.CityServiceDataBinderMapper());
-    result.add(new app.core.CoreDataBinderMapper());
-    result.add(new app.component.ComponentDataBinderMapper());
-    result.add(new app.databinding.BindingDataBinderMapper());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new app.base.DataBinderMapperImpl());
+    result.add(new app.cityservice.res.AppDataBinderMapper());
+    result.add(new app.base.DataBinderMapperImpl());
+    result.add(new app.base.DataBinderMapperImpl());
+    result.add(new app.base.DataBinderMapperImpl());
     result.add(new home.HomeDataBinderMapper());
-    result.add(new app.user.UserDataBinderMapper());
-    result.add(new app.extension.ExtensionDataBinderMapper());
+    result.add(new app.module.realauth.DataBinderMapperImpl());
+    result.add(new app.base.DataBinderMapperImpl());
     result.add(new app.pay.PayDataBinderMapper());
     result.add(new app.people.config.PeopleDataBinderMapper());
-    result.add(new app.travel.TravelDataBinderMapper());
+    result.add(new app.main.travel.AppDataBinderMapper());
     result.add(new video.cache.ShortVideoDataBinderMapper());
     result.add(new com.quadato.module_web.ModuleDataBinderMapper());
     return result;

@@ -19,8 +19,8 @@ public class PayDataBinderMapper extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new androidx.databinding.g0.c.c_2());
-    result.add(new e.g.a.c_2());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.base.DataBinderMapperImpl());
     result.add(new app.databinding2.AppDataBinderMapper());
     return result;

@@ -1,7 +1,7 @@
 package app.rx
 
 import android.view.View
-import e.p.a.f.e_2
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
@@ -12,12 +12,12 @@ internal class ViewBindTransformer<T>(
     private val view: View?,
 ) : ObservableTransformer<T, T> {
     /**
-     * e_2.c(view) is composed before observeOn, so it sees items still on io threads; view must be
-     * non-null.
+     * RxLifecycleAndroid.bindView(view) is composed before observeOn, so it sees items still on io
+     * threads; view must be non-null.
      */
     override fun apply(observable: Observable<T>): ObservableSource<T> =
         observable.subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
-            .compose(e_2.c(view!!))
+            .compose(RxLifecycleAndroid.bindView<T>(view!!))
             .observeOn(AndroidSchedulers.mainThread())
 }

@@ -3,7 +3,7 @@ package app.view
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.galdara.commonbase.view.CircleBorderTransform
+import com.galdara.commonbase.view.CircleCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -72,7 +72,7 @@ fun ImageView.loadCircleImage(
 ) {
     // A null border size or color falls back to 10f and white.
     val options = RequestOptions.circleCropTransform().placeholder(placeDrawable).error(errorDrawable)
-        .transform(CircleBorderTransform(borderSize ?: 10f, borderColor ?: Color.parseColor("#ffffff")))
+        .transform(CircleCrop(borderSize ?: 10f, borderColor ?: Color.parseColor("#ffffff")))
         .dontAnimate()
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdara.commonbase.mvvm.base.BaseViewModel;
 import com.quadato.module_shortvideo.mvvm.viewmodel.VideoViewModel;
 
-import app.common.base.mvvm.binding.command.BindingCommand;
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.binding.view.ViewBindingAdapter;
 import video.cache.BR;
 import video.cache.ResourceIds;
@@ -78,7 +78,7 @@ public class ActivityCompilationsBindingImpl extends ActivityCompilationsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.EXTRA_ID == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VideoViewModel) variable);
         }
         else {
@@ -93,8 +93,8 @@ public class ActivityCompilationsBindingImpl extends ActivityCompilationsBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        // BR.EXTRA_ID is the variable id for the view model, here and in setVariable.
-        notifyPropertyChanged(BR.EXTRA_ID);
+        // BR.viewModel is the variable id for the view model, here and in setVariable.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

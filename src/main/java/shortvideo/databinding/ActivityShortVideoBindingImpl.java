@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdara.commonbase.mvvm.base.BaseViewModel;
 import com.quadato.module_shortvideo.mvvm.viewmodel.VideoViewModel;
 
-import app.common.base.mvvm.binding.command.BindingCommand;
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.binding.view.ViewBindingAdapter;
 import video.cache.BR;
 import video.cache.ResourceIds;
@@ -74,7 +74,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the binding unchanged.
-        if (BR.EXTRA_ID == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VideoViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.EXTRA_ID);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

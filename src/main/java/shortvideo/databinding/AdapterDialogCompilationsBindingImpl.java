@@ -72,10 +72,10 @@ public class AdapterDialogCompilationsBindingImpl extends AdapterDialogCompilati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.ADAPTER == variableId) {
+        if (BR.adapter == variableId) {
             setPresenter((CompilationAdapter) variable);
         }
-        else if (BR.DATA == variableId) {
+        else if (BR.data == variableId) {
             setBean((ShortVideoRecordsBean) variable);
         }
         else {
@@ -99,13 +99,13 @@ public class AdapterDialogCompilationsBindingImpl extends AdapterDialogCompilati
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
     private boolean onChangeBean(ShortVideoRecordsBean BeanFlag, int fieldId) {
-        // BR.ALL marks the whole bean dirty, the same as replacing it.
-        if (fieldId == BR.ALL) {
+        // BR._all marks the whole bean dirty, the same as replacing it.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

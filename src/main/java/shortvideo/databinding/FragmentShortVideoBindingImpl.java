@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BindingCommand;
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.binding.refresh.RefreshBindingAdapter;
 import video.cache.BR;
 import video.cache.ResourceIds;
@@ -81,7 +81,7 @@ public class FragmentShortVideoBindingImpl extends FragmentShortVideoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the view model variable is accepted; any other id returns false.
-        if (BR.EXTRA_ID == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShortVideoFragmentViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentShortVideoBindingImpl extends FragmentShortVideoBinding  {
             // 0x1 feeds the same 0x3 mask, so replacing the view model rebinds both commands.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.EXTRA_ID);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.base.BindingCommand;
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.ui.imagebinding.ImageBindingAdapter;
 import app.binding.text.TextBindingAdapter;
 import app.binding.view.ViewBindingAdapter;
@@ -112,13 +112,13 @@ public class ItemShortVideoBindingImpl extends AdapterShortVideoBinding  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (BR.DATA == variableId) {
+        if (BR.data == variableId) {
             setBean((ShortVideoRecordsBean) variable);
         }
-        else if (BR.ADAPTER == variableId) {
+        else if (BR.adapter == variableId) {
             setPresenter((ShortVideoAdapter) variable);
         }
-        else if (BR.EXTRA_ID == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ShortVideoFragmentViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ItemShortVideoBindingImpl extends AdapterShortVideoBinding  {
             // click parameters.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class ItemShortVideoBindingImpl extends AdapterShortVideoBinding  {
             // 0x2 only appears in the click-command mask 0x403.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.ADAPTER);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -165,51 +165,51 @@ public class ItemShortVideoBindingImpl extends AdapterShortVideoBinding  {
         return false;
     }
     private boolean onChangeBean(ShortVideoRecordsBean Bean, int fieldId) {
-        // BR.ALL marks the whole bean dirty. Each other property sets only its own bit, so only
+        // BR._all marks the whole bean dirty. Each other property sets only its own bit, so only
         // its view is rebound. Returning false for other fields schedules no rebind.
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.AVATAR) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.NICK_NAME) {
+        else if (fieldId == BR.nickName) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.SERIES_ID) {
+        else if (fieldId == BR.seriesId) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.SERIES_NAME) {
+        else if (fieldId == BR.seriesName) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.TITLE) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.THUMBS_STATUS) {
+        else if (fieldId == BR.thumbsStatus) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.THUMBS_COUNT) {
+        else if (fieldId == BR.thumbsCount) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }

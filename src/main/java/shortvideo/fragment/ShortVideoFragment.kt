@@ -152,7 +152,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                             videoBean?.records?.size
                         )
                     ) {
-                        viewModel.mLoadMoreCommand.execute()
+                        viewModel.mLoadMoreCommand.perform()
 
                     }
                 }
@@ -320,7 +320,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
     }
 
     override fun getVariableId(): Int {
-        return BR.EXTRA_ID
+        return BR.viewModel
     }
 
     override fun initView() {

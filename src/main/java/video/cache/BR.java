@@ -1,7 +1,9 @@
 package video.cache;
 
 /**
- * Binding ids 0 to 20 in alphabetical order, with _all at 0 and x at 20. Each id must stay unique.
+ * Binding ids 0 to 20 in alphabetical order, with _all at 0 and x at 20; bean, rootView and view, which the
+ * other modules' bindings use, follow at 21 to 23. Each id must stay unique. app.base.BR, app.city.home.BR and
+ * app.module.realauth.BR are this one set under the names their bindings import.
  */
 public class BR {
     public static final int _all;
@@ -25,6 +27,9 @@ public class BR {
     public static final int videoDuration;
     public static final int viewModel = 19;
     public static final int x;
+    public static final int bean = 21;
+    public static final int rootView = 22;
+    public static final int view = 23;
 
     static {
         _all = 0;

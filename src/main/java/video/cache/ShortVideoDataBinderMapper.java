@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.base.DataBinderMapperImpl;
+import app.base.DataBinderMapperImpl;
 
 import shortvideo.databinding.ActivityCompilationsBindingImpl;
 import shortvideo.databinding.ActivityShortVideoBindingImpl;
@@ -57,9 +57,9 @@ public class ShortVideoDataBinderMapper extends DataBinderMapper {
         // Capacity matches the five dependency mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.common.binding.DataBinderMapperImpl());
+        result.add(new app.base.DataBinderMapperImpl());
         result.add(new DataBinderMapperImpl());
-        result.add(new app.main.databinding2.AppDataBinderMapper());
+        result.add(new app.databinding2.AppDataBinderMapper());
         result.add(new com.quadato.keyboard.DataBinderMapperImpl());
         return result;
     }

@@ -3,8 +3,8 @@ package video.list
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
-import app.base.ui.binding.command.BindingAction
-import app.base.ui.binding.command.BindingCommand
+import com.galdara.commonbase.mvvm.binding.command.BindingAction
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoRecordsBean

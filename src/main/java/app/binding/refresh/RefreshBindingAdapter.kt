@@ -1,7 +1,7 @@
 package app.binding.refresh
 
 import androidx.databinding.BindingAdapter
-import app.module.home.common.binding.command.BindingCommand
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener

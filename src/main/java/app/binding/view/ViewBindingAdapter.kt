@@ -3,8 +3,9 @@ package app.binding.view
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
-import app.module.home.common.binding.command.BindingCommand
-import app.view.ViewClickUtils
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand
+import app.view.clickWithTrigger
+import app.view.longClick
 
 object ViewBindingAdapter {
 
@@ -18,7 +19,7 @@ object ViewBindingAdapter {
         // absent, or true uses a plain listener. This is the opposite of bindClickCommandWithId.
         if (isThrottleFirst != null && !isThrottleFirst) {
             if (view != null) {
-                ViewClickUtils.clickWithTrigger(view) {
+                view.clickWithTrigger {
                     command?.performWith(view.id)
                 }
             }
@@ -38,7 +39,7 @@ object ViewBindingAdapter {
     @JvmStatic
     fun bindRvItemClick(view: View?, command: BindingCommand<Any?>?, rvBean: Any?) {
         if (view != null) {
-            ViewClickUtils.clickWithTrigger(view) {
+            view.clickWithTrigger {
                 command?.performWith(rvBean)
             }
         }
@@ -65,7 +66,7 @@ object ViewBindingAdapter {
             })
         } else {
             if (view != null) {
-                ViewClickUtils.clickWithTrigger(view) {
+                view.clickWithTrigger {
                     command?.performWith(view.id)
                 }
             }
@@ -135,7 +136,7 @@ object ViewBindingAdapter {
     @JvmStatic
     fun bindLongClickCommand(view: View?, command: BindingCommand<*>?) {
         if (view != null) {
-            ViewClickUtils.longClick(view) {
+            view.longClick {
                 command?.perform()
             }
         }

@@ -37,7 +37,7 @@ class HomeRepositoryImpl(private val mApiService: ApiService) : EmptyCallback(),
         start: Int,
         pageSize: Int,
         tabId: Int
-    ): Observable<ResponseBean<ShortVideoBean?>?> {
+    ): Observable<ResponseBean<ShortVideoBean>> {
         // The map keys are the request field names. The start argument is sent as "current" and
         // tabId as "moduleId".
         val params = HashMap<String, Any>()
@@ -49,7 +49,7 @@ class HomeRepositoryImpl(private val mApiService: ApiService) : EmptyCallback(),
 
     }
 
-    override fun submitAction(id: Int, action: Int): Observable<ResponseBean<Any?>?> {
+    override fun submitAction(id: Int, action: Int): Observable<ResponseBean<Any>> {
         // The action value is sent under "status".
         val params = HashMap<String, Any>()
         params["id"] = id
@@ -57,7 +57,7 @@ class HomeRepositoryImpl(private val mApiService: ApiService) : EmptyCallback(),
         return mApiService.videoThumbs(params)
     }
 
-    override fun deleteItems(idList: List<Int>, action: Int): Observable<ResponseBean<Any>?> {
+    override fun deleteItems(idList: List<Int>, action: Int): Observable<ResponseBean<Any>> {
         // The whole list is stored as one value under "idList", and action is sent as "type".
         val params = HashMap<String, Any>()
         params["idList"] = idList

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdara.home.mvvm.viewmodel.HomeTowLevelViewModel;
 
-import app.city.base.binding.support.command.BindingCommand;
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.binding.view.ViewBindingAdapter;
 import app.ui.imagebinding.ImageBindingAdapter;
 import app.city.home.BR;

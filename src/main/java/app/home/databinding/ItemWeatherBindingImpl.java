@@ -151,7 +151,7 @@ public class ItemWeatherBindingImpl extends ItemWeatherBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.weatherIcon, weekWeatherWeatherIconUrl, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.weatherIcon, weekWeatherWeatherIconUrl, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.weatherName, weekWeatherWeatherName);
             TextViewBindingAdapter.setText(this.dayOfMonthText, weekWeatherDayOfMonth);
             TextViewBindingAdapter.setText(this.dayOfWeekText, weekWeatherDayOfWeek);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.city.base.mvvm.binding.command.BindingCommand;
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.binding.view.ViewBindingAdapter;
 import app.city.home.BR;
 import app.city.home.R;
@@ -236,7 +236,7 @@ public class ItemZoneLayoutBindingImpl extends ItemZoneLayoutBinding  {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, zoneBackground);
             // The row's zoneInfo is passed as the click parameter and may be null.
-            ViewBindingAdapter.onClickCommandWithParam(this.rootLayout, adapterOnSelectZoneClick, zoneInfo);
+            ViewBindingAdapter.bindRvItemClick(this.rootLayout, adapterOnSelectZoneClick, zoneInfo);
             this.zoneName.setTextColor(zoneNameTextColor);
         }
         if ((dirtyFlags & 0x1bL) != 0) {

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.city.base.mvvm.binding.command.BindingCommand;
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.ui.imagebinding.ImageBindingAdapter;
 import app.binding.text.TextBindingAdapter;
 import app.binding.view.ViewBindingAdapter;
@@ -383,13 +383,13 @@ public class ZoneChooseBinding2 extends ZoneChooseBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // The same click command serves both the first image and the fifth title.
-            ViewBindingAdapter.onClickCommand(this.mImageFirst, viewModelOnSelectWebClick, null);
+            ViewBindingAdapter.bindClickCommand(this.mImageFirst, viewModelOnSelectWebClick, null);
             TextViewBindingAdapter.setText(this.mTitleFifth, viewModelSelectInfoWebUrl);
-            ViewBindingAdapter.onClickCommand(this.mTitleFifth, viewModelOnSelectWebClick, null);
+            ViewBindingAdapter.bindClickCommand(this.mTitleFifth, viewModelOnSelectWebClick, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.mImageSecond, weatherInfoWeatherIconUrl, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.mImageSecond, weatherInfoWeatherIconUrl, null, null, null, null, null, null);
             // Both views share one visibility, so they appear and hide together.
             this.contentView.setVisibility(weatherVisibility);
             this.zoneContainer.setVisibility(weatherVisibility);
@@ -402,7 +402,7 @@ public class ZoneChooseBinding2 extends ZoneChooseBinding {
 
                 // count becomes the top margin of statusLayout, and the other three margins are
                 // fixed at 0.
-                ViewBindingAdapter.setMargins(this.statusLayout, 0, viewModelCountGet, 0, 0);
+                ViewBindingAdapter.bindMargins(this.statusLayout, 0, viewModelCountGet, 0, 0);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -411,7 +411,7 @@ public class ZoneChooseBinding2 extends ZoneChooseBinding {
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // The dayIndex value is passed as the text color argument for the third title.
-            TextBindingAdapter.setTextColor(this.mTitleThird, viewModelDayIndexGet);
+            TextBindingAdapter.bindTextColor(this.mTitleThird, viewModelDayIndexGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

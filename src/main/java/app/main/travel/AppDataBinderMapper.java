@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.base.DataBinderMapperImpl;
+import app.base.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,10 +30,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // Capacity matches the five mappers added below.
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.common.binding.DataBinderMapperImpl());
+        result.add(new app.base.DataBinderMapperImpl());
         result.add(new DataBinderMapperImpl());
-        result.add(new app.main.databinding2.AppDataBinderMapper());
-        result.add(new app.main.user.AppDataBinderMapper());
+        result.add(new app.databinding2.AppDataBinderMapper());
+        result.add(new app.user.config.AppDataBinderMapper());
         return result;
     }
 

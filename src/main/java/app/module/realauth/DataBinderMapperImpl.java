@@ -101,8 +101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the six entries.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.component.ui.DataBinderMapperImpl());
-    result.add(new app.module.base.DataBinderMapperImpl());
+    result.add(new app.base.DataBinderMapperImpl());
+    result.add(new app.base.DataBinderMapperImpl());
     result.add(new app.databinding2.AppDataBinderMapper());
     result.add(new com.quadato.keyboard.DataBinderMapperImpl());
     result.add(new app.service.ServiceDataBinderMapper());

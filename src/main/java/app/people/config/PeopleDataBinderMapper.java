@@ -59,7 +59,7 @@ public class PeopleDataBinderMapper extends DataBinderMapper {
   	result.add(new app.base.DataBinderMapperImpl());
   	result.add(new app.base.DataBinderMapperImpl());
   	result.add(new app.databinding2.AppDataBinderMapper());
-  	result.add(new app.user.AppDataBinderMapper());
+  	result.add(new app.user.config.AppDataBinderMapper());
   	return result;
 	}
 

@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableInt
-import app.view.ImageLoader
+import app.view.loadCircleImage
+import app.view.loadImage
+import app.view.loadRoundImage
 
 object ImageBindingAdapter {
 
@@ -67,16 +69,14 @@ object ImageBindingAdapter {
             // 4 is a plain circle, and 5 is rounded without placeholders. Null or any other value
             // loads a plain image.
             if (imageType != null && imageType == 2) {
-                ImageLoader.loadRoundImageWithPlaceholders(
-                    imageView,
+                imageView.loadRoundImage(
                     url,
                     imageRadius,
                     placeholderRes,
                     errorRes
                 )
             } else if (imageType != null && imageType == 3) {
-                ImageLoader.loadCircleImageWithBorder(
-                    imageView,
+                imageView.loadCircleImage(
                     url,
                     placeholderRes,
                     errorRes,
@@ -84,11 +84,11 @@ object ImageBindingAdapter {
                     borderColor
                 )
             } else if (imageType != null && imageType == 4) {
-                ImageLoader.loadCircleImage(imageView, url, placeholderRes, errorRes)
+                imageView.loadCircleImage(url, placeholderRes, errorRes)
             } else if (imageType != null && imageType == 5) {
-                ImageLoader.loadRoundImage(imageView, url, imageRadius)
+                imageView.loadRoundImage(url, imageRadius)
             } else {
-                ImageLoader.loadImage(imageView, url, placeholderRes, errorRes)
+                imageView.loadImage(url, placeholderRes, errorRes)
             }
         }
     }

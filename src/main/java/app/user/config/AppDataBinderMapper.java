@@ -70,8 +70,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // Capacity 5 matches the five mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.module.core.DataBinderMapperImpl());
-        result.add(new app.city.base.DataBinderMapperImpl());
+        result.add(new app.base.DataBinderMapperImpl());
+        result.add(new app.base.DataBinderMapperImpl());
         result.add(new com.quadato.keyboard.DataBinderMapperImpl());
         result.add(new app.service.ServiceDataBinderMapper());
         return result;

@@ -1,8 +1,8 @@
 package com.galdara.home.adapter
 
 import androidx.databinding.ObservableField
-import app.module.base.ui.binding.command.BindingAction
-import app.module.base.ui.binding.command.BindingCommand
+import com.galdara.commonbase.mvvm.binding.command.BindingAction
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand
 import app.module.home.R
 import app.home.databinding.ItemZoneLayoutBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

@@ -64,7 +64,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
     }
 
     override fun initVariableId(): Int {
-        return BR.EXTRA_ID
+        return BR.viewModel
     }
 
 

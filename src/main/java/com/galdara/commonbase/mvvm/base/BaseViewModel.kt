@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.lang.ref.WeakReference
 
-open class BaseViewModel<M : BaseModel>(application: BaseApplication, val model: M) :
+open class BaseViewModel<M : EmptyCallback>(application: BaseApplication, val model: M) :
     AndroidViewModel(application),
     LifecycleCallbacks, Consumer<Disposable> {
 
@@ -145,7 +145,7 @@ open class BaseViewModel<M : BaseModel>(application: BaseApplication, val model:
      */
     override fun onCleared() {
         super.onCleared()
-        model.onCleared()
+        model.perform()
         compositeDisposable.clear()
     }
 

@@ -2,11 +2,11 @@ package com.galdara.commonbase.mvvm.viewmodel
 
 import com.galdara.commonbase.base.BaseApplication
 import com.galdara.commonbase.mvvm.base.BaseViewModel
-import com.galdara.commonbase.mvvm.data.DataRepository
+import app.home.data.HomeRepositoryImpl
 
 /**
- * Shared view model over DataRepository; it adds nothing to BaseViewModel.
+ * Shared view model over HomeRepositoryImpl; it adds nothing to BaseViewModel.
  */
-class CommonViewModel(application: BaseApplication, model: DataRepository) :
-    BaseViewModel<DataRepository>(application, model) {
+class CommonViewModel(application: BaseApplication, model: HomeRepositoryImpl) :
+    BaseViewModel<HomeRepositoryImpl>(application, model) {
 }

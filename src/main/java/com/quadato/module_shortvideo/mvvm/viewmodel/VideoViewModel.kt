@@ -6,15 +6,15 @@ import com.galdara.commonbase.base.BaseApplication
 import com.galdara.commonbase.bean.okgoBean.ResponseBean
 import com.galdara.commonbase.bean.shortVideoBean.VideoTabBean
 import com.galdara.commonbase.mvvm.base.BaseViewModel
-import com.galdara.commonbase.mvvm.data.DataRepository
+import app.home.data.HomeRepositoryImpl
 import app.livedata.SingleLiveEvent
 import app.view.ResultObserver
 import app.rx.RxTransformers
 import app.network.error.ApiFailure
 import com.galdara.commonbase.utils.LogUtils2
 
-open class VideoViewModel(application: BaseApplication, model: DataRepository) :
-    BaseViewModel<DataRepository>(application, model) {
+open class VideoViewModel(application: BaseApplication, model: HomeRepositoryImpl) :
+    BaseViewModel<HomeRepositoryImpl>(application, model) {
     /**
      * 输出
      */
