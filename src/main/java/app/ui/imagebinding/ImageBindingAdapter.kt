@@ -6,9 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableInt
-import app.view.loadCircleImage
-import app.view.loadImage
-import app.view.loadRoundImage
+import com.galdara.commonbase.utils.ImageLoader
 
 object ImageBindingAdapter {
 
@@ -69,14 +67,16 @@ object ImageBindingAdapter {
             // 4 is a plain circle, and 5 is rounded without placeholders. Null or any other value
             // loads a plain image.
             if (imageType != null && imageType == 2) {
-                imageView.loadRoundImage(
+                ImageLoader.loadRoundImageWithPlaceholders(
+                    imageView,
                     url,
                     imageRadius,
                     placeholderRes,
                     errorRes
                 )
             } else if (imageType != null && imageType == 3) {
-                imageView.loadCircleImage(
+                ImageLoader.loadCircleImageWithBorder(
+                    imageView,
                     url,
                     placeholderRes,
                     errorRes,
@@ -84,11 +84,11 @@ object ImageBindingAdapter {
                     borderColor
                 )
             } else if (imageType != null && imageType == 4) {
-                imageView.loadCircleImage(url, placeholderRes, errorRes)
+                ImageLoader.loadCircleImage(imageView, url, placeholderRes, errorRes)
             } else if (imageType != null && imageType == 5) {
-                imageView.loadRoundImage(url, imageRadius)
+                ImageLoader.loadRoundImage(imageView, url, imageRadius)
             } else {
-                imageView.loadImage(url, placeholderRes, errorRes)
+                ImageLoader.loadImage(imageView, url, placeholderRes, errorRes)
             }
         }
     }
