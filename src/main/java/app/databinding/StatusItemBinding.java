@@ -55,7 +55,7 @@ public class StatusItemBinding extends LayoutMvvmCustomToolbarBinding implements
         );
         // Clears the tags that mapBindings used to find these views, so they carry no binding
         // marker afterwards.
-        this.layoutRoot.setTag(null);
+        this.root.setTag(null);
         this.ivIcon.setTag(null);
         this.tvTitle.setTag(null);
         this.tvAction.setTag(null);
@@ -148,17 +148,17 @@ public class StatusItemBinding extends LayoutMvvmCustomToolbarBinding implements
         switch (sourceId) {
             case 1:
                 // viewModel
-                BaseViewModel viewModel = mViewModel;
+                BaseViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTitleRightClick();
+                    viewModel.tvTitleRightClick();
                 }
                 break;
             case 2:
                 // viewModel
-                BaseViewModel viewModel_1 = mViewModel;
+                BaseViewModel viewModel_1 = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_1 = false;
                 viewModelJavaLangObjectNull_1 = (viewModel_1) != (null);
@@ -188,7 +188,7 @@ public class StatusItemBinding extends LayoutMvvmCustomToolbarBinding implements
 
     @Override
     public void setViewModel(@Nullable BaseViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x10 is part of every mask, so a new view model re-reads all four fields.
             dirtyFlags |= 0x10L;
@@ -215,7 +215,7 @@ public class StatusItemBinding extends LayoutMvvmCustomToolbarBinding implements
         ObservableBoolean viewModelBarVisibility = null;
         ObservableField<String> viewModelBarRightText = null;
         int viewModelBarVisibilityViewVISIBLEViewGONE = 0;
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) { // 63
             // read viewModel != null

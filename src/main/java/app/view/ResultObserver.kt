@@ -39,7 +39,7 @@ abstract class ResultObserver<T : Any?> @JvmOverloads constructor(
         }
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         val observer = this as ResponseCallback<T>
         ResponseHandler.handleResponse(context, t, observer, key)
     }

@@ -22,8 +22,8 @@ import com.galdara.commonbase.bean.homeBean.AllZoneInfo;
 import com.galdara.home.adapter.ZoneAdapter;
 
 /**
- * Shows one zone row through two separate comparisons. The observable adapter.zoneCode against
- * mapDistrictCode drives the indicator. The plain adapter.selectedZoneCode against mapDistrictCode
+ * Shows one zone row through two separate comparisons. The observable adapter.keyword against
+ * mapDistrictCode drives the indicator. The plain adapter.defaultZoneCode against mapDistrictCode
  * drives the text color and background.
  */
 public class ItemZoneLayoutBindingImpl extends ItemZoneLayoutBinding  {
@@ -47,7 +47,7 @@ public class ItemZoneLayoutBindingImpl extends ItemZoneLayoutBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemZoneLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observable slot, used only for adapter.zoneCode.
+        // 1 observable slot, used only for adapter.keyword.
         super(bindingComponent, root, 1
             );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -119,7 +119,7 @@ public class ItemZoneLayoutBindingImpl extends ItemZoneLayoutBinding  {
     public void setAdapter(@Nullable ZoneAdapter Adapter) {
         this.adapter = Adapter;
         synchronized(this) {
-            // selectedZoneCode is not observable. A change to it shows only after setAdapter,
+            // defaultZoneCode is not observable. A change to it shows only after setAdapter,
             // setZoneInfo or invalidateAll marks this row dirty.
             mDirtyFlags |= 0x2L;
         }
@@ -156,24 +156,24 @@ public class ItemZoneLayoutBindingImpl extends ItemZoneLayoutBinding  {
         Drawable zoneBackground = null;
         int zoneNameTextColor = 0;
 
-        // 0x1b covers zoneCode (0x1), adapter (0x2), data (0x8) and the "everything" flag (0x10).
+        // 0x1b covers keyword (0x1), adapter (0x2), data (0x8) and the "everything" flag (0x10).
         if ((dirtyFlags & 0x1bL) != 0) {
 
             String adapterSelectedZoneCode = null;
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (adapter != null) {
-                    // read adapter.selectedZoneCode
-                    adapterSelectedZoneCode = adapter.getSelectedZoneCode();
-                    // read adapter.onSelectZoneClick
-                    adapterOnSelectZoneClick = adapter.getOnSelectZoneClick();
+                    // read adapter.defaultZoneCode
+                    adapterSelectedZoneCode = adapter.getDefaultZoneCode();
+                    // read adapter.itemClickCommand
+                    adapterOnSelectZoneClick = adapter.getItemClickCommand();
                 }
             }
             // Read on every pass through this block, so the listener follows the current adapter's
-            // zoneCode or is dropped when adapter is null.
+            // keyword or is dropped when adapter is null.
             ObservableField<String> adapterZoneCode = null;
             if (adapter != null) {
-                // read adapter.zoneCode
-                adapterZoneCode = adapter.getZoneCode();
+                // read adapter.keyword
+                adapterZoneCode = adapter.getKeyword();
             }
                 updateRegistration(0, adapterZoneCode);
 
@@ -185,12 +185,12 @@ public class ItemZoneLayoutBindingImpl extends ItemZoneLayoutBinding  {
                 }
                 String adapterZoneCodeGet = null;
                 if (adapterZoneCode != null) {
-                    // read adapter.zoneCode.get()
+                    // read adapter.keyword.get()
                     adapterZoneCodeGet = adapterZoneCode.get();
                 }
 
 
-                // read adapter.zoneCode.get() == zoneInfo.mapDistrictCode
+                // read adapter.keyword.get() == zoneInfo.mapDistrictCode
                 boolean isCurrentZone = (adapterZoneCodeGet != null) && (adapterZoneCodeGet.equals(zoneInfoMapDistrictCode));
                 if((dirtyFlags & 0x1bL) != 0) {
                     if(isCurrentZone) {
@@ -202,11 +202,11 @@ public class ItemZoneLayoutBindingImpl extends ItemZoneLayoutBinding  {
                 }
                 // read isCurrentZone ? View.VISIBLE : View.GONE
                 zoneIndicatorVisibility = isCurrentZone ? View.VISIBLE : View.GONE;
-            // Skipped when only zoneCode (0x1) changed, because color and background do not depend
+            // Skipped when only keyword (0x1) changed, because color and background do not depend
             // on it.
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                // read zoneInfo.mapDistrictCode == adapter.selectedZoneCode
+                // read zoneInfo.mapDistrictCode == adapter.defaultZoneCode
                 boolean isSelectedZone = (zoneInfoMapDistrictCode != null) && (zoneInfoMapDistrictCode.equals(adapterSelectedZoneCode));
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(isSelectedZone) {
@@ -253,15 +253,15 @@ public class ItemZoneLayoutBindingImpl extends ItemZoneLayoutBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): adapter.zoneCode
+        flag 0 (0x1L): adapter.keyword
         flag 1 (0x2L): adapter
         flag 3 (0x8L): data
         flag 4 (0x10L): null
-        flag 5 (0x20L): adapter.zoneCode.get() == zoneInfo.mapDistrictCode ? View.VISIBLE : View.GONE
-        flag 6 (0x40L): adapter.zoneCode.get() == zoneInfo.mapDistrictCode ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): zoneInfo.mapDistrictCode == adapter.selectedZoneCode ? @color/color_text_3077F2 : @color/color_text_292C33
-        flag 8 (0x100L): zoneInfo.mapDistrictCode == adapter.selectedZoneCode ? @color/color_text_3077F2 : @color/color_text_292C33
-        flag 9 (0x200L): zoneInfo.mapDistrictCode == adapter.selectedZoneCode ? @drawable/zone_select_bg : @drawable/zone_unselect_bg
-        flag 10 (0x400L): zoneInfo.mapDistrictCode == adapter.selectedZoneCode ? @drawable/zone_select_bg : @drawable/zone_unselect_bg
+        flag 5 (0x20L): adapter.keyword.get() == zoneInfo.mapDistrictCode ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): adapter.keyword.get() == zoneInfo.mapDistrictCode ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): zoneInfo.mapDistrictCode == adapter.defaultZoneCode ? @color/color_text_3077F2 : @color/color_text_292C33
+        flag 8 (0x100L): zoneInfo.mapDistrictCode == adapter.defaultZoneCode ? @color/color_text_3077F2 : @color/color_text_292C33
+        flag 9 (0x200L): zoneInfo.mapDistrictCode == adapter.defaultZoneCode ? @drawable/zone_select_bg : @drawable/zone_unselect_bg
+        flag 10 (0x400L): zoneInfo.mapDistrictCode == adapter.defaultZoneCode ? @drawable/zone_select_bg : @drawable/zone_unselect_bg
     flag mapping end*/
 }

@@ -84,7 +84,7 @@ public class ZoneChooseBinding2 extends ZoneChooseBinding {
         this.titleText.setTag(null);
         this.zoneContainer = (ConstraintLayout) bindings[5];
         this.zoneContainer.setTag(null);
-        this.mRootLayout.setTag(null);
+        this.mLayout.setTag(null);
         this.mTitleSecond.setTag(null);
         this.mTitleThird.setTag(null);
         this.mTitleFourth.setTag(null);

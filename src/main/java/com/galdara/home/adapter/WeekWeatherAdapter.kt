@@ -13,7 +13,7 @@ class WeekWeatherAdapter : BaseQuickAdapter<WeekWeatherBean, BaseDataBindingHold
         if (binding != null) {
             binding.setWeekWeather(item)
             binding.setAdapter(this)
-            binding.r()
+            binding.executePendingBindings()
         }
     }
 

@@ -29,7 +29,7 @@ class ZoneAdapter (mActivity: ZoneChooseActivity, zoneCode: String?) :
         if (binding != null) {
             binding.setZoneInfo(item)
             binding.setAdapter(this)
-            binding.r()
+            binding.executePendingBindings()
         }
     }
 
@@ -42,7 +42,7 @@ class ZoneAdapter (mActivity: ZoneChooseActivity, zoneCode: String?) :
          * AllZoneInfo.
          */
         override fun call(t: Any?) {
-            (activity.getViewModel() as ZoneChooseViewModel).selectZone(t as AllZoneInfo)
+            (activity.viewModel as ZoneChooseViewModel).selectZone(t as AllZoneInfo)
         }
     }
 

@@ -104,7 +104,7 @@ abstract class MvvmFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Lifecy
         // with concrete type arguments. An intermediate generic subclass breaks it.
         val modelClass = type.actualTypeArguments[1] as Class<VM>
         //获取ViewModelFactory实例对象
-        val viewModelFactory: ViewModelFactory = ViewModelFactory(BaseApplication.getApplication(), mRepository!!)
+        val viewModelFactory: ViewModelFactory = ViewModelFactory(BaseApplication.getInstance(), mRepository!!)
         //2、创建ViewModel: VM，即所有ViewModel的实例，都是通过ViewModelProvider来创建
         return ViewModelProvider(this, viewModelFactory).get(modelClass)
     }
