@@ -12,6 +12,7 @@ import app.home.data.HomeRepositoryImpl
 import app.network.ApiClient
 import com.galdara.commonbase.base.BaseApplication
 import com.galdara.commonbase.dialog.LoadingDialog
+import com.galdara.commonbase.utils.ActivityFinisher
 import com.galdara.commonbase.view.statelayout.StateLayoutManager
 import java.lang.reflect.ParameterizedType
 
@@ -44,6 +45,7 @@ abstract class BaseMVVMActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ActivityFinisher.addActivity(this)
         setStatusBar()
         initBinding()
         observeViewModelEvents()
@@ -115,6 +117,7 @@ abstract class BaseMVVMActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
 
     override fun onDestroy() {
         dismissLoading()
+        ActivityFinisher.removeActivity(this)
         super.onDestroy()
     }
 }

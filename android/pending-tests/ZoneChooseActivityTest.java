@@ -1,0 +1,84 @@
+package com.galdara.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galdara.commonbase.bean.homeBean.AllZoneInfo;
+import com.galdara.commonbase.bean.homeBean.WeatherInfoBean;
+import com.galdara.commonbase.utils.SpUtils;
+import com.galdara.commonbase.utils.ZoneInfoCache;
+
+import java.util.List;
+
+import app.base.event.EventMessage;
+import app.home.databinding.ZoneChooseBinding;
+import app.net.config.ApiService;
+import app.net.config.EnvConfig;
+import app.network.ApiClient;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Server;
+
+/** H6: the district and weather chooser, opened from the home page's weather with what the home page loaded. */
+@RunWith(RobolectricTestRunner.class)
+public class ZoneChooseActivityTest {
+    private static Server server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new Server().start();
+        System.setProperty("server.url", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheWeatherAndSavesAndAnnouncesTheChosenDistrict() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        EnvConfig.initialized = false;
+        EnvConfig.setEnvironment(EnvConfig.ENV_LOCAL);
+        ApiService api = ApiClient.getInstance().getApi();
+        List<AllZoneInfo> zones = api.getAllZoneInfo().blockingFirst().data;
+        ZoneInfoCache.Companion.getInstance().updateZoneInfoList(zones);
+        SpUtils.getDefault().putObject("currentZoneInfo", zones.get(0));
+        WeatherInfoBean weather = api.getWeatherInfo(zones.get(0).getMapDistrictCode()).blockingFirst().data;
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ZoneChooseActivity.class)
+                .putExtra("currentWeatherInfo", weather);
+        ZoneChooseActivity activity = Robolectric.buildActivity(ZoneChooseActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ZoneChooseBinding binding = activity.getBinding();
+
+        assertEquals("晴", binding.mTitleFirst.getText().toString());
+        assertEquals("26℃", binding.mTitleFourth.getText().toString());
+        assertEquals("空气质量：42", binding.mTitleSecond.getText().toString());
+        assertEquals(7, binding.mZoneList.getAdapter().getItemCount());
+        assertEquals(zones.size(), binding.mSelectedList.getChildCount());
+
+        binding.mSelectedList.getChildAt(1).performClick();
+        assertEquals(zones.get(1).getHallId(), SpUtils.getDefault().getString("Hall-Id", ""));
+        EventMessage announced = EventBus.getDefault().getStickyEvent(EventMessage.class);
+        assertEquals(100063, announced.code);
+        assertEquals(zones.get(1).getMapDistrictCode(), ((AllZoneInfo) announced.data).getMapDistrictCode());
+        assertTrue(activity.isFinishing());
+    }
+}
