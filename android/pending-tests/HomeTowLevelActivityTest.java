@@ -11,43 +11,24 @@ import androidx.test.core.app.ApplicationProvider;
 import com.galdara.commonbase.bean.homeBean.HomeTwoLevelBean;
 
 import app.home.databinding.HomeTwoLevelBinding;
-import app.net.config.EnvConfig;
 import app.network.ApiClient;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.Server;
+import server.LocalServer;
 
 /** H7: the home page's second floor, opened with the promo the home page got from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTowLevelActivityTest {
-    private static Server server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new Server().start();
-        System.setProperty("server.url", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final LocalServer local = new LocalServer();
 
     @Test
     public void showsThePromoAndClosesFromItsIcon() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        EnvConfig.initialized = false;
-        EnvConfig.setEnvironment(EnvConfig.ENV_LOCAL);
         HomeTwoLevelBean promo = ApiClient.getInstance().getApi().getMediaPublicize().blockingFirst().data;
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeTowLevelActivity.class)
                 .putExtra("homeTwoLevelData", promo);

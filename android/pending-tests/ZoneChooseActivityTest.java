@@ -19,44 +19,25 @@ import java.util.List;
 import app.base.event.EventMessage;
 import app.home.databinding.ZoneChooseBinding;
 import app.net.config.ApiService;
-import app.net.config.EnvConfig;
 import app.network.ApiClient;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.Server;
+import server.LocalServer;
 
 /** H6: the district and weather chooser, opened from the home page's weather with what the home page loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoneChooseActivityTest {
-    private static Server server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new Server().start();
-        System.setProperty("server.url", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final LocalServer local = new LocalServer();
 
     @Test
     public void showsTheWeatherAndSavesAndAnnouncesTheChosenDistrict() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        EnvConfig.initialized = false;
-        EnvConfig.setEnvironment(EnvConfig.ENV_LOCAL);
         ApiService api = ApiClient.getInstance().getApi();
         List<AllZoneInfo> zones = api.getAllZoneInfo().blockingFirst().data;
         ZoneInfoCache.Companion.getInstance().updateZoneInfoList(zones);

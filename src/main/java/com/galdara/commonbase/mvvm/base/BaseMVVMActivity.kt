@@ -5,16 +5,13 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import app.base.AppResources
 import app.databinding.ActivityMvvmBaseBinding
 import app.home.data.HomeRepositoryImpl
 import app.network.ApiClient
-import com.galdara.commonbase.base.BaseApplication
 import com.galdara.commonbase.dialog.LoadingDialog
 import com.galdara.commonbase.utils.ActivityFinisher
 import com.galdara.commonbase.view.statelayout.StateLayoutManager
-import java.lang.reflect.ParameterizedType
 
 /**
  * MVVM 页面基类：布局 V 绑定 ViewModel VM（由 ViewModelFactory 以 HomeRepositoryImpl 创建），
@@ -56,7 +53,7 @@ abstract class BaseMVVMActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
     }
 
     private fun initBinding() {
-        viewModel = createViewModel()
+        viewModel = viewModelOf(HomeRepositoryImpl(ApiClient.getInstance().api))
         if (useBaseLayout()) {
             val baseBinding: ActivityMvvmBaseBinding =
                 DataBindingUtil.setContentView(this, AppResources.LayoutIds.activity_mvvm_base)
@@ -74,14 +71,6 @@ abstract class BaseMVVMActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
         lifecycle.addObserver(viewModel)
         //注入RxLifecycle生命周期
         viewModel.injectLifecycleProvider(this)
-    }
-
-    private fun createViewModel(): VM {
-        // Index 1 is VM; the concrete activity must extend BaseMVVMActivity directly.
-        val type = javaClass.genericSuperclass as ParameterizedType
-        val modelClass = type.actualTypeArguments[1] as Class<VM>
-        val factory = ViewModelFactory(BaseApplication.getInstance(), HomeRepositoryImpl(ApiClient.getInstance().api))
-        return ViewModelProvider(this, factory).get(modelClass)
     }
 
     private fun observeViewModelEvents() {

@@ -7,15 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import app.base.core.R
 import app.home.data.HomeRepositoryImpl
 import app.network.ApiClient
-import com.galdara.commonbase.base.BaseApplication
 import com.galdara.commonbase.dialog.LoadingDialog
 import com.galdara.commonbase.utils.ToastUtils
 import com.galdara.commonbase.view.statelayout.StateLayout
-import java.lang.reflect.ParameterizedType
 
 /**
  * Base fragment that wraps the layout of V in a StateLayout, builds VM from the second type
@@ -98,15 +95,8 @@ abstract class MvvmFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Lifecy
 
 
     private fun createViewModel(): VM {
-        //1、通过class获取泛型参数的实际类型
-        val type = javaClass.genericSuperclass as ParameterizedType
-        // Index 1 is VM. The cast only works when the concrete class extends MvvmFragment directly
-        // with concrete type arguments. An intermediate generic subclass breaks it.
-        val modelClass = type.actualTypeArguments[1] as Class<VM>
-        //获取ViewModelFactory实例对象
-        val viewModelFactory: ViewModelFactory = ViewModelFactory(BaseApplication.getInstance(), mRepository!!)
-        //2、创建ViewModel: VM，即所有ViewModel的实例，都是通过ViewModelProvider来创建
-        return ViewModelProvider(this, viewModelFactory).get(modelClass)
+        //所有ViewModel的实例，都是通过ViewModelProvider以ViewModelFactory来创建
+        return viewModelOf(mRepository!!)
     }
 
     /**

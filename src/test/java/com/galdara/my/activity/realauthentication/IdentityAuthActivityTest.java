@@ -17,45 +17,26 @@ import com.quadato.sc.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.net.config.EnvConfig;
 import app.network.ApiClient;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import server.Server;
+import server.LocalServer;
 
 /** Identity auth (/my/identityAuthActivity): the signed-in user's auth status from the server, bound to its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityAuthActivityTest {
-    private static Server server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new Server().start();
-        System.setProperty("server.url", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final LocalServer local = new LocalServer();
 
     @Before
     public void signIn() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        EnvConfig.initialized = false;
-        EnvConfig.setEnvironment(EnvConfig.ENV_LOCAL);
         Map<String, Object> params = new HashMap<>();
         params.put("username", "13800000001");
         params.put("password", "Abc123456");
@@ -76,7 +57,7 @@ public class IdentityAuthActivityTest {
         assertEquals("去人脸认证", face.getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.color_text_blue), realName.getCurrentTextColor());
 
-        server.find("users", "userId", "1").put("verifyStatus", "3");
+        local.server.find("users", "userId", "1").put("verifyStatus", "3");
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已认证", realName.getText().toString());
