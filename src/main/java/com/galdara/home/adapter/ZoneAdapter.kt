@@ -1,8 +1,8 @@
 package com.galdara.home.adapter
 
 import androidx.databinding.ObservableField
-import app.module.base.ui.binding.command.BindingAction
-import app.module.base.ui.binding.command.BindingCommand
+import com.galdara.commonbase.mvvm.binding.command.BindingAction
+import com.galdara.commonbase.mvvm.binding.command.BindingCommand
 import app.module.home.R
 import app.home.databinding.ItemZoneLayoutBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -29,7 +29,7 @@ class ZoneAdapter (mActivity: ZoneChooseActivity, zoneCode: String?) :
         if (binding != null) {
             binding.setZoneInfo(item)
             binding.setAdapter(this)
-            binding.r()
+            binding.executePendingBindings()
         }
     }
 
@@ -42,7 +42,7 @@ class ZoneAdapter (mActivity: ZoneChooseActivity, zoneCode: String?) :
          * AllZoneInfo.
          */
         override fun call(t: Any?) {
-            (activity.getViewModel() as ZoneChooseViewModel).selectZone(t as AllZoneInfo)
+            (activity.viewModel as ZoneChooseViewModel).selectZone(t as AllZoneInfo)
         }
     }
 
