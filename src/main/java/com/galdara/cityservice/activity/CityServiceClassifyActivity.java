@@ -30,7 +30,7 @@ import com.galdara.commonbase.bean.cityServiceBean.AuthInfoBean;
 import com.galdara.commonbase.bean.cityServiceBean.CityServiceSubPageBean;
 import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
-import com.galdara.commonbase.utils.DisplayUtils;
+import com.galdara.commonbase.utils.DensityUtils;
 import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.MapNavigationUtils;
@@ -141,7 +141,7 @@ public class CityServiceClassifyActivity extends BaseActivity implements CitySer
     private RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-            outRect.left = DisplayUtils.dp2px(CityServiceClassifyActivity.this, 48f);
+            outRect.left = DensityUtils.dp2px(CityServiceClassifyActivity.this, 48f);
             //1是第二个
             if (parent.getChildLayoutPosition(view) % 2 == 0) {
                 outRect.left = 0;

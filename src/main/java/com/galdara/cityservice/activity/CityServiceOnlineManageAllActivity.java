@@ -14,7 +14,7 @@ import com.galdara.cityservice.adapter.CityServiceOnlineManageAdapter;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.cityServiceBean.AuthInfoBean;
 import com.galdara.commonbase.bean.cityServiceBean.CityServiceSubPageBean;
-import com.galdara.commonbase.utils.DisplayUtils;
+import com.galdara.commonbase.utils.DensityUtils;
 
 import app.modules.cityservice.R;
 import app.main.presenter.ServiceJumpManager;
@@ -42,7 +42,7 @@ public class CityServiceOnlineManageAllActivity extends BaseActivity implements 
     private RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-            outRect.left = DisplayUtils.dp2px(CityServiceOnlineManageAllActivity.this, 48f);
+            outRect.left = DensityUtils.dp2px(CityServiceOnlineManageAllActivity.this, 48f);
             //1是第二个
             if (parent.getChildLayoutPosition(view) % 2 == 0) {
                 outRect.left = 0;
