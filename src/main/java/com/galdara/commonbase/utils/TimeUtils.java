@@ -10,16 +10,16 @@ import java.util.Locale;
 public class TimeUtils {
 
     /**
-     * 毫秒时间戳格式化为 yyyy-MM-dd HH:mm:ss
-     */
-    public static String formatTime(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis));
-    }
-
-    /**
-     * 距 time 是否还不到 duration 毫秒
+     * time 距现在不超过 duration 毫秒时返回true
      */
     public static boolean isWithin(long time, long duration) {
         return System.currentTimeMillis() - time < duration;
+    }
+
+    /**
+     * 格式化为 yyyy-MM-dd HH:mm:ss
+     */
+    public static String formatTime(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(time));
     }
 }

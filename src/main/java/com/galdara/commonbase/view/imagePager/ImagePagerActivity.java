@@ -1,15 +1,18 @@
 package com.galdara.commonbase.view.imagePager;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,32 +22,53 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.AppResources;
-
 /**
- * 大图浏览：左右翻页，点图片关闭
+ * Pictures shown full screen, one a page, with "n/total" below; a tap closes it. The size of the
+ * picture tapped travels along with them.
  */
-public class ImagePagerActivity extends AppCompatActivity {
+public class ImagePagerActivity extends Activity {
 
     public static final String INTENT_IMGURLS = "imgurls";
     public static final String INTENT_POSITION = "position";
     public static final String INTENT_IMAGESIZE = "imagesize";
+    public static final String INTENT_DESC = "desc";
 
-    public static void startImagePagerActivity(Context context, List<String> imgUrls, int position, ImageSize imageSize, String title) {
+    public static class ImageSize implements Serializable {
+        private final int width;
+        private final int height;
+
+        public ImageSize(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+    }
+
+    public static void startImagePagerActivity(Context context, List<String> imgUrls, int position, ImageSize imageSize, String desc) {
         Intent intent = new Intent(context, ImagePagerActivity.class);
         intent.putStringArrayListExtra(INTENT_IMGURLS, new ArrayList<>(imgUrls));
         intent.putExtra(INTENT_POSITION, position);
         intent.putExtra(INTENT_IMAGESIZE, imageSize);
+        intent.putExtra(INTENT_DESC, desc);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutIds.activity_image_pager);
-        List<String> urls = getIntent().getStringArrayListExtra(INTENT_IMGURLS);
-        TextView indicator = findViewById(AppResources.IdRes.tv_image_indicator);
-        ViewPager pager = findViewById(AppResources.IdRes.vp_image_pager);
+        final List<String> urls = getIntent().getStringArrayListExtra(INTENT_IMGURLS);
+        final String desc = getIntent().getStringExtra(INTENT_DESC);
+        FrameLayout root = new FrameLayout(this);
+        root.setBackgroundColor(Color.BLACK);
+        ViewPager pager = new ViewPager(this);
+        final TextView indicator = new TextView(this);
+        indicator.setTextColor(Color.WHITE);
+        root.addView(pager);
+        root.addView(indicator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        setContentView(root);
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -60,10 +84,9 @@ public class ImagePagerActivity extends AppCompatActivity {
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 ImageView imageView = new ImageView(ImagePagerActivity.this);
-                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 imageView.setOnClickListener(v -> finish());
-                Glide.with(ImagePagerActivity.this).load(urls.get(position)).into(imageView);
                 container.addView(imageView);
+                Glide.with(ImagePagerActivity.this).load(urls.get(position)).into(imageView);
                 return imageView;
             }
 
@@ -72,27 +95,14 @@ public class ImagePagerActivity extends AppCompatActivity {
                 container.removeView((View) object);
             }
         });
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        ViewPager.SimpleOnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                indicator.setText((position + 1) + "/" + urls.size());
+                indicator.setText((position + 1) + "/" + urls.size() + (desc == null ? "" : " " + desc));
             }
-        });
-        int position = getIntent().getIntExtra(INTENT_POSITION, 0);
-        pager.setCurrentItem(position);
-        indicator.setText(urls == null || urls.isEmpty() ? "" : (position + 1) + "/" + urls.size());
-    }
-
-    /**
-     * 点击的缩略图尺寸
-     */
-    public static class ImageSize implements Serializable {
-        private final int width;
-        private final int height;
-
-        public ImageSize(int width, int height) {
-            this.width = width;
-            this.height = height;
-        }
+        };
+        pager.addOnPageChangeListener(pageListener);
+        pager.setCurrentItem(getIntent().getIntExtra(INTENT_POSITION, 0));
+        pageListener.onPageSelected(pager.getCurrentItem());
     }
 }
