@@ -21,7 +21,7 @@ public class HomeNewsAdapter2 extends BaseQuickAdapter<HomeNewsItemBean.DataBean
         helper.setText(R.id.tv_order_item_title, item.getTitle());
         helper.setText(R.id.tv_order_item_time, item.getCreateTime());
         // The same placeholder drawable fills both drawable arguments.
-        ImageLoader.loadImage(V(), item.getThumbnail(), helper.getView(R.id.iv_order_item_image)
+        ImageLoader.loadImage(getContext(), item.getThumbnail(), helper.getView(R.id.iv_order_item_image)
                 , R.drawable.ic_home_placeholder, R.drawable.ic_home_placeholder, 0);
     }
 }

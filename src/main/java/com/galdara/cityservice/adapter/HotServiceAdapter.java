@@ -22,6 +22,6 @@ public class HotServiceAdapter extends BaseQuickAdapter<CityServiceBean.DataBean
         // Binds the same way as SortAdapter, which uses the same ids tv_name and iv_icon. Only the
         // bean type differs.
         helper.setText(R.id.tv_name,item.getServiceName());
-        ImageLoader.loadImage(V(),item.getIconLink(),helper.getView(R.id.iv_icon), 0, 0, 0);
+        ImageLoader.loadImage(getContext(),item.getIconLink(),helper.getView(R.id.iv_icon), 0, 0, 0);
     }
 }

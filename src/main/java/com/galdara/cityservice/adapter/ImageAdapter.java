@@ -20,7 +20,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, String item) {
         RequestOptions options = new RequestOptions().centerCrop();
-        ImageLoader.loadImage(V(), item, holder.getView(R.id.iv_image), options);
+        ImageLoader.loadImage(getContext(), item, holder.getView(R.id.iv_image), options);
 
     }
 

@@ -72,7 +72,7 @@ public class LeftCategoryAdapter extends BaseListAdapter {
      * @param position
      */
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.d0 holder, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         CategoryViewHolder vh = (CategoryViewHolder) holder;
         CityServiceCommonPhoneBean category = items.get(position);
         vh.nameView.setText(category.getPhoneTypeName());
@@ -140,7 +140,7 @@ public class LeftCategoryAdapter extends BaseListAdapter {
     /**
      * 条目
      */
-    class CategoryViewHolder extends RecyclerView.d0 {
+    class CategoryViewHolder extends RecyclerView.ViewHolder {
         TextView nameView;
         View lineView;
 

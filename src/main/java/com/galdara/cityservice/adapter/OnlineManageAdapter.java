@@ -22,7 +22,7 @@ public class OnlineManageAdapter extends BaseQuickAdapter<CityServiceSubPageBean
         // The layout passed to the constructor must hold tv_item_online_manage_title and
         // iv_item_online_manage_icon.
         holder.setText(R.id.tv_item_online_manage_title,item.getProjectName());
-        ImageLoader.loadImage(V(),item.getIconLink(),holder.getView(R.id.iv_item_online_manage_icon), 0, 0, 0);
+        ImageLoader.loadImage(getContext(),item.getIconLink(),holder.getView(R.id.iv_item_online_manage_icon), 0, 0, 0);
     }
 
 

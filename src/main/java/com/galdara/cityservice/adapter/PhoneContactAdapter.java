@@ -27,6 +27,6 @@ public class PhoneContactAdapter extends BaseQuickAdapter<CommonPhoneSearchBean.
     @Override
     public void onBindViewHolder(@org.jetbrains.annotations.NotNull BaseViewHolder helper, int position) {
         super.onBindViewHolder(helper, position);
-        v(R.id.iv_call_phone,R.id.iv_copy_phone);
+        addChildClickViewIds(R.id.iv_call_phone,R.id.iv_copy_phone);
     }
 }

@@ -111,7 +111,7 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
      */
     @NonNull
     @Override
-    public RecyclerView.d0 onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false so RecyclerView attaches the row itself while the parent's layout
         // params still apply.
         View view = inflater.inflate(R.layout.cityservice_adapter_phone_search, viewGroup, false);
@@ -125,7 +125,7 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
      * @param i
      */
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.d0 o, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder o, int i) {
         PhoneSearchViewHolder holder = (PhoneSearchViewHolder) o;
         PhoneBean.DataBean dataBean = items.get(i);
         // A null entry binds nothing to the row.
@@ -151,7 +151,7 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
     /**
      * viewHolder
      */
-    static class PhoneSearchViewHolder extends RecyclerView.d0 {
+    static class PhoneSearchViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R2.id.tv_phone_search)
         TextView tvPhoneSearch;

@@ -22,6 +22,6 @@ public class SortAdapter extends BaseQuickAdapter<CityServiceBean.DataBean.SortL
         // Binds the same way as HotServiceAdapter with the same ids, tv_name and iv_icon, so both
         // can use one row layout.
         helper.setText(R.id.tv_name, item.getServiceName());
-        ImageLoader.loadImage(V(), item.getIconLink(), helper.getView(R.id.iv_icon), 0, 0, 0);
+        ImageLoader.loadImage(getContext(), item.getIconLink(), helper.getView(R.id.iv_icon), 0, 0, 0);
     }
 }

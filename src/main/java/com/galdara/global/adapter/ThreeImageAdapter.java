@@ -17,6 +17,6 @@ public class ThreeImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     protected void convert( BaseViewHolder helper,  String item) {
         // Loads one split thumbnail entry into the cell's image, using the home placeholder for
         // both drawable arguments.
-        ImageLoader.load(V(),item,(ImageView) helper.getView(R.id.iv_three_item_news),R.drawable.ic_home_placeholder,R.drawable.ic_home_placeholder,0);
+        ImageLoader.load(getContext(),item,(ImageView) helper.getView(R.id.iv_three_item_news),R.drawable.ic_home_placeholder,R.drawable.ic_home_placeholder,0);
     }
 }

@@ -4,8 +4,18 @@ import java.io.Serializable;
 
 public class AuthWayInfoResultBean implements Serializable {
     private int fingerprintAuth;
+    private Integer privacyPasswordFreeze;
+    private String privacyPwdFreezeMessage;
 
     public int getFingerprintAuth() {
         return fingerprintAuth;
+    }
+
+    public Integer getPrivacyPasswordFreeze() {
+        return privacyPasswordFreeze;
+    }
+
+    public String getPrivacyPwdFreezeMessage() {
+        return privacyPwdFreezeMessage;
     }
 }
