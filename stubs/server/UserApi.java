@@ -1,4 +1,5 @@
-// Stands in for the app's backend (part of the replacement server): SMS codes, login, current user, logout.
+// Stands in for the app's backend (part of the replacement server): SMS codes, login (phone, password, third party),
+// current user, profile and password changes, password recovery, logout.
 package server;
 
 import java.util.LinkedHashMap;
@@ -36,16 +37,7 @@ public final class UserApi {
         s.route("api/auth/jwt/phoneNumLogin", r -> {
             String phone = r.param("username");
             checkCode(s, phone, r.param("password"), true);
-            Map<String, Object> user = s.find("users", "phone", phone);
-            if (user == null) {
-                user = new LinkedHashMap<>();
-                user.put("userId", String.valueOf(s.list("users").size() + 1));
-                user.put("username", phone);
-                user.put("phone", phone);
-                user.put("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-                s.list("users").add(user);
-            }
-            return login(s, user);
+            return login(s, userByPhone(s, phone));
         });
         s.route("api/auth/jwt/applogin", r -> {
             String name = r.param("username");
@@ -57,17 +49,92 @@ public final class UserApi {
             return login(s, user);
         });
         s.route("api/app/appUser/getcurrentuser", r -> view(r.user()));
+        // 修改资料；password 为设置新密码：已有密码时须带找回密码的验证码 smsCheckCode，未登录时按 userId 找账号
         s.route("api/app/appUser/updateUser", r -> {
-            Map<String, Object> user = r.user();
+            String code = r.param("smsCheckCode");
+            Map<String, Object> user = r.token == null && code != null ? s.find("users", "userId", r.param("userId")) : r.user();
+            if (user == null) throw new Server.ApiError(Server.FAILED, "账号不存在");
+            String password = r.param("password");
+            if (password != null) {
+                if (code != null || user.get("password") != null) checkCode(s, (String) user.get("phone"), code, true);
+                user.put("password", password);
+            }
             for (Map.Entry<String, Object> e : r.body.entrySet()) {
-                if (!e.getKey().equals("userId") && !e.getKey().equals("password")) user.put(e.getKey(), e.getValue());
+                if (!e.getKey().equals("userId") && !e.getKey().equals("password") && !e.getKey().equals("smsCheckCode")) {
+                    user.put(e.getKey(), e.getValue());
+                }
             }
             return view(user);
+        });
+        // 修改登录密码：原密码须正确
+        s.route("api/app/appUser/updateuserpwd", r -> {
+            Map<String, Object> user = r.user();
+            if (!String.valueOf(user.get("password")).equals(r.param("oldPassword"))) {
+                throw new Server.ApiError(Server.FAILED, "原密码错误");
+            }
+            user.put("password", r.param("newPassword"));
+            return null;
+        });
+        // 找回密码：按手机号查账号
+        s.route("api/app/appUser/findPwdByPhone", r -> {
+            Map<String, Object> user = s.find("users", "phone", r.param("phone"));
+            if (user == null) throw new Server.ApiError(Server.FAILED, "该手机号未注册");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("userId", Integer.valueOf(String.valueOf(user.get("userId"))));
+            data.put("username", user.get("username"));
+            data.put("phone", user.get("phone"));
+            return data;
+        });
+        // 第三方登录：已绑定的账号直接登录；未绑定时带手机号和验证码则绑定该手机号的账号，否则 50004
+        s.route("api/auth/jwt/appOAuthLoginV2", r -> {
+            String field = BIND_FIELDS.get(r.param("type"));
+            String openId = r.param("openId");
+            if (field == null || openId == null) throw new Server.ApiError(Server.FAILED, "参数错误");
+            Map<String, Object> user = s.find("users", field, openId);
+            if (user == null) {
+                String phone = r.param("username");
+                if (phone == null || r.param("password") == null) throw new Server.ApiError(50004, "请绑定手机号");
+                checkCode(s, phone, r.param("password"), true);
+                user = userByPhone(s, phone);
+                user.put(field, openId);
+            }
+            return login(s, user);
+        });
+        // 支付宝授权串；授权码只由支付宝发放，本服务器没有
+        s.route("api/app/appUser/alipay_sign", r -> "apiname=com.alipay.account.auth&app_name=mc&biz_type=openservice&scope=kuaijie&target_id="
+                + UUID.randomUUID().toString().replace("-", "") + "&type=" + r.param("type"));
+        s.route("api/app/appUser/alipay_info", r -> {
+            throw new Server.ApiError(Server.FAILED, "授权码无效");
         });
         s.route("api/auth/jwt/logout", r -> {
             if (r.token != null) s.sessions.remove(r.token);
             return null;
         });
+    }
+
+    private static final Map<String, String> BIND_FIELDS = new LinkedHashMap<>();
+
+    static {
+        BIND_FIELDS.put("1", "bindQq");
+        BIND_FIELDS.put("2", "bindWechat");
+        BIND_FIELDS.put("3", "bindWeibo");
+        BIND_FIELDS.put("alipay", "alipayUid");
+    }
+
+    /** The account of a phone; a new phone is registered with the seed user's defaults. */
+    private static Map<String, Object> userByPhone(Server s, String phone) {
+        Map<String, Object> user = s.find("users", "phone", phone);
+        if (user == null) {
+            user = new LinkedHashMap<>();
+            user.put("userId", String.valueOf(s.list("users").size() + 1));
+            user.put("username", phone);
+            user.put("phone", phone);
+            user.put("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+            for (String flag : new String[] {"useCircle", "imOpenFlag", "conOpenFlag", "cliOpenFlag", "sysOpenFlag"}) user.put(flag, "1");
+            for (String flag : new String[] {"isIdentify", "privacyPwd", "verifyStatus"}) user.put(flag, "0");
+            s.list("users").add(user);
+        }
+        return user;
     }
 
     private static void checkCode(Server s, String phone, String code, boolean use) {

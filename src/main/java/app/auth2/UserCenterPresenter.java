@@ -18,14 +18,14 @@ import com.galdara.commonbase.view.statelayout.StateLayout;
 /**
  * 页面：个人中心
  */
-public class UserCenterPresenter extends BasePresenter<UserCenterContract.View> implements UserCenterContract.Presenter {
+public class UserCenterPresenter extends BasePresenter<UserCenterContract.UserCenterView> implements UserCenterContract.UserCenterPresenter {
 
     /**
      * Held so the request observer below receives the same context that the base class was given.
      */
     private Context pageContext;
 
-    public UserCenterPresenter(Context context, UserCenterContract.View view) {
+    public UserCenterPresenter(Context context, UserCenterContract.UserCenterView view) {
         super(context, view);
         this.pageContext = context;
     }

@@ -44,7 +44,7 @@ public class UnreadMessagePresenter extends BasePresenter implements SettingsCon
                         if (UnreadMessagePresenter.this.mView != null && bodyData != null) {
                             // Only the value 1 means unread. A 0 or any other value shows no
                             // unread messages.
-                            UnreadMessagePresenter.this.mView.showUnreadState(bodyData.hasNoReadMessage == 1);
+                            UnreadMessagePresenter.this.mView.setRedDotVisible(bodyData.hasNoReadMessage == 1);
                         }
                     }
                 });

@@ -6,12 +6,12 @@ public interface SettingsContract {
 
     interface SettingsPresenter {
         /**
-         * The result comes back through showSettings as a single boolean.
+         * The result comes back through setRedDotVisible as a single boolean.
          */
-        void loadSettings();
+        void loadUnreadState();
     }
 
     interface SettingsView  extends BaseView{
-        void showSettings(boolean isSettings);
+        void setRedDotVisible(boolean isSettings);
     }
 }

@@ -2,5 +2,7 @@
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {
-    QQ, WEIXIN, SINA
+    QQ, WEIXIN, SINA;
+
+    public String getName() { return name().toLowerCase(); }
 }

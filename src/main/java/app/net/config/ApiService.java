@@ -74,6 +74,7 @@ import com.galdara.commonbase.bean.people.PeopleHomeBean;
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoBean;
 import com.galdara.commonbase.bean.shortVideoBean.VideoTabBean;
 import com.galdara.commonbase.bean.userBean.ConfirmOcrInfoResultBean;
+import com.galdara.commonbase.bean.userBean.AliInfoBean;
 import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.bean.userBean.RetrievePasswordBean;
 import com.galdara.commonbase.bean.userBean.SmsCodeBean;
@@ -125,6 +126,12 @@ public interface ApiService {
     @POST(ApiEndpoints.OAUTH_LOGIN)
     Observable<ResponseBean<LoginBean>> thirdPartyLogin(@Body Map<String, Object> params);
 
+    @GET(ApiEndpoints.ALIPAY_SIGN)
+    Observable<ResponseBean<String>> getAlipaySign(@Query("type") int type);
+
+    @GET(ApiEndpoints.ALIPAY_INFO)
+    Observable<ResponseBean<AliInfoBean>> getAlipayInfo(@Query("authCode") String authCode);
+
     @POST(ApiEndpoints.LOGOUT)
     Observable<ResponseBean> logout();
 
@@ -146,7 +153,7 @@ public interface ApiService {
     @GET(ApiEndpoints.FIND_PASSWORD_BY_PHONE)
     Observable<ResponseBean<RetrievePasswordBean.DataBean>> retrievePassword(@Query("phone") String phone);
 
-    @POST(ApiEndpoints.MODIFY_PHONE)
+    @POST(ApiEndpoints.UPDATE_PASSWORD)
     Observable<ResponseBean> changeAccount(@Body Map<String, Object> params);
 
     @POST(ApiEndpoints.UPDATE_PASSWORD)

@@ -45,4 +45,8 @@ public class SystemUtils {
     public static String getBrand() {
         return Build.BRAND;
     }
+
+    public static long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import app.base.AppResources;
 
 import com.galdara.commonbase.utils.LogUtil;
-import com.galdara.commonbase.utils.ResourceUtil;
+import com.galdara.commonbase.utils.ResourceUtils;
 import com.quadato.keyboard.EditTextTouchListener;
 import com.quadato.keyboard.SecureKeyboard;
 
@@ -132,16 +132,16 @@ public class VerifyCodeView extends RelativeLayout {
                             digitViews.get(i).setText(String.valueOf(currentDigitChar));
                         }
 
-                        underlineViews.get(i).setBackgroundColor(ResourceUtil.getColor(AppResources.ColorResources.text_blue));
+                        underlineViews.get(i).setBackgroundColor(ResourceUtils.getColor(AppResources.ColorResources.text_blue));
                     } else {
                         digitViews.get(i).setText("");
                         // Empty text keeps the first underline highlighted to mark where input
                         // starts. Example: "12" turns underlines 0 and 1 text_blue and 2 to 5
                         // login_code_input_color.
                         if (i == 0 && inputText.length() == 0) {
-                            underlineViews.get(i).setBackgroundColor(ResourceUtil.getColor(AppResources.ColorResources.text_blue));
+                            underlineViews.get(i).setBackgroundColor(ResourceUtils.getColor(AppResources.ColorResources.text_blue));
                         } else {
-                            underlineViews.get(i).setBackgroundColor(ResourceUtil.getColor(AppResources.ColorResources.login_code_input_color));
+                            underlineViews.get(i).setBackgroundColor(ResourceUtils.getColor(AppResources.ColorResources.login_code_input_color));
                         }
                     }
                 }

@@ -56,7 +56,7 @@ import app.callback.TextListener;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
 import app.auth2.AccountPresenter;
-import com.galdara.core.presenter.LoginPresenter;
+import app.auth2.LoginPresenter;
 import com.galdara.module_user.R;
 import com.galdara.module_user.R2;
 import app.router.RouterNavigator;
@@ -634,22 +634,22 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
     }
 
     @Override
-    public void onSmsCountdownFinished() {
+    public void showCodeSent() {
 
     }
 
     @Override
-    public void onRequestError(String message) {
+    public void showError(String message) {
 
     }
 
     @Override
-    public void updateLoginState(boolean enabled, boolean checked) {
+    public void showProgress(boolean enabled, boolean checked) {
 
     }
 
     @Override
-    public void onLoginCancelled() {
+    public void showEmptyInput() {
 
     }
 }

@@ -35,7 +35,7 @@ import com.galdara.commonbase.bean.userBean.SmsCodeBean;
 import com.galdara.commonbase.greendao.UserInfoBeanDao;
 import com.galdara.commonbase.utils.ActivityFinisher;
 import com.galdara.commonbase.utils.ActivityStack;
-import com.galdara.commonbase.utils.AliLoginHelper;
+import com.galdara.commonbase.utils.AliAuthHelper;
 import com.galdara.commonbase.utils.IdCardUtils;
 import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.KeyboardUtils;
@@ -535,7 +535,7 @@ public class RegisterActivity extends BaseActivity implements CompoundButton.OnC
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        AliLoginHelper.getInstance(this).release();
+        AliAuthHelper.getInstance(this).release();
         //没有点击密码登录就直接关闭当前页面,则回到首页
         if (!openFastLogin && !TextUtils.isEmpty(backClick) && !passwordLoginClicked) {
             ARouter.getInstance()
@@ -638,7 +638,7 @@ public class RegisterActivity extends BaseActivity implements CompoundButton.OnC
             if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this);
             }
-            AliLoginHelper.getInstance(this).startAuth(false, true);
+            AliAuthHelper.getInstance(this).startAuth(false, true);
         } else if (id == R.id.tv_password_login) {
             // This must be set before finish() so onDestroy does not also open the main page.
             passwordLoginClicked = true;

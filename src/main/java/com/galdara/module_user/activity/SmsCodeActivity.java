@@ -30,6 +30,7 @@ import com.galdara.commonbase.utils.SdkInitializer;
 import com.galdara.commonbase.utils.SystemUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.VerifyCodeView;
+import com.galdara.my.activity.loginpassword.SetNewPwdActivity;
 
 import app.auth.SmsLoginContract;
 import app.base.event.EventMessage;
@@ -197,7 +198,7 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
         // Only the two recovery flows react here. In every other flow this callback only hides the
         // keyboard.
         if (TextUtils.equals(actionType, ActionType.RETRIEVE_PASSWORD_VERIFY)) {
-            Intent intent = new Intent(SmsCodeActivity.this, LoginSetNewPwdActivity.class);
+            Intent intent = new Intent(SmsCodeActivity.this, SetNewPwdActivity.class);
             intent.putExtra("userId", userId);
             intent.putExtra("mNickName", nickName);
             intent.putExtra("smsCheckCode", errorMsg);

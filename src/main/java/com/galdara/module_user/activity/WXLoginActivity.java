@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lihang.ShadowLayout;
 import com.galdara.commonbase.base.BaseActivity;
-import com.galdara.commonbase.base.DaoManager;
+import com.galdara.commonbase.base.BaseApplication;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.userBean.AliInfoBean;
 import com.galdara.commonbase.bean.userBean.LoginBean;
@@ -179,7 +179,7 @@ public class WXLoginActivity extends BaseActivity implements SmsLoginContract.Sm
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                KeyboardUtils.hideKeyboard(WXLoginActivity.this);
+                KeyboardUtils.hideSoftInputFromActivity(WXLoginActivity.this);
                 finish();
             }
         });
@@ -194,7 +194,7 @@ public class WXLoginActivity extends BaseActivity implements SmsLoginContract.Sm
      * 获取用户信息的greenDao
      */
     private void initUserInfoDao() {
-        userInfoDao = DaoManager.getInstance().getUserInfoBeanDao();
+        userInfoDao = BaseApplication.getDaoSession().getUserInfoBeanDao();
     }
 
     private boolean isAgreementChecked() {

@@ -51,8 +51,8 @@ import app.base.event.EventMessage;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
 import app.auth2.CircleHomepagePresenter;
-import app.module.common.presenter.GroupServicePresenter;
-import app.module.common.presenter.UserCenterPresenter;
+import app.auth2.GroupServicePresenter;
+import app.auth2.UserCenterPresenter;
 import app.commonbase.tracker.EventTracker;
 import app.module.my.R;
 import app.module.realauth.R2;
@@ -260,7 +260,7 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
 
         // Both grids are built before loadServiceGroups, so their adapters exist when
         // showGroupServices answers. The card stays hidden until a -1 group with services arrives.
-        initBaseView();
+        initWidget();
         initialized = true;
         initRecommendGrid();
         initFunctionGrid();
@@ -453,7 +453,7 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onItemLoaded(Object data) {
 
     }
 
@@ -472,18 +472,18 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
 
     }
 
-    @Override
+
     public void onRequestStart() {
 
     }
 
-    @Override
+
     public void onRequestFinished() {
 
     }
 
     @Override
-    public void onItemUpdated(Object item) {
+    public void onItemRemoved(Object item) {
 
     }
 

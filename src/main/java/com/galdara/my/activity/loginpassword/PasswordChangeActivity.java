@@ -135,7 +135,7 @@ public class PasswordChangeActivity extends BaseActivity implements UserInfoChan
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // While the secure keyboard is showing, Back only hides it. super.onKeyDown is skipped, so
         // this press never reaches the default back handling.
-        if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && keyboardHelper != null && keyboardHelper.isShowing){
+        if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && keyboardHelper != null && keyboardHelper.showing){
             keyboardHelper.hide();
             return false;
         }
@@ -280,7 +280,7 @@ public class PasswordChangeActivity extends BaseActivity implements UserInfoChan
         int id = view.getId();
         if (id == R.id.btn_password_change_finsh) {//点击了完成
             //修改密码
-            KeyboardUtils.hideSoftInput(this);
+            KeyboardUtils.hideSoftInputFromActivity(this);
             submit();
         } else if (id == R.id.tv_forget_password) {//忘记密码
             // The forget flow opens only when AuthGate passes and a stored user exists. It reads a

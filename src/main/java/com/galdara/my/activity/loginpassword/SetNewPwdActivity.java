@@ -58,6 +58,9 @@ public class SetNewPwdActivity extends BaseActivity implements UserInfoChangeCon
         userInfo = UserInfoSaver.getUserInfo();
         if (null != userInfo) {
             tvAccount.setText(userInfo.getUserName());
+        } else {
+            // 未登录时从找回密码的验证码页进入
+            tvAccount.setText(getIntent().getStringExtra("mNickName"));
         }
     }
 
@@ -102,10 +105,13 @@ public class SetNewPwdActivity extends BaseActivity implements UserInfoChangeCon
 
         }
         ChangeUserInfoBean params = new ChangeUserInfoBean();
-        // Without a stored user, the request is sent with no userId set.
+        // Without a stored user, the userId comes from the password-recovery extras.
         if (null != userInfo) {
             params.setUserId(userInfo.getUserId());
+        } else {
+            params.setUserId(getIntent().getIntExtra("userId", 0));
         }
+        params.setSmsCheckCode(getIntent().getStringExtra("smsCheckCode"));
         // The field is read again with the same trim used during validation.
         params.setPassword(etNewPwd.getText().toString().trim());
         presenter.submitNickname(params, loadingDialog);
