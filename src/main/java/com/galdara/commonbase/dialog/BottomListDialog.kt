@@ -37,8 +37,8 @@ class BottomListDialog(private val mContext: Context, private val items: ArrayLi
         // 设置窗口从屏幕底部弹出
         win?.setGravity(Gravity.BOTTOM)
 
-        tvCancel = view.findViewById(R.id.tv_cancel)
-        llContent = view.findViewById(R.id.ll_content)
+        tvCancel = view.findViewById(R.id.tv_cancel)!!
+        llContent = view.findViewById(R.id.ll_content)!!
 
         // With null or empty items, only the cancel button is shown.
         items?.let { strings ->

@@ -448,7 +448,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
 
     private void initAgreementText() {
         SpanUtils.of(getString(R.string.login_i_agree))
-                .append(getString(R.string.login_user_agreement)).setClickSpan(agreementSpan).into(tvLoginAgreement);
+                .append(getString(R.string.login_user_agreement)).click(agreementSpan).into(tvLoginAgreement);
         // A highlight color of 0 is fully transparent, so tapping the agreement link draws no
         // background.
         tvLoginAgreement.setHighlightColor(0);

@@ -285,7 +285,7 @@ public class PasswordChangeActivity extends BaseActivity implements UserInfoChan
         } else if (id == R.id.tv_forget_password) {//忘记密码
             // The forget flow opens only when AuthGate passes and a stored user exists. It reads a
             // fresh copy from UserInfoSaver rather than the field, and always sends isLogin as 1.
-            if (AuthGate.getInstance(this).check()) {
+            if (AuthGate.getInstance(this).checkLogin()) {
                 UserInfoBean userInfo = UserInfoSaver.getUserInfo();
                 if (userInfo != null) {
                     ARouter.getInstance().build("/tests/RetrievePassword").withString("nickName", userInfo.getUserName())

@@ -1,0 +1,47 @@
+package com.galdara.module_user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.galdara.commonbase.utils.ClickDebounceUtils;
+import com.galdara.commonbase.utils.UserInfoSaver;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Screens started and clicked as the app does it, for tests that share one Robolectric sandbox. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * Static state that outlives a test's Application in the shared sandbox is set back: ARouter's Application,
+     * UserInfoSaver's DAO (of the first test's database), ButterKnife's click debouncing (re-enabled by a posted
+     * runnable) and the app's repeated-tap check.
+     */
+    public static void reset() throws ClassNotFoundException {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(UserInfoSaver.class, "userInfoDao", null);
+        ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity the app started last, built from its intent. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
