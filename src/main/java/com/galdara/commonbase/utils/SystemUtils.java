@@ -151,4 +151,8 @@ public class SystemUtils {
             return 0;
         }
     }
+
+    public static long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }
