@@ -5,7 +5,9 @@ package com.alipay.sdk.app;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class PayTask {
     /** the signed orders passed to pay, oldest first */
@@ -18,5 +20,15 @@ public class PayTask {
     public synchronized String pay(String orderInfo, boolean isShowPayLoading) {
         synchronized (orders) { orders.add(orderInfo); }
         return "resultStatus={6001};memo={用户取消};result={}";
+    }
+
+    /** the same answer as pay, as the map the SDK gives */
+    public synchronized Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
+        pay(orderInfo, isShowPayLoading);
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("memo", "用户取消");
+        result.put("result", "");
+        return result;
     }
 }

@@ -43,9 +43,8 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.base.AppResources;
 import app.callback.RefreshCallback;
-import app.core.base.web.intercept.ConfigCache;
+import app.base.cache.ConfigCache;
 import app.core.base.web.intercept.HtmlInjector;
-import e.o.a.j_2;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.ByteArrayInputStream;
@@ -59,8 +58,6 @@ import java.util.Locale;
 
 public abstract class BaseWebActivity extends AppCompatActivity {
     private BridgeWebView webView;
-
-    private j_2 connectionFactory = new j_2();
 
     private boolean pageLoadFailed = false;
 
@@ -254,7 +251,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
             }
 
             try {
-                HttpURLConnection connection = connectionFactory.r(new URL(request.getUrl().toString()));
+                HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl().toString()).openConnection();
                 String encoding;
                 if (connection.getContentEncoding() != null) {
                     encoding = connection.getContentEncoding();

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CommonWebActivity extends BaseWebActivity {
     @BindView(R.id.iv_webview_back)
     ImageView ivWebviewBack;
-    @BindView(R.id.llweb)
+    @BindView(R.id.ll_web)
     RelativeLayout llWeb;
     @BindView(R.id.iv_webview_close)
     ImageView ivWebviewClose;
@@ -61,13 +61,13 @@ public class CommonWebActivity extends BaseWebActivity {
     RelativeLayout rl_toolbar;
     private String webUrl;
     private UserInfoBean userInfo;
-    private PayStatusBridge payStatusBridge;
-    private JsBridgeHandler jsHandler;
+    private JsEventSender payStatusBridge;
+    private WebBridgeHandler jsHandler;
     private String pageUrl;
 
     private void setupJsHandlers() {
-        payStatusBridge = new PayStatusBridge(webview);
-        jsHandler = new JsBridgeHandler(this, webview, userInfo, payStatusBridge);
+        payStatusBridge = new JsEventSender(webview);
+        jsHandler = new WebBridgeHandler(this, webview, userInfo, payStatusBridge);
         jsHandler.registerTopViewButtonShowWithStatus(ivWebviewMore);
 
         jsHandler.registerTopViewButtonShowWithShare(ivWebviewMore);

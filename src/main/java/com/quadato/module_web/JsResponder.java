@@ -7,12 +7,12 @@ import com.galdara.commonbase.bean.webviewBean.WebViewResultBean;
 
 public class JsResponder<T> {
     public Activity activity;
-    public T data;
+    public T webView;
 
 
     public JsResponder(Activity activity, T data) {
         this.activity = activity;
-        this.data = data;
+        this.webView = data;
     }
 
     public String buildResult(int code, String msg, Object data) {

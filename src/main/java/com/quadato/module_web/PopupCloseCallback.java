@@ -13,6 +13,6 @@ class PopupCloseCallback implements WebJsHandler.DismissCallback {
 
     @Override
     public void onDismiss2() {
-        callback.complete(helper.buildResult(200, "弹窗关闭", null));
+        callback.onCallBack(helper.buildResult(200, "弹窗关闭", null));
     }
 }

@@ -355,7 +355,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
     private void registerPushLogin() {
         webView.registerHandler("pushLogin", (data, f) -> {
             f.onCallBack(buildResult(200, "", null));
-            LoginHelper.toLogin(activity, data);
+            LoginHelper.startLoginWithBackClick(activity, data);
             activity.finish();
         });
     }
@@ -610,7 +610,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
     private void registerControlStatusBar() {
         webView.registerHandler("controlStatusBar", (data, function) -> {
             if (!TextUtils.isEmpty(data)) {
-                WindowFlagUtils.setStatusBarHidden(activity, data.equals("hide"));
+                WindowFlagUtils.setFullScreen(activity, data.equals("hide"));
             }
         });
     }

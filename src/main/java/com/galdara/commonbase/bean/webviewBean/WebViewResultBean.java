@@ -1,9 +1,11 @@
 package com.galdara.commonbase.bean.webviewBean;
 
+import com.google.gson.Gson;
+
 import java.io.Serializable;
 
 public class WebViewResultBean implements Serializable {
-    private String json;
+    private transient String json;
     private int code;
     private Object data;
     private String msg;
@@ -15,6 +17,9 @@ public class WebViewResultBean implements Serializable {
     }
 
     public String getJson() {
+        if (json == null) {
+            json = new Gson().toJson(this);
+        }
         return json;
     }
 }
