@@ -22,7 +22,7 @@ import java.util.HashMap;
 /**
  * 页面：第三方绑定
  */
-public class ThirdPartyBindPresenter extends BasePresenter<RegisterContract.View> implements RegisterContract.Presenter {
+public class ThirdPartyBindPresenter extends BasePresenter<RegisterContract.RegisterView> implements RegisterContract.RegisterPresenter {
 
     /**
      * When true, bind results are also posted on EventBus as code 100051 with a Boolean payload.
@@ -32,7 +32,7 @@ public class ThirdPartyBindPresenter extends BasePresenter<RegisterContract.View
 
 
 
-    public ThirdPartyBindPresenter(Context context, RegisterContract.View view) {
+    public ThirdPartyBindPresenter(Context context, RegisterContract.RegisterView view) {
         super(context, view);
     }
 
@@ -116,7 +116,7 @@ public class ThirdPartyBindPresenter extends BasePresenter<RegisterContract.View
     /**
      * Use this constructor to have bind results broadcast on EventBus as well.
      */
-    public ThirdPartyBindPresenter(Context context, RegisterContract.View view, boolean postEvent) {
+    public ThirdPartyBindPresenter(Context context, RegisterContract.RegisterView view, boolean postEvent) {
         super(context, view);
         this.postEvent = postEvent;
     }

@@ -28,7 +28,7 @@ class DownloadManager private constructor() {
      */
     fun startDownload(userId: Int, url: String, desFileName: String?, bizType: String, listener: DownloadTaskListener?) {
         val builder: DownloadContext.QueueSet = DownloadContext.QueueSet()
-        val context: BaseApplication = BaseApplication.getApplication()
+        val context: BaseApplication = BaseApplication.getInstance()
         val file: File = DownloadFileUtils.getUserDownloadDir(context, userId.toString())
         builder.setParentPathFile(file)
         builder.setMinIntervalMillisCallbackProcess(200)

@@ -456,6 +456,9 @@ public class ApiEndpoints {
     /** 查询订单支付状态 */
     public static final String PAY_NUM = "pay/num";
 
+    /** 网页下单（渠道订单号换支付订单号） */
+    public static final String PAY_CREATE_ORDER = "pay/createOrder";
+
     /** 动态比对人脸信息 */
     public static final String COMPARE_LIVE_USER = "api/app/appUserVerify/compareLiveUser";
 

@@ -39,7 +39,7 @@ import com.galdara.commonbase.bean.webviewBean.WebViewUploadFileBean;
 import com.galdara.commonbase.bean.webviewBean.WebViewUploadResultBean;
 import com.galdara.commonbase.dialog.CertificationDialog;
 import com.galdara.commonbase.dialog.ConfirmDialog;
-import com.galdara.commonbase.utils.AliPayHelper;
+import com.galdara.commonbase.utils.AlipayAuthHelper;
 import com.galdara.commonbase.utils.GsonUtils;
 import com.galdara.commonbase.utils.JumpRouter;
 import com.galdara.commonbase.utils.JumpUtils;
@@ -58,7 +58,7 @@ import com.quadato.module_web.jsBridge.BridgeWebView;
 import app.city.common.R;
 import app.base.event.EventMessage;
 import app.media.upload.AuthGate;
-import app.city.common.helper.LocationHelper;
+import app.module.base.helper.LocationHelper;
 import app.base.keys.CacheKeys;
 import app.net.config.EnvConfig;
 import app.files.upload.bean.UploadFileBean;
@@ -166,7 +166,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
         webView.registerHandler("handleCustomerService", (data, function) -> {
             function.onCallBack(buildResult(200, "", null));
             if (AuthGate.getInstance(activity).checkLogin() && userInfo != null) {
-                ServiceDialogHelper.Companion.getInstanceLazy().showServiceDialog(activity, String.valueOf(userInfo.userId), userInfo.nickName, userInfo.phone, userInfo.userIcon);
+                ServiceDialogHelper.Companion.getInstance().showServiceDialog(activity, String.valueOf(userInfo.userId), userInfo.nickName, userInfo.phone, userInfo.userIcon);
             }
         });
     }
@@ -371,8 +371,8 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
         webView.registerHandler("getAliPayAuth", (data, function) -> {
             if (System.currentTimeMillis() - lastClickTime > 1500) {
                 lastClickTime = System.currentTimeMillis();
-                AliPayHelper.getInstance(activity)
-                        .authorize(true, false);
+                AlipayAuthHelper.getInstance(activity)
+                        .startAuth(true, false);
             }
         });
     }
@@ -836,8 +836,8 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
         webView.registerHandler("getLocation", (data, function) -> {
             LogUtils2.debug("getLocation data : " + data);
             LocationHelper locationHelper = new LocationHelper(activity);
-            locationHelper.startLocation(location -> {
-                locationHelper.stopLocation();
+            locationHelper.start(location -> {
+                locationHelper.stop();
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();
                 String longitudeStr = latitude == 0 ? "" : String.valueOf(longitude);

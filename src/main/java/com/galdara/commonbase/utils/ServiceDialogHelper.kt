@@ -11,7 +11,7 @@ class ServiceDialogHelper private constructor() {
         phone: String,
         avatar: String
     ) {
-        val items: MutableList<String> = ArrayList()
+        val items = ArrayList<String>()
         // The item order must match the positions in ServiceDialogClickListener: 0 dials, 1 opens
         // online service.
         items.add("电话客服 400-555-0100")
