@@ -1,17 +1,23 @@
 package com.galdara.commonbase.utils;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.WindowManager;
 
+import java.io.File;
 import java.lang.reflect.Method;
 
 /**
@@ -142,6 +148,78 @@ public class SystemUtils {
             }
         }
         return false;
+    }
+
+    /**
+     * 复制到剪贴板
+     */
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("text", text));
+    }
+
+    /**
+     * 当前窗口亮度（0–255），窗口未单独设置时取系统亮度
+     */
+    public static int getScreenBrightness(Activity activity) {
+        float value = activity.getWindow().getAttributes().screenBrightness;
+        if (value >= 0) {
+            return (int) (value * 255);
+        }
+        return Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 125);
+    }
+
+    /**
+     * 设置当前窗口亮度（0–255）
+     */
+    public static void setScreenBrightness(Activity activity, int brightness) {
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.screenBrightness = Math.max(1, Math.min(brightness, 255)) / 255f;
+        activity.getWindow().setAttributes(lp);
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * 打开应用内的页面（scheme 地址）
+     */
+    public static void openAppPath(Context context, String path) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(path));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void launchApp(Context context, String packageName) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * 通知媒体库扫描新文件（保存到相册）
+     */
+    public static void scanMediaFile(Context context, File file) {
+        if (file != null) {
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        }
+    }
+
+    public static boolean isGpsEnabled(Context context) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    public static void openGpsSettings(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 
     private static int parseInt(String s) {

@@ -1,0 +1,17 @@
+// Stand-in for the Umeng share SDK (com.umeng.socialize), not served: the shared media as the app describes it.
+package com.umeng.socialize.media;
+
+public class UMVideo {
+    public final String url;
+    public String title;
+    public String description;
+    public UMImage thumb;
+
+    public UMVideo(String url) { this.url = url; }
+
+    public void setTitle(String title) { this.title = title; }
+
+    public void setDescription(String description) { this.description = description; }
+
+    public void setThumb(UMImage thumb) { this.thumb = thumb; }
+}
