@@ -30,7 +30,6 @@ import com.galdara.commonbase.dialog.LoadingDialog;
 import com.galdara.commonbase.dialog.ShareDialog;
 import com.galdara.commonbase.utils.GsonUtils;
 import com.galdara.commonbase.utils.LogUtils2;
-import com.galdara.commonbase.utils.PrivacyVerifyHelper;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.pictureSelect.PictureSelectHelper;
@@ -43,6 +42,10 @@ import com.tencent.smtt.sdk.WebSettings;
 
 import app.base.event.EventMessage;
 import app.commonbase.tracker.SessionCleaner;
+import app.detect.FaceDetector;
+import app.detect.callback.FaceDetectCallback;
+import app.detect.result.BackResult;
+import app.detect.result.FrontResult;
 import app.download.DownloadFileUtils;
 import app.download.DownloadManager;
 import app.download.DownloadTaskListener;
@@ -307,8 +310,30 @@ public class WebJsHandler extends JsResponder<Void> {
             ARouter.getInstance().build("/user/faceCollectGuide").withInt("type", 1)
                     .withString("privacy_type", "privacyOperationH5").navigation();
         } else {
-            PrivacyVerifyHelper.Companion.getInstance(activity).verify("privacyOperationH5");
+            ARouter.getInstance().build("/verifyPrivacy/privacyPassword").withString("verifyPrivacy", "privacyOperationH5")
+                    .withBoolean("isUseFingerprintVerify", false).navigation();
         }
+    }
+
+    /**
+     * 证件识别：faceType 1 人像面，其他为国徽面；识别结果（base64 图片与状态）返回页面
+     */
+    public void scanIdCard(String faceType, BridgeCallback function) {
+        boolean front = "1".equals(faceType);
+        FaceDetector detector = FaceDetector.getInstance();
+        detector.setOutputMode(FaceDetector.BASE64_MODE);
+        detector.setCallback(new FaceDetectCallback() {
+            @Override
+            public void onFrontResult(boolean success, FrontResult result) {
+                function.onCallBack(buildResult(success ? 200 : 500, success ? "" : "识别失败", result));
+            }
+
+            @Override
+            public void onBackResult(boolean success, BackResult result) {
+                function.onCallBack(buildResult(success ? 200 : 500, success ? "" : "识别失败", result));
+            }
+        });
+        detector.startDetect(activity, "YOUR_API_KEY", "YOUR_SECRET_KEY", front);
     }
 
     // ---------------- 支付 ----------------

@@ -66,9 +66,9 @@ public class GsonUtils {
     /**
      * There is no exception handling here: malformed JSON throws from fromJson.
      */
-    public static List<?> parseList(String json, Type type) {
+    public static <T> List<T> parseList(String json, Type type) {
         Gson gson = new Gson();
-        List<?> listReturn = gson.fromJson(json, type);
+        List<T> listReturn = gson.fromJson(json, type);
         return listReturn;
     }
 
