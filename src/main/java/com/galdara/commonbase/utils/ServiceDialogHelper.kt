@@ -32,6 +32,7 @@ class ServiceDialogHelper private constructor() {
     }
 
     companion object {
-        val instanceLazy: ServiceDialogHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceDialogHelper() }
+        val instance: ServiceDialogHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceDialogHelper() }
+        val instanceLazy: ServiceDialogHelper get() = instance
     }
 }
