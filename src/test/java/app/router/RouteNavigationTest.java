@@ -28,7 +28,7 @@ public class RouteNavigationTest {
 
     @Test
     public void aPathWithExtrasOpensItsActivity() {
-        ARouter.getInstance().build("/cityWebview/googleweb").withString("WEBVIEW_URL", "http://127.0.0.1/news/1").navigation();
+        ARouter.getInstance().build("/cityWebview/googleweb").withString("WEBVIEW_URL", "http://127.0.0.1/news/1").navigation(RuntimeEnvironment.getApplication());
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoogleWebActivity.class.getName(), started.getComponent().getClassName());

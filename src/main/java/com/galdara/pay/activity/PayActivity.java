@@ -172,7 +172,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
         payTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                payTypeAdapter.K1(position);
+                payTypeAdapter.setSelectedPosition(position);
                 PayTypeBean.DataBean dataBean = (PayTypeBean.DataBean) payTypeAdapter.getItemOrNull(position);
                 // A null item leaves the previous selection in place.
                 if (dataBean == null) {

@@ -28,7 +28,7 @@ import app.base.event.EventMessage;
 import app.pay.PayManager;
 import app.core.pay.R;
 import app.core.pay.R2;
-import app.core.pay.adapter.PayTypeAdapter;
+import app.pay.adapter.PayTypeAdapter;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;

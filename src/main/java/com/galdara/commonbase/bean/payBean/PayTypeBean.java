@@ -6,9 +6,14 @@ public class PayTypeBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private String id;
+        private String name;
 
         public String getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

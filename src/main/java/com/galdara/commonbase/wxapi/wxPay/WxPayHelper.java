@@ -1,5 +1,7 @@
 package com.galdara.commonbase.wxapi.wxPay;
 
+import com.galdara.pay.wxPay.WechatPayReq;
+
 public class WxPayHelper {
     private static WxPayHelper instance;
     private static final Object LOCK = new Object();
