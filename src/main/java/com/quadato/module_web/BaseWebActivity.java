@@ -43,7 +43,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.base.AppResources;
 import app.callback.RefreshCallback;
-import app.core.base.web.intercept.ConfigCache;
+import app.base.cache.ConfigCache;
 import app.core.base.web.intercept.HtmlInjector;
 import io.reactivex.disposables.CompositeDisposable;
 
