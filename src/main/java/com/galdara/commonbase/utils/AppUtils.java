@@ -1,7 +1,7 @@
 package com.galdara.commonbase.utils;
 
 /**
- * The installed-app check of {@link PackageUtils} under the name the cashier uses.
+ * The installed-app check of {@link SystemUtils} under the name the cashier uses.
  */
-public class AppUtils extends PackageUtils {
+public class AppUtils extends SystemUtils {
 }
