@@ -35,13 +35,13 @@ public class RouterInitializer {
 		try {
 			Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
 			register.setAccessible(true);
-			for (String module : new String[]{"arouterapi", "app"}) {
+			for (String module : new String[]{"arouterapi", "app", "kotlin"}) {
 				// 与注册插件一样，只注册编译时生成了路由表的模块
 				if (RouterInitializer.class.getClassLoader().getResource("com/alibaba/android/arouter/routes/ARouter$$Root$$" + module + ".class") == null) {
 					continue;
 				}
 				register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$" + module);
-				register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + module);
+				if (!module.equals("kotlin")) register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + module);
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);

@@ -60,7 +60,7 @@ public abstract class ActivityCompilationsBinding extends ViewDataBinding {
   public static ActivityCompilationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.inflate(inflater, ResourceIds.LayoutIds.activity_compilations, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.activity_compilations, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityCompilationsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCompilationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, ResourceIds.LayoutIds.activity_compilations, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.activity_compilations, null, false, component);
   }
 
   /**

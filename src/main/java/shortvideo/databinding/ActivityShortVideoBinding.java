@@ -27,10 +27,10 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final SlidingTabLayout tabLayout;
+  public final SlidingTabLayout stlVideo;
 
   @NonNull
   public final ViewPager viewPager;
@@ -43,12 +43,12 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
    * matching parameter type.
    */
   protected ActivityShortVideoBinding(Object bindingComponent, View root, int localFieldCount,
-      ConstraintLayout rootLayout, ImageView coverImage, SlidingTabLayout tabLayout,
+      ConstraintLayout rootLayout, ImageView ivBack, SlidingTabLayout stlVideo,
       ViewPager viewPager) {
     super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
-    this.coverImage = coverImage;
-    this.tabLayout = tabLayout;
+    this.ivBack = ivBack;
+    this.stlVideo = stlVideo;
     this.viewPager = viewPager;
   }
 
@@ -71,7 +71,7 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
   public static ActivityShortVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.inflate(inflater, ResourceIds.LayoutIds.activity_short_video, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.activity_short_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityShortVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, ResourceIds.LayoutIds.activity_short_video, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.activity_short_video, null, false, component);
   }
 
   /**

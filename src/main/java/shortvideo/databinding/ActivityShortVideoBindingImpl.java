@@ -46,7 +46,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding {
             );
         // Clears the binding tags that mapBindings used to find these views.
         this.rootLayout.setTag(null);
-        this.coverImage.setTag(null);
+        this.ivBack.setTag(null);
         setRootTag(root);
         // Schedules a first bind even before a view model is set.
         invalidateAll();
@@ -120,7 +120,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // Called with a null command when no view model is set.
-            ViewBindingAdapter.bindClickCommand(this.coverImage, viewModelOnViewClick, null);
+            ViewBindingAdapter.bindClickCommand(this.ivBack, viewModelOnViewClick, null);
         }
     }
 }

@@ -84,7 +84,7 @@ public abstract class AdapterDialogCompilationsBinding extends ViewDataBinding {
   public static AdapterDialogCompilationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.inflate(inflater, ResourceIds.LayoutIds.adapter_dialog_compilations, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.adapter_dialog_compilations, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class AdapterDialogCompilationsBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterDialogCompilationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, ResourceIds.LayoutIds.adapter_dialog_compilations, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.adapter_dialog_compilations, null, false, component);
   }
 
   /**

@@ -134,7 +134,7 @@ public abstract class AdapterShortVideoBinding extends ViewDataBinding {
   public static AdapterShortVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the row is not added to it.
-    return ViewDataBinding.inflate(inflater, ResourceIds.LayoutIds.adapter_short_video, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.adapter_short_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,7 +147,7 @@ public abstract class AdapterShortVideoBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterShortVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, ResourceIds.LayoutIds.adapter_short_video, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.adapter_short_video, null, false, component);
   }
 
   /**

@@ -103,7 +103,7 @@ public abstract class FragmentShortVideoBinding extends ViewDataBinding  {
     public static FragmentShortVideoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_short_video layout. A view from another layout
         // cannot be bound to this type.
-        return ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_short_video);
+        return (FragmentShortVideoBinding) ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_short_video);
     }
 
     public static FragmentShortVideoBinding bind(@NonNull View view) {

@@ -78,10 +78,10 @@ public class ItemShortVideoBindingImpl extends AdapterShortVideoBinding  {
         this.rootLayout.setTag(null);
         this.itemLayout.setTag(null);
         this.titleText.setTag(null);
-        this.titleView.setTag(null);
+        this.descriptionText.setTag(null);
         this.viewCountText.setTag(null);
         this.likeCountText.setTag(null);
-        this.nickNameText.setTag(null);
+        this.commentCountText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every bound view is set before first display.
         invalidateAll();
@@ -313,9 +313,9 @@ public class ItemShortVideoBindingImpl extends AdapterShortVideoBinding  {
                 ImageViewBindingAdapter.setImageDrawable(this.shareButton, likeDrawable);
         }
         if (presenterFlags != 0) {
-                ViewBindingAdapter.bindClickCommand(this.shareButton, detailCommand, Bean);
-                ViewBindingAdapter.bindClickCommand(this.itemLayout, playCommand, Bean);
-                ViewBindingAdapter.bindClickCommand(this.likeCountText, actionCommand, Bean);
+                ViewBindingAdapter.bindRvItemClick(this.shareButton, detailCommand, Bean);
+                ViewBindingAdapter.bindRvItemClick(this.itemLayout, playCommand, Bean);
+                ViewBindingAdapter.bindRvItemClick(this.likeCountText, actionCommand, Bean);
         }
         // Uses seriesVisibility from the 0x421 branch above, which is always set when this mask is
         // hit.
@@ -326,13 +326,13 @@ public class ItemShortVideoBindingImpl extends AdapterShortVideoBinding  {
                 TextBindingAdapter.bindThumbsCount(this.titleText, thumbsCount);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-                this.titleView.setText(title);
+                this.descriptionText.setText(title);
         }
         if ((dirtyFlags & 0x441L) != 0) {
                 TextViewBindingAdapter.setText(this.viewCountText, seriesName);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-                TextViewBindingAdapter.setText(this.nickNameText, nickName);
+                TextViewBindingAdapter.setText(this.commentCountText, nickName);
         }
     }
     // dirty flag

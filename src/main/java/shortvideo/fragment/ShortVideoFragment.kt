@@ -81,7 +81,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         if (previewDialog == null) {
             previewDialog = CompilationsPopup()
         }
-        previewDialog!!.createBuilder().withContext(requireActivity())
+        previewDialog!!.createBuilder().attachTo(requireActivity())
             .withRecords(dialogList)
             .withName(dialogList[0].seriesName)
             .withSelectedPosition(viewModel.mCurrPosition.get()!!)
@@ -167,7 +167,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                     /**当前播放的位置 */
                     val position = GSYVideoManager.instance().playPosition
                     /**对应的播放列表TAG */
-                    if (GSYVideoManager.instance().playTag == ShortVideoAdapter.TAG
+                    if (GSYVideoManager.instance().playTag == ShortVideoAdapter.getTag()
                         && (position < firstVisibleItemPosition || position > lastVisibleItemPosition)
                     ) {
                         /**播放的item不可视的时候 */
@@ -504,7 +504,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 val url = item.toShareLink + item.id
                 val videoIds: ArrayList<Int> = ArrayList()
                 videoIds.add(item.id)
-                ShareDialog.getInstanceLazy().share(requireActivity(), item.title,  item.subtitle,
+                ShareDialog.getInstance().share(requireActivity(), item.title,  item.subtitle,
                     url,
                     item.coverImgUrl,
                     object : ShareListener {
@@ -558,7 +558,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 // mItemPosition must index mVideoList. The whole list is handed back to the
                 // adapter.
                 viewModel.mVideoList[viewModel.mItemPosition.get()!!] = item
-                videoAdapter!!.updateList(viewModel.mVideoList)
+                videoAdapter!!.setDiffNewData(viewModel.mVideoList)
                 // Only compilations mode broadcasts 100067. The receiving onEvent returns early in
                 // compilations mode, so this instance does not toggle the same item a second time.
                 if (sourceName == "CompilationsActivity")

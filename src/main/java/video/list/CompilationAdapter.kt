@@ -17,7 +17,7 @@ class CompilationAdapter : BaseQuickAdapter<ShortVideoRecordsBean, BaseDataBindi
         val binding = holder.dataBinding
         if (binding != null) {
             binding.setBean(item)
-            binding.setAdapter(this)
+            binding.setPresenter(this)
             binding.executePendingBindings()
         }
 

@@ -42,7 +42,7 @@ class ShortVideoAdapter(val fragment: ShortVideoFragment): BaseQuickAdapter<Shor
         val binding = holder.dataBinding
         if (binding != null) {
             binding.setBean(item)
-            binding.setAdapter(this)
+            binding.setPresenter(this)
             binding.executePendingBindings()
         }
         setupVideoPlayer(holder, item)

@@ -49,7 +49,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
     //条件回传
     private fun loadNum() {
 
-        val ids: ArrayList<Int>? = VideoIdCache.getInstance().videoIds
+        val ids: ArrayList<Int>? = VideoIdCache.getInstance().getVideoIds()
         if (ids != null) {
             if (ids.isNotEmpty()) {
                 // The sharing count is reported only when the cache holds at least one id; a null
@@ -104,7 +104,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        NetworkMonitorManager.getInstance().init(BaseApplication.getApplication())
+        NetworkMonitorManager.getInstance().init(BaseApplication.getInstance())
         //注册
         NetworkMonitorManager.getInstance().register(this)
         // Debug logging is turned on only outside production builds.
@@ -142,10 +142,10 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
         // are not rebuilt when switching.
         binding.viewPager.setOffscreenPageLimit(3)
         binding.stlVideo.setOnTabSelectListener(object :OnTabSelectListener{
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 currTabPosition = position
             }
-            override fun a(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
         })
         var showTabId = intent.getStringExtra("showTabId")
@@ -188,7 +188,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
 
 
     // 回调方法接收网络变化
-    @NetworkMonitor(monitorFilter = NetworkState.CELLULAR)
+    @NetworkMonitor(monitorFilter = [NetworkState.CELLULAR])
     fun onNetWorkStateChangeCellular(networkState: NetworkState) {
         ToastUtils.showShort("当前为非Wi-Fi环境，请注意流量使用")
     }
@@ -202,7 +202,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uc.tabEvent.observe(this, Observer { t ->
+        viewModel.uc.tabList.observe(this, Observer { t ->
             if (t == null) {
                 // Null tab data shows the error layout with its refresh button instead of building
                 // tabs.
@@ -218,7 +218,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
             initTabs()
         })
 
-        viewModel.uc.clickEvent.observe(this, Observer {
+        viewModel.uc.sharePlayerNum.observe(this, Observer {
             if(it == ResourceIds.Id.iv_back){
                 //退出条件回传
                 loadNum()

@@ -17,6 +17,7 @@ public class ShortVideoRecordsBean extends androidx.databinding.BaseObservable i
     private Integer videoIndex;
     private String toShareLink;
     private String subtitle;
+    private String uploadUrl;
 
     public String getTitle() {
         return title;
@@ -38,20 +39,24 @@ public class ShortVideoRecordsBean extends androidx.databinding.BaseObservable i
         return nickName;
     }
 
+    @androidx.databinding.Bindable
     public int getThumbsCount() {
         return thumbsCount;
     }
 
     public void setThumbsCount(int thumbsCount) {
         this.thumbsCount = thumbsCount;
+        notifyPropertyChanged(app.base.BR.thumbsCount);
     }
 
+    @androidx.databinding.Bindable
     public int getThumbsStatus() {
         return thumbsStatus;
     }
 
     public void setThumbsStatus(int thumbsStatus) {
         this.thumbsStatus = thumbsStatus;
+        notifyPropertyChanged(app.base.BR.thumbsStatus);
     }
 
     public String getVideoDuration() {
@@ -80,5 +85,9 @@ public class ShortVideoRecordsBean extends androidx.databinding.BaseObservable i
 
     public String getSubtitle() {
         return subtitle;
+    }
+
+    public String getUploadUrl() {
+        return uploadUrl;
     }
 }

@@ -44,6 +44,12 @@ abstract class MvvmFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Lifecy
     abstract fun getVariableId(): Int
 
     open fun lazyLoad() {}
+
+    /**
+     * 页面在前台（已 resume 且未 pause）
+     */
+    fun isFragmentVisible(): Boolean = resumed
+
     open fun onVisibilityChanged(visible: Boolean) {}
 
     /**

@@ -93,4 +93,18 @@ public class StateLayout extends FrameLayout {
         }
         show(errorView);
     }
+
+    public void showContentView() {
+        showContent();
+    }
+
+    public void showErrorView() {
+        showError();
+    }
+
+    public void setLoadingViewBg(int color) {
+        if (loadingView != null) {
+            loadingView.setBackgroundColor(color);
+        }
+    }
 }

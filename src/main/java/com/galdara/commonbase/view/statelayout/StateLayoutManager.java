@@ -29,8 +29,8 @@ public class StateLayoutManager {
     private final String loadingText;
     private final int emptyLayoutId;
     private View errorLayout;
-    private final int errorLayoutId;
-    private final int errorClickViewId;
+    private int errorLayoutId;
+    private int errorClickViewId;
     private final boolean defaultClickable;
     private final StateClickListener listener;
 
@@ -241,6 +241,18 @@ public class StateLayoutManager {
         View retryView = getErrorView().findViewById(errorClickViewId);
         if (retryView != null) {
             retryView.setVisibility(retry ? View.VISIBLE : View.GONE);
+        }
+        showError();
+    }
+
+    /**
+     * Error state with this layout and retry view in place of the builder's (until an error view exists).
+     */
+    public void showError(int layoutId, int retryViewId) {
+        if (errorView == null) {
+            errorLayout = null;
+            errorLayoutId = layoutId;
+            errorClickViewId = retryViewId;
         }
         showError();
     }

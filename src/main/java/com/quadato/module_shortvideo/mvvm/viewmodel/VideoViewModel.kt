@@ -34,7 +34,7 @@ open class VideoViewModel(application: BaseApplication, model: HomeRepositoryImp
      */
     inner class UiChangeEvent {
         val sharePlayerNum: SingleLiveEvent<Int> = SingleLiveEvent()
-        val tabList: SingleLiveEvent<List<VideoTabBean>> = SingleLiveEvent()
+        val tabList: SingleLiveEvent<MutableList<VideoTabBean>> = SingleLiveEvent()
     }
 
     override fun onViewClickListen(id: Int) {
@@ -51,7 +51,7 @@ open class VideoViewModel(application: BaseApplication, model: HomeRepositoryImp
         model.deleteItems(idList, type)
             .compose(RxTransformers.bindViewModel(this))
             .subscribe(object : ResultObserver<ResponseBean<Any>>() {
-                override fun onError(error: ApiFailure?) {
+                override fun onFailure(error: ApiFailure?) {
                     LogUtils2.debug("onError")
                 }
 
@@ -67,14 +67,14 @@ open class VideoViewModel(application: BaseApplication, model: HomeRepositoryImp
     fun loadVideoTab() {
         model.getVideoTabs()
             .compose(RxTransformers.bindViewModel(this))
-            .subscribe(object : ResultObserver<ResponseBean<List<VideoTabBean>>>() {
-                override fun onError(error: ApiFailure?) {
+            .subscribe(object : ResultObserver<ResponseBean<MutableList<VideoTabBean>>>() {
+                override fun onFailure(error: ApiFailure?) {
                     // On failure the tab list is posted as null, so observers must treat null as
                     // "no tabs" rather than wait for another value.
                     uc.tabList.value = null
                 }
 
-                override fun onSuccess(bean: ResponseBean<List<VideoTabBean>>?) {
+                override fun onSuccess(bean: ResponseBean<MutableList<VideoTabBean>>?) {
                     // A null response or absent data also posts null, so observers cannot tell an
                     // empty success from a failure.
                     uc.tabList.value = bean?.data
