@@ -14,9 +14,9 @@ import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 /**
  * 页面：服务权限
  */
-public class ServicePermissionPresenter extends BasePresenter<ServicePermissionContract.View> implements ServicePermissionContract.Presenter {
+public class ServicePermissionPresenter extends BasePresenter<ServicePermissionContract.ServicePermissionView> implements ServicePermissionContract.ServicePermissionPresenter {
 
-    public ServicePermissionPresenter(Context context, ServicePermissionContract.View view) {
+    public ServicePermissionPresenter(Context context, ServicePermissionContract.ServicePermissionView view) {
         super(context, view);
     }
 

@@ -16,7 +16,7 @@ import app.media.upload.AuthGate;
 import app.auth.ServicePermissionContract;
 import app.base.event.EventMessage;
 import app.base.keys.CacheKeys;
-import app.modules.common.presenter.ServicePermissionPresenter;
+import app.auth2.ServicePermissionPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
