@@ -33,5 +33,7 @@ class DTalkReporter private constructor() {
         private val instanceHolder = lazy { DTalkReporter() }
         val instance: DTalkReporter
             get() = instanceHolder.value
+
+        fun getInstanceHolder(): DTalkReporter = instanceHolder.value
     }
 }

@@ -90,5 +90,11 @@ class EventTracker private constructor() {
         private val instanceHolder = lazy { EventTracker() }
         val instance: EventTracker
             get() = instanceHolder.value
+
+        /** Java 调用处写作 EventTracker.companion.getInstanceHolder() */
+        @JvmField
+        val companion = this
+
+        fun getInstanceHolder(): EventTracker = instanceHolder.value
     }
 }
