@@ -56,7 +56,7 @@ import app.callback.TextListener;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
 import app.auth2.AccountPresenter;
-import com.galdara.core.presenter.LoginPresenter;
+import app.auth2.LoginPresenter;
 import com.galdara.module_user.R;
 import com.galdara.module_user.R2;
 import app.router.RouterNavigator;
@@ -448,7 +448,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
 
     private void initAgreementText() {
         SpanUtils.of(getString(R.string.login_i_agree))
-                .append(getString(R.string.login_user_agreement)).setClickSpan(agreementSpan).into(tvLoginAgreement);
+                .append(getString(R.string.login_user_agreement)).click(agreementSpan).into(tvLoginAgreement);
         // A highlight color of 0 is fully transparent, so tapping the agreement link draws no
         // background.
         tvLoginAgreement.setHighlightColor(0);
@@ -634,22 +634,22 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
     }
 
     @Override
-    public void onSmsCountdownFinished() {
+    public void showCodeSent() {
 
     }
 
     @Override
-    public void onRequestError(String message) {
+    public void showError(String message) {
 
     }
 
     @Override
-    public void updateLoginState(boolean enabled, boolean checked) {
+    public void showProgress(boolean enabled, boolean checked) {
 
     }
 
     @Override
-    public void onLoginCancelled() {
+    public void showEmptyInput() {
 
     }
 }
