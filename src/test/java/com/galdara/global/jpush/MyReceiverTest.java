@@ -5,14 +5,28 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import app.auth.LoginContract;
+import app.auth2.AccountPresenter;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.service.DegradeService;
+import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.utils.UserInfoSaver;
+import com.galdara.my.activity.MessageNotificationActivity;
 import com.quadato.sc.R;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.LocalServer;
+
 /** Pushes as JPush broadcasts them to the manifest's MyReceiver. */
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiverTest {
+    @Rule public LocalServer local = new LocalServer();
     private final Application app = RuntimeEnvironment.getApplication();
 
     private void push(String action, String extra, String alert) {
@@ -57,5 +74,45 @@ public class MyReceiverTest {
 
         assertEquals(Integer.valueOf(7), UserInfoSaver.getUserInfo().getUserId());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void openingATopicPushAsksForTheTopicPage() throws Exception {
+        local.server.find("users", "userId", "1").put("verifyStatus", "1");
+        new AccountPresenter(app, new LoginContract.LoginView() {
+            @Override public void showProgress(boolean show, boolean cancelable) { }
+            @Override public void showLoginSuccess(LoginBean bean) { UserInfoSaver.saveUserInfo(bean); }
+        }).loginWithPassword("13800000001", "Abc123456", null);
+        Robolectric.buildActivity(MessageNotificationActivity.class).setup();
+        Map<String, RouteMeta> providers = warehouse("providersIndex"), routes = warehouse("routes");
+        RouteMeta lost = RouteMeta.build(RouteType.PROVIDER, LostRoutes.class, "/test/lost", "test", null, -1, Integer.MIN_VALUE);
+        providers.put(DegradeService.class.getName(), lost);
+        routes.put("/test/lost", lost);
+        try {
+            push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"detailsType\":\"1\",\"id\":\"42\"}", "新话题");
+        } finally {
+            providers.remove(DegradeService.class.getName());
+            routes.remove("/test/lost");
+        }
+
+        assertEquals("/circle/TopicDetail", LostRoutes.asked.getPath());
+        assertEquals("42", LostRoutes.asked.getExtras().getString("topicID"));
+        assertEquals(true, LostRoutes.asked.getExtras().getBoolean("isNotification"));
+    }
+
+    /** ARouter's own hook for a path with no class (the circle pages are not in the build). */
+    public static class LostRoutes implements DegradeService {
+        static Postcard asked;
+
+        @Override public void onLost(Context context, Postcard postcard) { asked = postcard; }
+
+        @Override public void init(Context context) { }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, RouteMeta> warehouse(String name) throws Exception {
+        Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
+        field.setAccessible(true);
+        return (Map<String, RouteMeta>) field.get(null);
     }
 }
