@@ -9,50 +9,34 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.net.config.EnvConfig;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
 import com.quadato.sc.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.Server;
+import server.LocalServer;
 
 /** The news list pulled down to refresh and up to load the next page, through the refresh layout. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListRefreshTest {
-    private Server server;
+    @Rule
+    public final LocalServer local = new LocalServer();
 
     @Before
-    public void setUp() throws Exception {
-        server = new Server().start();
-        System.setProperty("server.url", server.url());
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        EnvConfig.initialized = false;
-        EnvConfig.setEnvironment(EnvConfig.ENV_LOCAL);
-        server.list("news").clear();
-        for (int i = 1; i <= 12; i++) addNews("新闻" + i);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void setUp() {
+        local.server.list("news").clear();
+        for (int i = 1; i <= 12; i++) local.server.list("news").add(news("新闻" + i));
     }
 
     @Test
@@ -63,7 +47,7 @@ public class NewsListRefreshTest {
         List<?> shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals(10, shown.size());
 
-        server.list("news").add(0, news("刚发布的新闻"));
+        local.server.list("news").add(0, news("刚发布的新闻"));
         pull(refresh, 600);
         shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals(10, shown.size());
@@ -83,10 +67,6 @@ public class NewsListRefreshTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 700 + dy, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 700 + dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void addNews(String title) {
-        server.list("news").add(news(title));
     }
 
     private static Map<String, Object> news(String title) {
