@@ -75,7 +75,7 @@ public class GroupServiceAdapter extends BaseQuickAdapter<GroupServiceBean, Base
         rvService.setNestedScrollingEnabled(false);
 
         //二级服务列表的点击
-        popAdapter.f((adapter, view, position) -> {
+        popAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (itemClickListener != null) {
                 if (list != null) {
                     // Positions outside the list are dropped. With a null list, no click is

@@ -418,6 +418,31 @@ public class MediaUploader {
             return this;
         }
 
+        public Builder context(Activity activity) {
+            return setActivity(activity);
+        }
+
+        public Builder files(List<LocalMedia> mediaList) {
+            return setMediaList(mediaList);
+        }
+
+        public Builder dialog(LoadingDialog dialog) {
+            return setDialog(dialog);
+        }
+
+        public Builder url(String url) {
+            return setUrl(url);
+        }
+
+        public Builder build() {
+            return this;
+        }
+
+        public void upload(ResultCallback resultCallback) {
+            setResultCallback(resultCallback);
+            dispatch();
+        }
+
         public Builder start() {
             dispatch();
             return this;

@@ -154,7 +154,7 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
         map.put("time", TimeUtils.formatTime(System.currentTimeMillis()));
         DTalkBean bean1 = new DTalkBean();
         bean1.setText(new DTalkBean.ContentBean("12345工单上报：" + GsonUtils.toJson2(map)));
-        DTalkReporter.Companion.getInstanceHolder().send(bean1);
+        DTalkReporter.Companion.getInstance().send(bean1);
     }
 
     private void hideKeyboard() {
@@ -546,7 +546,7 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
     }
 
     @Override
-    public void showSubmitResult(boolean success) {
+    public void onReportSubmitted(boolean success) {
         // Re-enabled either way so a failed submit can be retried. On success the draft is deleted
         // before finishing.
         setSubmitEnabled(true);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cityservice.base.R;
 
 import com.galdara.commonbase.adapter.BaseListAdapter;
-import com.galdara.commonbase.bean.cityServiceBean.CityServiceCommonPhoneBean;
+import com.galdara.commonbase.bean.cityServiceBean.PhoneBean;
 import com.galdara.commonbase.utils.ResourceUtils;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class LeftCategoryAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         CategoryViewHolder vh = (CategoryViewHolder) holder;
-        CityServiceCommonPhoneBean category = items.get(position);
+        PhoneBean.DataBean category = (PhoneBean.DataBean) items.get(position);
         vh.nameView.setText(category.getPhoneTypeName());
         colors.addAll(buildColors());
         //当前选中

@@ -127,7 +127,7 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder o, int i) {
         PhoneSearchViewHolder holder = (PhoneSearchViewHolder) o;
-        PhoneBean.DataBean dataBean = items.get(i);
+        PhoneBean.DataBean dataBean = (PhoneBean.DataBean) items.get(i);
         // A null entry binds nothing to the row.
         if (dataBean != null) {
             // A blank type name leaves the title view's current text as it is.
