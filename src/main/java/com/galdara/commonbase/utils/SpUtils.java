@@ -64,6 +64,10 @@ public class SpUtils {
         return sp.getLong(key, defValue);
     }
 
+    public void putLong(String key, long value) {
+        sp.edit().putLong(key, value).apply();
+    }
+
     public void put(String key, Object value) {
         SharedPreferences.Editor editor = sp.edit();
         if (value instanceof String) {
