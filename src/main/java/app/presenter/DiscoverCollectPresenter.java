@@ -22,9 +22,9 @@ import realauth.contract.IdentityAuthContract;
 public class DiscoverCollectPresenter extends BasePresenter implements IdentityAuthContract.IdentityAuthView {
 
     private Context mContext;
-    private IdentityAuthContract.IdentityAuthPresenter mView;
+    private IdentityAuthContract.View mView;
 
-    public DiscoverCollectPresenter(Context context, IdentityAuthContract.IdentityAuthPresenter mView) {
+    public DiscoverCollectPresenter(Context context, IdentityAuthContract.View mView) {
         super(context, null);
         this.mContext = context;
         this.mView = mView;
@@ -42,7 +42,7 @@ public class DiscoverCollectPresenter extends BasePresenter implements IdentityA
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (DiscoverCollectPresenter.this.mView != null) {
-                            DiscoverCollectPresenter.this.mView.hideLoading();
+                            DiscoverCollectPresenter.this.mView.onComplete();
                         }
                     }
 
@@ -51,7 +51,7 @@ public class DiscoverCollectPresenter extends BasePresenter implements IdentityA
                         // Only a null response is filtered out. A null data.data is still passed
                         // to the view.
                         if (data != null && DiscoverCollectPresenter.this.mView != null) {
-                            DiscoverCollectPresenter.this.mView.showCollects(data.data);
+                            DiscoverCollectPresenter.this.mView.onDataLoaded(data.data);
                         }
                     }
                 });
@@ -84,7 +84,7 @@ public class DiscoverCollectPresenter extends BasePresenter implements IdentityA
                     @Override
                     public void onSuccess(ResponseBean data) {
                         // Notify view to update like state.
-                        DiscoverCollectPresenter.this.mView.updateLikeState(position, goodsId);
+                        DiscoverCollectPresenter.this.mView.onCancelCollect(position, goodsId);
                     }
 
                     @Override

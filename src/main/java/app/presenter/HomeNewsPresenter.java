@@ -23,9 +23,9 @@ import realauth.contract.IdentityResultContract;
 public class HomeNewsPresenter extends BasePresenter implements IdentityResultContract.IdentityResultView {
 
     private Context mContext;
-    private IdentityResultContract.IdentityResultPresenter mView;
+    private IdentityResultContract.View mView;
 
-    public HomeNewsPresenter(Context context, IdentityResultContract.IdentityResultPresenter mView) {
+    public HomeNewsPresenter(Context context, IdentityResultContract.View mView) {
         super(context, null);
         this.mContext = context;
         this.mView = mView;
@@ -43,7 +43,7 @@ public class HomeNewsPresenter extends BasePresenter implements IdentityResultCo
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (HomeNewsPresenter.this.mView != null) {
-                            HomeNewsPresenter.this.mView.hideLoading();
+                            HomeNewsPresenter.this.mView.onComplete();
                         }
                     }
 
@@ -53,7 +53,7 @@ public class HomeNewsPresenter extends BasePresenter implements IdentityResultCo
                         // A null list is dropped without telling the view. Loading is hidden only
                         // on failure.
                         if (list != null && HomeNewsPresenter.this.mView != null) {
-                            HomeNewsPresenter.this.mView.showNews(list);
+                            HomeNewsPresenter.this.mView.onDataLoaded(list);
                         }
                     }
                 });
@@ -87,7 +87,7 @@ public class HomeNewsPresenter extends BasePresenter implements IdentityResultCo
                             if (HomeNewsPresenter.this.mView != null) {
                                 // The view gets only the position, so it has to work out which
                                 // item's like state to change.
-                                HomeNewsPresenter.this.mView.updateLikeState(position);
+                                HomeNewsPresenter.this.mView.removeItem(position);
                             }
                         }
 

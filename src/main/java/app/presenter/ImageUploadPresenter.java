@@ -65,7 +65,7 @@ public class ImageUploadPresenter extends BasePresenter<UnbindContract.UnbindVie
                         // Success needs code 0, a view and non-null data. data.data reaches the
                         // view through toString().
                         if (data != null && data.code == 0 && ImageUploadPresenter.this.view != null && data.data != null) {
-                            ImageUploadPresenter.this.view.showImageUrl(data.data.toString());
+                            ImageUploadPresenter.this.view.onImageUploaded(data.data.toString());
                         }
                     }
                 });

@@ -43,7 +43,7 @@ public class SettingPresenter extends BasePresenter implements RealNameContract.
                         if (SettingPresenter.this.mView != null) {
                             // The failure object itself goes to the view, which chooses what to
                             // show.
-                            SettingPresenter.this.mView.showSaveError(failure);
+                            SettingPresenter.this.mView.onReady(failure);
                         }
                     }
 
@@ -51,7 +51,7 @@ public class SettingPresenter extends BasePresenter implements RealNameContract.
                     public void onSuccess(ResponseBean data) {
                         if (SettingPresenter.this.mView != null) {
                             // Any successful response reaches the view as is, whatever its code.
-                            SettingPresenter.this.mView.showSaveResult(data);
+                            SettingPresenter.this.mView.onSettingSuccess(data);
                         }
                     }
                 });

@@ -1,19 +1,31 @@
 package realauth.contract;
 
-import app.callback.LoadCallback;
-
 public interface IdentityAuthContract {
-    public interface IdentityAuthView {
-        void onSubmitResult(int type, int msg, int num);
+    /**
+     * The collected goods list: onDataLoaded with a page, onCancelCollect after one is removed,
+     * onComplete when loading failed.
+     */
+    interface View {
+        void onRequestStart();
 
+        void onStop2();
 
-        void showAuthResult(int type, String name, String IdCard);
+        void onCancel();
+
+        void onRetry();
+
+        void onComplete();
+
+        void onDataLoaded(Object data);
+
+        void onSuccess(Object data);
+
+        void onCancelCollect(int position, int collect);
     }
 
-    public interface IdentityAuthPresenter extends LoadCallback {
-        /**
-         * Takes msg before type, the reverse of the order in onSubmitResult.
-         */
-        void onSubmitted(int msg,int type);
+    public interface IdentityAuthView {
+        void loadCollects(int userId, String type, String sortName);
+
+        void toggleLike(int position, int postId, int goodsId);
     }
 }

@@ -1,17 +1,31 @@
 package realauth.contract;
 
-import app.callback.LoadCallback;
-
 public interface IdentityResultContract {
     /**
-     * Interface members are implicitly public and static, even without modifiers.
+     * The collected articles list: onDataLoaded with a page, removeItem after one is removed,
+     * onComplete when loading failed.
      */
-    interface IdentityResultView {
-        void showDetail(int num, int type, int msg, String smg);
-        void showResult(String msg, int rstCode, int num);
+    interface View {
+        void onRequestStart();
+
+        void onStop2();
+
+        void onCancel();
+
+        void onRetry();
+
+        void onComplete();
+
+        void onDataLoaded(Object data);
+
+        void onSuccess(Object data);
+
+        void removeItem(int position);
     }
 
-    interface IdentityResultPresenter extends LoadCallback {
-        void onResultLoaded(int num);
+    interface IdentityResultView {
+        void loadNews(String type, int pageNum, int pageSize);
+
+        void toggleArticleLike(int userId, int articleId, int position, String type);
     }
 }

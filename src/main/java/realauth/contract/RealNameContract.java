@@ -1,16 +1,28 @@
 package realauth.contract;
 
-import app.callback.LoadCallback;
-
 public interface RealNameContract {
 
     /**
-     * Declares nothing beyond LoadCallback.
+     * The notification settings screen: onSettingSuccess after a saved switch, onReady to redraw
+     * the switches when the save failed.
      */
-    interface RealNamePresenter extends LoadCallback {
+    interface RealNamePresenter {
+        void onReady(Object data);
+
+        void onSettingSuccess(Object data);
+
+        void onLoading();
+
+        void onHideLoading();
+
+        void onRetry();
+
+        void onEmpty();
+
+        void onComplete();
     }
 
     interface RealNameView {
-        void verify(String name, String idNumber);
+        void saveSetting(String name, String value);
     }
 }

@@ -6,12 +6,12 @@ import com.galdara.commonbase.dialog.LoadingDialog;
 public interface UnbindContract {
 
     interface UnbindView extends BaseView {
-        void onUnbindError(String msg);
+        void onImageUploaded(String imageUrl);
     }
     interface UnbindPresenter{
         /**
-         * The caller passes in its LoadingDialog along with the authorization code.
+         * The caller passes in its LoadingDialog along with the image file.
          */
-        void unbind(String authCode, LoadingDialog loadingDialog);
+        void uploadImage(String filePath, LoadingDialog loadingDialog);
     }
 }

@@ -136,7 +136,7 @@ public class SettingActivity extends BaseActivity{
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            SettingActivity activity = ref.get();
+            SettingActivity activity = getReference();
             if (activity != null) {
                 if (activity.isFinishing()) return;
                 switch (msg.what) {

@@ -13,8 +13,8 @@ public class DiscoverCollectBean implements Serializable {
         private String distance;
         private String price;
         private String priceTemplateValue;
-        private String id;
-        private String categoryId;
+        private int id;
+        private int categoryId;
 
         public List<String> getBigImage() {
             return bigImage;
@@ -44,11 +44,11 @@ public class DiscoverCollectBean implements Serializable {
             return priceTemplateValue;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public String getCategoryId() {
+        public int getCategoryId() {
             return categoryId;
         }
 

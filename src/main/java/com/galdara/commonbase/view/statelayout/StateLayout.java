@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import app.base.AppResources;
 
@@ -80,6 +81,11 @@ public class StateLayout extends FrameLayout {
             emptyView = inflate(AppResources.LayoutIds.layout_empty);
         }
         show(emptyView);
+    }
+
+    public void showEmpty(String message) {
+        showEmpty();
+        ((TextView) emptyView.findViewById(AppResources.IdRes.tv_empty)).setText(message);
     }
 
     public void showError() {

@@ -30,7 +30,7 @@ import app.base.event.EventMessage;
 import app.base.keys.CacheKeys;
 import app.commonbase.tracker.ImageSaver;
 import app.presenter.ImageUploadPresenter;
-import app.core.my.contract.ImageUploadContract;
+import realauth.contract.UnbindContract;
 import app.core.my.R;
 import app.module.realauth.R2;
 
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 用户头像更改
  */
-public class UserPhotoActivity extends BaseActivity implements ImageUploadContract.ImageUploadView, UserInfoChangeContract.UserInfoChangeView {
+public class UserPhotoActivity extends BaseActivity implements UnbindContract.UnbindView, UserInfoChangeContract.UserInfoChangeView {
 
 
     @BindView(R2.id.iv_user_photo_back)
