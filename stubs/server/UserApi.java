@@ -31,7 +31,16 @@ public final class UserApi {
             checkCode(s, r.param("phone"), r.param("verification"), false);
             return null;
         };
-        s.route("api/app/sms/verifyCodeUnderUse", verify);
+        // GET with a third-party type (绑定手机号前): the phone must not be bound to another account of that type
+        s.route("api/app/sms/verifyCodeUnderUse", r -> {
+            String field = BIND_FIELDS.get(r.param("verification"));
+            if (!"GET".equals(r.method) || field == null) return verify.handle(r);
+            Map<String, Object> user = s.find("users", "phone", r.param("phone"));
+            if (user != null && user.get(field) != null && !"".equals(user.get(field))) {
+                throw new Server.ApiError(Server.FAILED, "该手机号已绑定其他账号");
+            }
+            return null;
+        });
         s.route("api/app/sms/verifyCode", verify);
         // 手机号验证码登录：username 是手机号，password 是验证码；新手机号自动注册
         s.route("api/auth/jwt/phoneNumLogin", r -> {

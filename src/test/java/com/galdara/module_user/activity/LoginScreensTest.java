@@ -112,6 +112,21 @@ public class LoginScreensTest {
         assertEquals("", ((EditText) sms.findViewById(R.id.edit_text_view)).getText().toString());
     }
 
+    @Test
+    public void aThirdPartyAccountIsBoundToThePhone() {
+        Intent unbound = new Intent().putExtra("openid", "wx-openid-1").putExtra("type", "2").putExtra("nickName", "微信用户");
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, unbound).setup().get();
+        assertEquals("绑定手机号", ((TextView) register.findViewById(R.id.tv_title)).getText().toString());
+        ((EditText) register.findViewById(R.id.et_mob_num)).setText(PHONE);
+        click(register.findViewById(R.id.btn_sms_code));
+
+        SmsCodeActivity sms = next(SmsCodeActivity.class);
+        assertEquals("bind", sms.getIntent().getStringExtra("actionType"));
+        enterCode(sms, local.server.smsCodes.get(PHONE));
+        assertEquals("wx-openid-1", local.server.find("users", "phone", PHONE).get("bindWechat"));
+        assertEquals("市民小王", UserInfoSaver.getUserInfo().getNickName());
+    }
+
     private LoginActivity passwordLogin(String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("mobile", PHONE)).setup().get();
         EditText field = login.findViewById(R.id.et_password);

@@ -11,6 +11,7 @@ import android.view.View;
 import com.galdara.commonbase.utils.ClickDebounceUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -23,7 +24,7 @@ public final class Screens {
     /**
      * Static state that outlives a test's Application in the shared sandbox is set back: ARouter's Application,
      * UserInfoSaver's DAO (of the first test's database), ButterKnife's click debouncing (re-enabled by a posted
-     * runnable) and the app's repeated-tap check.
+     * runnable), the app's repeated-tap check and EventBus's sticky events.
      */
     public static void reset() throws ClassNotFoundException {
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
@@ -31,6 +32,7 @@ public final class Screens {
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(UserInfoSaver.class, "userInfoDao", null);
         ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     public static void click(View view) {
