@@ -45,7 +45,7 @@ public class LoginScreensTest {
     public final LocalServer local = new LocalServer();
 
     @Before
-    public void loggedOut() throws ClassNotFoundException {
+    public void loggedOut() {
         Screens.reset();
         LoginHelper.lastLoginTime = 0;
         LoginHelper.isLoginSuccess = false;

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.galdara.commonbase.utils.ClickDebounceUtils;
-import com.galdara.commonbase.utils.UserInfoSaver;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -22,15 +21,12 @@ public final class Screens {
     }
 
     /**
-     * Static state that outlives a test's Application in the shared sandbox is set back: ARouter's Application,
-     * UserInfoSaver's DAO (of the first test's database), ButterKnife's click debouncing (re-enabled by a posted
-     * runnable), the app's repeated-tap check and EventBus's sticky events.
+     * Static state of the screens that outlives a test in the shared sandbox is set back (LocalServer does ARouter's
+     * and UserInfoSaver's): ButterKnife's click debouncing (re-enabled by a posted runnable), the app's repeated-tap
+     * check and EventBus's sticky events.
      */
-    public static void reset() throws ClassNotFoundException {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
-                RuntimeEnvironment.getApplication());
+    public static void reset() {
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        ReflectionHelpers.setStaticField(UserInfoSaver.class, "userInfoDao", null);
         ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);
         EventBus.getDefault().removeAllStickyEvents();
     }

@@ -34,7 +34,7 @@ public class PasswordChangeActivityTest {
     public final LocalServer local = new LocalServer();
 
     @Before
-    public void signIn() throws ClassNotFoundException {
+    public void signIn() {
         Screens.reset();
         Map<String, Object> params = new HashMap<>();
         params.put("username", "13800000001");
