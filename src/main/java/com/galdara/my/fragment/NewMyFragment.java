@@ -472,13 +472,13 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
 
     }
 
-
+    @Override
     public void onRequestStart() {
 
     }
 
-
-    public void onRequestFinished() {
+    @Override
+    public void onRequestStop() {
 
     }
 
@@ -631,7 +631,7 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
      */
     private void onServiceClicked(ServiceBean bean, String position) {
         if (bean != null) {
-            EventTracker.companion.getInstanceHolder().trackClick("A04", "服务",
+            EventTracker.companion.getInstanceHolder().reportEvent("A04", "服务",
                     position, String.valueOf(bean.getServiceId()), bean.getServiceName());
         }
 
