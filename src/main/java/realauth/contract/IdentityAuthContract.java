@@ -2,10 +2,9 @@ package realauth.contract;
 
 public interface IdentityAuthContract {
     /**
-     * The collected goods list: onDataLoaded with a page, onCancelCollect after one is removed,
-     * onComplete when loading failed.
+     * A collected-items list: onDataLoaded with a page, onComplete when loading failed.
      */
-    interface View {
+    interface ListView {
         void onRequestStart();
 
         void onStop2();
@@ -19,7 +18,12 @@ public interface IdentityAuthContract {
         void onDataLoaded(Object data);
 
         void onSuccess(Object data);
+    }
 
+    /**
+     * The collected goods list; onCancelCollect after one is removed.
+     */
+    interface View extends ListView {
         void onCancelCollect(int position, int collect);
     }
 

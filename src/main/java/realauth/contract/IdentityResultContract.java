@@ -2,24 +2,9 @@ package realauth.contract;
 
 public interface IdentityResultContract {
     /**
-     * The collected articles list: onDataLoaded with a page, removeItem after one is removed,
-     * onComplete when loading failed.
+     * The collected articles list; removeItem after one is removed.
      */
-    interface View {
-        void onRequestStart();
-
-        void onStop2();
-
-        void onCancel();
-
-        void onRetry();
-
-        void onComplete();
-
-        void onDataLoaded(Object data);
-
-        void onSuccess(Object data);
-
+    interface View extends IdentityAuthContract.ListView {
         void removeItem(int position);
     }
 
