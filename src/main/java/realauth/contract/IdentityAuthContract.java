@@ -1,19 +1,35 @@
 package realauth.contract;
 
-import app.callback.LoadCallback;
-
 public interface IdentityAuthContract {
-    public interface IdentityAuthView {
-        void onSubmitResult(int type, int msg, int num);
+    /**
+     * A collected-items list: onDataLoaded with a page, onComplete when loading failed.
+     */
+    interface ListView {
+        void onRequestStart();
 
+        void onStop2();
 
-        void showAuthResult(int type, String name, String IdCard);
+        void onCancel();
+
+        void onRetry();
+
+        void onComplete();
+
+        void onDataLoaded(Object data);
+
+        void onSuccess(Object data);
     }
 
-    public interface IdentityAuthPresenter extends LoadCallback {
-        /**
-         * Takes msg before type, the reverse of the order in onSubmitResult.
-         */
-        void onSubmitted(int msg,int type);
+    /**
+     * The collected goods list; onCancelCollect after one is removed.
+     */
+    interface View extends ListView {
+        void onCancelCollect(int position, int collect);
+    }
+
+    public interface IdentityAuthView {
+        void loadCollects(int userId, String type, String sortName);
+
+        void toggleLike(int position, int postId, int goodsId);
     }
 }
