@@ -369,6 +369,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
 
     private void registerAliPayAuth() {
         webView.registerHandler("getAliPayAuth", (data, function) -> {
+            this.callback = function;
             if (System.currentTimeMillis() - lastClickTime > 1500) {
                 lastClickTime = System.currentTimeMillis();
                 AlipayAuthHelper.getInstance(activity)

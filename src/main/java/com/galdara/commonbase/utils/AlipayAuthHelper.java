@@ -41,7 +41,12 @@ public class AlipayAuthHelper {
     public void startAuth(boolean bindAccount, boolean forLogin) {
         Activity act = activity;
         disposables.add(ApiClient.getInstance().getApiService().getAlipayAuthInfo()
-                .map(response -> parse(new AuthTask(act).authV2(response.data, true)))
+                .map(response -> {
+                    if (TextUtils.isEmpty(response.data)) {
+                        throw new IllegalStateException(response.msg);
+                    }
+                    return parse(new AuthTask(act).authV2(response.data, true));
+                })
                 .flatMap(result -> {
                     String userId = result.get("user_id");
                     if (!TextUtils.equals(result.get("resultStatus"), "9000") || TextUtils.isEmpty(userId)) {

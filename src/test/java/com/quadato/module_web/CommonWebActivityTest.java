@@ -1,0 +1,226 @@
+package com.quadato.module_web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alipay.sdk.app.AuthTask;
+import com.amap.api.location.AMapLocationClient;
+import com.galdara.commonbase.bean.userBean.FaceLivenessResultBean;
+import com.galdara.commonbase.bean.userBean.LoginBean;
+import com.galdara.commonbase.bean.userBean.UserInfoBean;
+import com.galdara.commonbase.dialog.ConfirmDialog;
+import com.galdara.commonbase.dialog.ShareDialog;
+import com.galdara.commonbase.utils.JumpUtils;
+import com.galdara.commonbase.utils.UserInfoSaver;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quadato.module_web.jsBridge.BridgeWebView;
+import com.quadato.sc.R;
+
+import app.base.event.EventMessage;
+import app.network.ApiClient;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import server.LocalServer;
+
+/**
+ * The web container opened as JumpUtils opens it, and the JS bridge driven the way a page's script drives it: a call
+ * posted to the bridge's native entry point, the answer read from what the bridge hands back to the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonWebActivityTest {
+    @Rule
+    public LocalServer local = new LocalServer();
+    private LoginBean login;
+    private int callbackId;
+
+    @Before
+    public void logIn() throws Exception {
+        // ARouter keeps the application it was first initialised with; each test has its own
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Map<String, Object> params = new HashMap<>();
+        params.put("username", "13800000001");
+        params.put("password", "Abc123456");
+        login = ApiClient.getInstance().getApiService().loginByPassword(params).blockingFirst().data;
+        UserInfoBean user = new UserInfoBean();
+        user.setUserId(Integer.valueOf(login.getUserId()));
+        user.setToken(login.getToken());
+        user.setPhone(login.getPhone());
+        UserInfoSaver.saveUserInfo(user);
+    }
+
+    private CommonWebActivity open(String url, int serviceId) {
+        JumpUtils.getInstance().openLink(url, serviceId, 0);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(CommonWebActivity.class, started).setup().get();
+    }
+
+    private CommonWebActivity open() {
+        return open(local.server.url() + "h5/index.html", 1);
+    }
+
+    private static ShadowWebView web(CommonWebActivity activity) {
+        return shadowOf((android.webkit.WebView) ((ViewGroup) activity.findViewById(R.id.webview)).getChildAt(0));
+    }
+
+    /** The page calls handler with data; returns the result the bridge sends back to the page's callback, or null. */
+    private JsonObject call(CommonWebActivity activity, String handler, String data) {
+        ShadowWebView web = web(activity);
+        String id = "cb_" + (++callbackId);
+        JsonObject message = new JsonObject();
+        message.addProperty("handlerName", handler);
+        message.addProperty("data", data);
+        message.addProperty("callbackId", id);
+        ((BridgeWebView) web.getJavascriptInterface(BridgeWebView.NATIVE_NAME)).postMessage(message.toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        String url = web.getLastLoadedUrl();
+        return url == null || !url.contains("\"" + id + "\"") ? null : answer(activity);
+    }
+
+    /** The last result the bridge handed back to the page. */
+    private static JsonObject answer(CommonWebActivity activity) {
+        String url = web(activity).getLastLoadedUrl();
+        JsonObject response = JsonParser.parseString(url.substring(url.indexOf('(') + 1, url.lastIndexOf(')'))).getAsJsonObject();
+        return JsonParser.parseString(response.get("responseData").getAsString()).getAsJsonObject();
+    }
+
+    @Test
+    public void opensFromABannerLinkWithTheTokenTheNavbarFlagAndReloadsAfterLogin() {
+        String link = local.server.url() + "h5/activity.html?_hide_native_navbar=1";
+        CommonWebActivity activity = open(link, 4);
+
+        assertEquals(link + "&token=" + login.getToken(), web(activity).getLastLoadedUrl());
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_toolbar).getVisibility());
+        EventBus.getDefault().postSticky(new EventMessage(20002));
+        assertEquals(1, web(activity).getReloadInvocations());
+        activity.findViewById(R.id.iv_webview_close).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sessionInfoIsTheLoggedInUsersAndAnUnknownNameIsNotAnswered() {
+        CommonWebActivity activity = open();
+
+        JsonObject user = call(activity, "getUser", null);
+        assertEquals(200, user.get("code").getAsInt());
+        assertEquals(login.getToken(), user.get("data").getAsString());
+        assertEquals("13800000001", call(activity, "getUserInfo", null).getAsJsonObject("data").get("phone").getAsString());
+        assertNull(call(activity, "noSuchHandler", "{}"));
+    }
+
+    @Test
+    public void anExpiredTokenAsksToLogInAgainAndEndsTheSession() {
+        CommonWebActivity activity = open();
+
+        assertEquals(200, call(activity, "userTokenExpired", null).get("code").getAsInt());
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertNull(UserInfoSaver.getUserInfo());
+    }
+
+    @Test
+    public void thePageControlsTheTitleBar() {
+        CommonWebActivity activity = open();
+
+        call(activity, "topViewStatus", "hide");
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_toolbar).getVisibility());
+        call(activity, "closeButtonStatus", "hide");
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_webview_close).getVisibility());
+        assertEquals(200, call(activity, "goBack", null).get("code").getAsInt());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theShareSheetTellsThePageWhenItCloses() {
+        CommonWebActivity activity = open();
+
+        assertNull(call(activity, "showWithShare", "{\"shareList\":[\"wxFriend\"],\"shareType\":\"shareUrl\",\"url\":\"http://127.0.0.1/a\"}"));
+        ShareDialog sheet = (ShareDialog) ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_webview_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("弹窗关闭", answer(activity).get("msg").getAsString());
+    }
+
+    @Test
+    public void aFaceCaptureIsAnsweredWithTheImageAndDevice() {
+        CommonWebActivity activity = open();
+
+        assertNull(call(activity, "invokeFaceDetection", null));
+        FaceLivenessResultBean face = new FaceLivenessResultBean();
+        face.base64Img = "aGVsbG8=";
+        EventBus.getDefault().post(new EventMessage(100049, face));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("aGVsbG8=", answer(activity).getAsJsonObject("data").get("faceUrl").getAsString());
+    }
+
+    @Test
+    public void anOrderIsMadeOnTheServerAndItsNumberGivenToThePage() {
+        CommonWebActivity activity = open();
+
+        JsonObject answer = call(activity, "getOrder", "{\"channelOrderNo\":\"C100\",\"channelId\":\"7\",\"totalFee\":\"1.00\"}");
+        assertEquals(200, answer.get("code").getAsInt());
+        assertEquals(local.server.list("orders").get(0).get("orderId"), answer.getAsJsonObject("data").get("order").getAsString());
+    }
+
+    @Test
+    public void alipayAuthorizationThatIsCancelledBindsNothing() {
+        CommonWebActivity activity = open();
+
+        call(activity, "getAliPayAuth", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AuthTask.requests.get(AuthTask.requests.size() - 1).contains("target_id="));
+        assertEquals(500, answer(activity).get("code").getAsInt());
+    }
+
+    @Test
+    public void theLocationIsTheDevicePosition() {
+        CommonWebActivity activity = open();
+
+        call(activity, "getLocation", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(String.valueOf(AMapLocationClient.position.getLatitude()), answer(activity).getAsJsonObject("data").get("latitude").getAsString());
+    }
+
+    @Test
+    public void textIsCopiedToTheClipboard() {
+        CommonWebActivity activity = open();
+
+        assertEquals(200, call(activity, "copyContentToClipboard", "订单号 C100").get("code").getAsInt());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("订单号 C100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aNativeRequestGoesThroughTheAppsClientWithTheToken() {
+        CommonWebActivity activity = open();
+
+        JsonObject answer = call(activity, "callNativeRequest", "{\"url\":\"api/app/appUser/getcurrentuser\",\"method\":\"GET\"}");
+        assertEquals(200, answer.get("code").getAsInt());
+        assertTrue(answer.get("data").getAsString().contains("市民小王"));
+    }
+}
