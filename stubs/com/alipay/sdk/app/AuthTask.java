@@ -1,5 +1,5 @@
-// Stand-in for the Alipay SDK's authorization (com.alipay.sdk.app), not served and a service that can't be had here:
-// every request is recorded and answered "cancelled" (resultStatus 6001) in the SDK's result map.
+// Stand-in for the Alipay authorization SDK (com.alipay.sdk.app.AuthTask), not served and a sign-in service that
+// can't be had here: every request is recorded and answered "cancelled" (resultStatus 6001) in the SDK's map form.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 public class AuthTask {
-    /** the signed authorization strings passed to authV2, oldest first */
+    /** the signed auth strings passed to authV2, oldest first */
     public static final List<String> requests = new ArrayList<>();
 
     public AuthTask(Activity activity) {}

@@ -7,24 +7,25 @@ import com.amap.api.location.AMapLocationClient;
 import app.callback.LocationCallback;
 
 /**
- * 高德定位：start 开始定位并把每次的位置交给回调，stop 停止，release 释放定位客户端
+ * 定位：start 开始定位，每次定位结果交给回调；stop 停止，release 释放
  */
 public class LocationHelper {
+
     private AMapLocationClient client;
 
     public LocationHelper(Context context) {
-        try {
-            client = new AMapLocationClient(context.getApplicationContext());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        client = new AMapLocationClient(context.getApplicationContext());
     }
 
     public void start(LocationCallback callback) {
         if (client == null) {
             return;
         }
-        client.setLocationListener(callback::onLocation);
+        client.setLocationListener(location -> {
+            if (location != null && location.getErrorCode() == 0) {
+                callback.onLocation(location);
+            }
+        });
         client.startLocation();
     }
 

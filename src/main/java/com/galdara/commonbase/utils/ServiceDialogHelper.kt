@@ -32,6 +32,6 @@ class ServiceDialogHelper private constructor() {
     }
 
     companion object {
-        val instance: ServiceDialogHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceDialogHelper() }
+        val instanceLazy: ServiceDialogHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceDialogHelper() }
     }
 }

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
- * PictureSelector 的图片加载引擎（Glide）
+ * 图片选择器的图片加载（Glide）
  */
 public class ImageEngine implements com.luck.picture.lib.engine.ImageEngine {
+
     private static final ImageEngine instance = new ImageEngine();
 
     public static ImageEngine getInstance() {
@@ -29,7 +28,7 @@ public class ImageEngine implements com.luck.picture.lib.engine.ImageEngine {
 
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        Glide.with(context).asBitmap().load(url).override(180, 180).transform(new CenterCrop(), new RoundedCorners(8)).into(imageView);
+        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView);
     }
 
     @Override
