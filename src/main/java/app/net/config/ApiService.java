@@ -73,7 +73,6 @@ import com.galdara.commonbase.bean.payBean.WxPayBean;
 import com.galdara.commonbase.bean.people.PeopleHomeBean;
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoBean;
 import com.galdara.commonbase.bean.shortVideoBean.VideoTabBean;
-import com.galdara.commonbase.bean.userBean.AliInfoBean;
 import com.galdara.commonbase.bean.userBean.ConfirmOcrInfoResultBean;
 import com.galdara.commonbase.bean.userBean.AliInfoBean;
 import com.galdara.commonbase.bean.userBean.LoginBean;
@@ -405,12 +404,6 @@ public interface ApiService {
 
     @Headers(EnvConfig.URL_HEADER_PAY) @POST(ApiEndpoints.PAY_CREATE_ORDER)
     Observable<ResponseBean<String>> createOrder(@Body Map<String, Object> params);
-
-    @GET(ApiEndpoints.ALIPAY_SIGN)
-    Observable<ResponseBean<String>> getAlipayAuthInfo();
-
-    @GET(ApiEndpoints.ALIPAY_INFO)
-    Observable<ResponseBean<AliInfoBean>> getAlipayUserInfo(@Query("authCode") String authCode);
 
     @GET(ApiEndpoints.SERVICE_PHONE_TYPE_ALL)
     Observable<ResponseBean<List<PhoneBean.DataBean>>> getPhoneList();

@@ -39,7 +39,7 @@ import com.galdara.commonbase.bean.webviewBean.WebViewUploadFileBean;
 import com.galdara.commonbase.bean.webviewBean.WebViewUploadResultBean;
 import com.galdara.commonbase.dialog.CertificationDialog;
 import com.galdara.commonbase.dialog.ConfirmDialog;
-import com.galdara.commonbase.utils.AlipayAuthHelper;
+import com.galdara.commonbase.utils.AliAuthHelper;
 import com.galdara.commonbase.utils.GsonUtils;
 import app.push.PushJumpRouter;
 import com.galdara.commonbase.utils.JumpUtils;
@@ -166,7 +166,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
         webView.registerHandler("handleCustomerService", (data, function) -> {
             function.onCallBack(buildResult(200, "", null));
             if (AuthGate.getInstance(activity).checkLogin() && userInfo != null) {
-                ServiceDialogHelper.Companion.getInstance().showServiceDialog(activity, String.valueOf(userInfo.userId), userInfo.nickName, userInfo.phone, userInfo.userIcon);
+                ServiceDialogHelper.Companion.getInstanceLazy().showServiceDialog(activity, String.valueOf(userInfo.userId), userInfo.nickName, userInfo.phone, userInfo.userIcon);
             }
         });
     }
@@ -372,7 +372,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
             this.callback = function;
             if (System.currentTimeMillis() - lastClickTime > 1500) {
                 lastClickTime = System.currentTimeMillis();
-                AlipayAuthHelper.getInstance(activity)
+                AliAuthHelper.getInstance(activity)
                         .startAuth(true, false);
             }
         });

@@ -12,6 +12,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 
+import app.auth2.ThirdPartyBindPresenter;
+import app.base.event.EventMessage;
 import app.core.common.event.AliInfoEvent;
 import app.network.ApiClient;
 import app.network.ApiObserver;
@@ -39,10 +41,10 @@ public class AliAuthHelper {
     }
 
     /**
-     * @param isShowLoading 支付宝授权时是否显示加载框
-     * @param isLogin       true 登录，false 绑定账号
+     * @param bindAccount 授权后直接绑定支付宝账号，结果以 100051 发出（网页用）；否则以 AliInfoEvent 交给当前页面
+     * @param isLogin     true 登录，false 绑定账号
      */
-    public void startAuth(boolean isShowLoading, boolean isLogin) {
+    public void startAuth(boolean bindAccount, boolean isLogin) {
         Activity current = activity;
         if (current == null) {
             return;
@@ -52,23 +54,35 @@ public class AliAuthHelper {
                 .subscribe(new ApiObserver<ResponseBean<String>>(current, null) {
                     @Override
                     public void onSuccess(ResponseBean<String> sign) {
-                        Observable.fromCallable(() -> new AuthTask(current).authV2(sign.data, isShowLoading))
+                        Observable.fromCallable(() -> new AuthTask(current).authV2(sign.data, true))
                                 .compose(RxSchedulers.applySchedulers())
-                                .subscribe(result -> onAuthResult(result), e -> LogUtils2.error(e));
+                                .subscribe(result -> onAuthResult(result, bindAccount), e -> LogUtils2.error(e));
                     }
 
                     @Override
                     public void onFailure(ApiFailure failure) {
+                        if (bindAccount) {
+                            EventBus.getDefault().post(new EventMessage(100051, Boolean.FALSE));
+                        }
                     }
                 });
     }
 
-    private void onAuthResult(Map<String, String> result) {
+    private void onAuthResult(Map<String, String> result, boolean bindAccount) {
         if (!TextUtils.equals(result.get("resultStatus"), "9000")) {
             LogUtils2.log("支付宝授权取消 " + result.get("memo"));
+            if (bindAccount) {
+                EventBus.getDefault().post(new EventMessage(100051, Boolean.FALSE));
+            }
             return;
         }
-        requestUserInfo(Uri.parse("?" + result.get("result")).getQueryParameter("auth_code"));
+        Uri auth = Uri.parse("?" + result.get("result"));
+        if (bindAccount) {
+            String userId = auth.getQueryParameter("user_id");
+            new ThirdPartyBindPresenter(activity, null, true).register(userId, userId, "alipay", null);
+            return;
+        }
+        requestUserInfo(auth.getQueryParameter("auth_code"));
     }
 
     private void requestUserInfo(String authCode) {

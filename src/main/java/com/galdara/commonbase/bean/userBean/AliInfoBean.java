@@ -7,10 +7,6 @@ public class AliInfoBean implements Serializable {
     private String nickName;
     private String avatar;
 
-    public AliInfoBean(String userId) {
-        this.userId = userId;
-    }
-
     public String getUserId() {
         return userId;
     }
