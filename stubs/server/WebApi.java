@@ -32,6 +32,13 @@ public final class WebApi {
             s.list("orders").add(order);
             return order.get("orderId");
         });
+        // 网页表单（带图片）的提交地址
+        s.route("h5/report/save", r -> {
+            Map<String, Object> report = new LinkedHashMap<>(r.body);
+            report.put("userId", r.user().get("userId"));
+            s.list("webReports").add(report);
+            return null;
+        });
     }
 
     private static boolean empty(String s) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -217,8 +218,11 @@ public class WebJsHandler extends JsResponder<Void> {
      * 选择文件上传，结果在 REQUEST_FILE 返回
      */
     public void uploadFile(WebViewUploadFileBean bean) {
+        Bundle bundle = new Bundle();
+        bundle.putString("submitImageURL", bean.getUploadUrl());
+        bundle.putInt("maxSelectNum", bean.getMaxNumber() > 0 ? bean.getMaxNumber() : 9);
         ARouter.getInstance().build("/global/pictureselect").withBoolean("isWeb", true)
-                .withSerializable("uploadFile", bean).navigation(activity, WebBridgeHandler.REQUEST_FILE);
+                .withBundle("bundle", bundle).navigation(activity, WebBridgeHandler.REQUEST_FILE);
     }
 
     // ---------------- 顶部按钮、分享 ----------------

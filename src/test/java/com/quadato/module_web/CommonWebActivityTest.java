@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.alipay.sdk.app.AuthTask;
 import com.amap.api.location.AMapLocationClient;
+import com.galdara.commonbase.bean.downloadFile.DownloadFileBean;
 import com.galdara.commonbase.bean.userBean.FaceLivenessResultBean;
 import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
@@ -21,15 +23,20 @@ import com.galdara.commonbase.dialog.ConfirmDialog;
 import com.galdara.commonbase.dialog.ShareDialog;
 import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
+import com.galdara.global.activity.PictureSelectActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quadato.module_web.jsBridge.BridgeWebView;
 import com.quadato.sc.R;
 
 import app.base.event.EventMessage;
+import app.download.DownloadDbHelper;
+import app.download.DownloadFileUtils;
 import app.network.ApiClient;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -153,6 +160,44 @@ public class CommonWebActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.iv_webview_close).getVisibility());
         assertEquals(200, call(activity, "goBack", null).get("code").getAsInt());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPictureReportIsSubmittedThroughThePictureScreenAndThePageIsTold() {
+        CommonWebActivity activity = open();
+        String report = "{\"submitDataURL\":\"" + local.server.url() + "h5/report/save\",\"submitImageURL\":\""
+                + local.server.url() + "img/more\",\"title\":\"环境问题上报\",\"textViewDefaultText\":\"请描述问题\",\"submitDic\":{\"type\":\"env\"}}";
+
+        assertEquals(200, call(activity, "pushUploadImageView", report).get("code").getAsInt());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PictureSelectActivity screen = Robolectric.buildActivity(PictureSelectActivity.class, started).setup().get();
+        assertEquals("环境问题上报", screen.titleView.getText().toString());
+        ((EditText) screen.findViewById(R.id.et_picture_select_content)).setText("路灯不亮");
+        screen.findViewById(R.id.tv_picture_select_submit).performClick();
+
+        assertEquals("路灯不亮", local.server.list("webReports").get(0).get("content"));
+        assertEquals("env", local.server.list("webReports").get(0).get("type"));
+        assertEquals("成功", answer(activity).get("msg").getAsString());
+    }
+
+    @Test
+    public void downloadedFilesOfAKindAreListedAndOpened() throws Exception {
+        CommonWebActivity activity = open();
+        File file = new File(DownloadFileUtils.INSTANCE.getUserDownloadDir(activity, login.getUserId()), "guide.pdf");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{1});
+        DownloadFileBean record = new DownloadFileBean();
+        record.setUserId(Integer.valueOf(login.getUserId()));
+        record.setBizType("policy");
+        record.setFileName("guide.pdf");
+        record.setFilePath(file.getAbsolutePath());
+        DownloadDbHelper.INSTANCE.saveRecord(record);
+
+        JsonObject listed = call(activity, "findLocalFileList", "{\"bizType\":\"policy\"}");
+        assertEquals("guide.pdf", listed.getAsJsonArray("data").get(0).getAsJsonObject().get("fileName").getAsString());
+        assertEquals(200, call(activity, "openLocalFile", "{\"filePath\":\"" + file.getAbsolutePath() + "\"}").get("code").getAsInt());
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/pdf", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
 
     @Test

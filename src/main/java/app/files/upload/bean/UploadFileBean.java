@@ -6,6 +6,11 @@ public class UploadFileBean implements Serializable {
     private String fileName;
     private String fileUrl;
 
+    public UploadFileBean(String fileName, String fileUrl) {
+        this.fileName = fileName;
+        this.fileUrl = fileUrl;
+    }
+
     public String getFileName() {
         return fileName;
     }

@@ -1,6 +1,7 @@
 package com.galdara.commonbase.bean.webviewBean;
 
 import java.io.Serializable;
+import java.util.Map;
 
 public class PushUploadImageViewBean implements Serializable {
     private String submitDataURL;
@@ -8,7 +9,7 @@ public class PushUploadImageViewBean implements Serializable {
     private int submitType;
     private String textViewDefaultText;
     private String title;
-    private String submitDic;
+    private Map<String, Object> submitDic;
 
     public String getSubmitDataURL() {
         return submitDataURL;
@@ -30,7 +31,7 @@ public class PushUploadImageViewBean implements Serializable {
         return title;
     }
 
-    public String getSubmitDic() {
+    public Map<String, Object> getSubmitDic() {
         return submitDic;
     }
 }
