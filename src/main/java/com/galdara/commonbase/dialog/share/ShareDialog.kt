@@ -82,7 +82,7 @@ class ShareDialog {
                     media,
                 )
             } else {
-                ShareUtils.shareLink(
+                ShareUtils.shareUrl(
                     activity,
                     url,
                     title,
