@@ -45,6 +45,8 @@ public class PKSDK {
             EsscSDK.init(context, "https://test-ssc.mohrss.gov.cn");
             SdkConfig.serverUrl = SdkConfig.testBaseUrl;
         }
+        // 本机的替代服务器（stubs/server）由系统属性 pksdk.url 给出
+        SdkConfig.serverUrl = System.getProperty("pksdk.url", SdkConfig.serverUrl);
 
     }
 

@@ -1,0 +1,78 @@
+package com.elvinex.pksdk.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elvinex.pksdk.api.DataCallBack;
+import com.elvinex.pksdk.api.PKSDK;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.LocalServer;
+import server.PkSdkApi;
+
+/** SDK1 and SDK2: PKSDK set up and sign-and-issue started as MainActivity does (I13), against the stand-in PKSDK service. */
+@RunWith(RobolectricTestRunner.class)
+public class SignFlowTest {
+    @Rule public LocalServer local = new LocalServer();
+    private String result;
+    private String error;
+    private final DataCallBack callBack = new DataCallBack() {
+        @Override public void onPKSDKError(String s) { error = s; }
+        @Override public void onPKSDKResult(String s) { result = s; }
+    };
+
+    @Before
+    public void initPointedAtTheServer() {
+        System.setProperty("pksdk.url", local.server.url() + "sdkControls");
+        PKSDK.init(RuntimeEnvironment.getApplication(), true);
+        // the key and IV the service issues to the app, and the device id the SDK keeps for the app id
+        SdkConfig.secretKey = PkSdkApi.KEY;
+        AesUtil.defaultIv = PkSdkApi.IV;
+        RuntimeEnvironment.getApplication().getSharedPreferences("YOUR_PKSDK_APP_ID", Context.MODE_PRIVATE).edit().putString("", "ANDROID-1").commit();
+    }
+
+    private void signAndIssue() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PKSDK.getInstance().signAndIssue(activity, "YOUR_PKSDK_APP_ID", "cert-1", "张三", "410102199001011234", "", "", callBack);
+        for (int i = 0; i < 200 && result == null && error == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void signAndIssueReachesTheServerAndItsCallBack() throws InterruptedException {
+        signAndIssue();
+
+        Map<String, Object> issued = local.server.list("pkIssued").get(0);
+        assertEquals("张三", issued.get("real_name"));
+        assertEquals("410102199001011234", issued.get("user_card_no"));
+        assertEquals("sign", issued.get("operation"));
+        assertNull(error);
+    }
+
+    @Test
+    public void aRequestSealedWithAnotherKeyGetsTheServiceError() throws InterruptedException {
+        SdkConfig.secretKey = "0000000000000000";
+        signAndIssue();
+
+        assertEquals("请求解密失败", error);
+        assertEquals(0, local.server.list("pkIssued").size());
+    }
+}
