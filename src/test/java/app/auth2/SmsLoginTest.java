@@ -8,50 +8,29 @@ import static org.junit.Assert.assertTrue;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.auth.SmsLoginContract;
-import app.net.config.EnvConfig;
 
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.bean.userBean.SmsCodeBean;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.Server;
+import server.LocalServer;
 
 /** SMS login through the app's LoginPresenter against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
     private static final String PHONE = "13900000002";
-    private static Server server;
+    @Rule public final LocalServer local = new LocalServer();
     private final View view = new View();
     private LoginPresenter presenter;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new Server().start();
-        System.setProperty("server.url", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        EnvConfig.initialized = false;
-        EnvConfig.setEnvironment(EnvConfig.ENV_LOCAL);
         presenter = new LoginPresenter(ApplicationProvider.getApplicationContext(), view);
     }
 
@@ -59,7 +38,7 @@ public class SmsLoginTest {
     public void logsInWithTheIssuedCode() {
         presenter.confirmLogout(PHONE, 1, null);
         assertNotNull(view.smsCode);
-        presenter.changePassword(PHONE, server.smsCodes.get(PHONE));
+        presenter.changePassword(PHONE, local.server.smsCodes.get(PHONE));
         assertEquals(PHONE, view.login.getPhone());
         assertNotNull(view.login.getToken());
     }
@@ -67,7 +46,7 @@ public class SmsLoginTest {
     @Test
     public void wrongCodeReachesTheFailurePath() {
         presenter.confirmLogout(PHONE, 1, null);
-        presenter.changePassword(PHONE, server.smsCodes.get(PHONE) + "9");
+        presenter.changePassword(PHONE, local.server.smsCodes.get(PHONE) + "9");
         assertTrue(view.failed);
         assertNull(view.login);
     }
