@@ -9,19 +9,21 @@ import io.reactivex.schedulers.Schedulers;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdara.commonbase.utils.ActivityFinisher;
+import com.galdara.commonbase.utils.ClickDebounceUtils;
 import com.galdara.commonbase.utils.LoginHelper;
 import com.galdara.commonbase.utils.UserInfoSaver;
-
-import java.lang.reflect.Field;
+import com.quadato.sc.activity.LaunchActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The stand-in server for a test, the app pointed at it (EnvConfig's local environment), Rx on the test's thread.
- * Robolectric runs every test in one JVM, so what the app keeps for its one process (ARouter bound to the first
- * Application, the user DAO, open screens, EventBus, ...) is dropped before and after each test, as in a new process.
+ * Robolectric runs all tests in one JVM, so what the app keeps for its one process (ARouter bound to the first
+ * Application, UserInfoSaver's DAO of that one's database, open screens, EventBus, tap debouncing, ...) is dropped
+ * before and after each test, as in a new process.
  */
 public class LocalServer extends ExternalResource {
     public Server server;
@@ -50,15 +52,12 @@ public class LocalServer extends ExternalResource {
         RxAndroidPlugins.reset();
         ActivityFinisher.activities.clear();
         LoginHelper.lastLoginTime = 0;
-        try {
-            for (Object[] held : new Object[][]{{UserInfoSaver.class, "userInfoDao"}, {SessionCleaner.class, "instance"},
-                    {EventBus.class, "defaultInstance"}}) {
-                Field field = ((Class<?>) held[0]).getDeclaredField((String) held[1]);
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ReflectionHelpers.setStaticField(UserInfoSaver.class, "userInfoDao", null);
+        ReflectionHelpers.setStaticField(SessionCleaner.class, "instance", null);
+        ReflectionHelpers.setStaticField(LaunchActivity.class, "isFirstResume", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // ButterKnife's click debouncing is re-enabled by a runnable the next test's looper never runs
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);
     }
 }
