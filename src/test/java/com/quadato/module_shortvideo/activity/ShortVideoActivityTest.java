@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +54,8 @@ public class ShortVideoActivityTest {
 
         ARouter.getInstance().build("/video/shortVideo").withString("showTabId", "2").navigation(RuntimeEnvironment.getApplication());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ShortVideoActivity activity = Robolectric.buildActivity(ShortVideoActivity.class, started).setup().get();
+        ActivityController<ShortVideoActivity> controller = Robolectric.buildActivity(ShortVideoActivity.class, started).setup();
+        ShortVideoActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         SlidingTabLayout tabs = activity.findViewById(R.id.stlVideo);
@@ -70,5 +72,6 @@ public class ShortVideoActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("当前为非Wi-Fi环境，请注意流量使用", ShadowToast.getTextOfLatestToast());
+        controller.destroy();
     }
 }
