@@ -18,7 +18,6 @@ import com.amap.api.location.AMapLocationClient;
 import com.galdara.commonbase.bean.downloadFile.DownloadFileBean;
 import com.galdara.commonbase.bean.userBean.FaceLivenessResultBean;
 import com.galdara.commonbase.bean.userBean.LoginBean;
-import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.dialog.ConfirmDialog;
 import com.galdara.commonbase.dialog.ShareDialog;
 import com.galdara.commonbase.utils.JumpUtils;
@@ -35,7 +34,6 @@ import app.download.DownloadFileUtils;
 import app.network.ApiClient;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -65,20 +63,12 @@ public class CommonWebActivityTest {
     private int callbackId;
 
     @Before
-    public void logIn() throws Exception {
-        // ARouter keeps the application it was first initialised with; each test has its own
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    public void logIn() {
         Map<String, Object> params = new HashMap<>();
         params.put("username", "13800000001");
         params.put("password", "Abc123456");
         login = ApiClient.getInstance().getApiService().loginByPassword(params).blockingFirst().data;
-        UserInfoBean user = new UserInfoBean();
-        user.setUserId(Integer.valueOf(login.getUserId()));
-        user.setToken(login.getToken());
-        user.setPhone(login.getPhone());
-        UserInfoSaver.saveUserInfo(user);
+        UserInfoSaver.saveUserInfo(login);
     }
 
     private CommonWebActivity open(String url, int serviceId) {
@@ -224,12 +214,15 @@ public class CommonWebActivityTest {
     }
 
     @Test
-    public void anOrderIsMadeOnTheServerAndItsNumberGivenToThePage() {
+    public void anOrderIsMadeOnTheServerAndANativePaymentOpensTheCashier() {
         CommonWebActivity activity = open();
 
         JsonObject answer = call(activity, "getOrder", "{\"channelOrderNo\":\"C100\",\"channelId\":\"7\",\"totalFee\":\"1.00\"}");
         assertEquals(200, answer.get("code").getAsInt());
         assertEquals(local.server.list("orders").get(0).get("orderId"), answer.getAsJsonObject("data").get("order").getAsString());
+        String pay = "{\"openType\":\"native\",\"prepayid\":\"wx1\"}";
+        assertNull(call(activity, "handlePayment", pay));
+        assertEquals(pay, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("h5_data"));
     }
 
     @Test
