@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.AppResources;
 import com.galdara.commonbase.adapter.ShareAdapter;
 import com.galdara.commonbase.bean.webviewBean.WebViewNewShareBean;
+import com.galdara.commonbase.utils.PackageUtils;
 import com.galdara.commonbase.utils.PermissionHelper;
 import com.galdara.commonbase.utils.ScreenshotUtils;
 import com.galdara.commonbase.utils.ShareUtils;
@@ -241,7 +242,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
                     case "weibo":
                         // Only Weibo is checked for an installed app. When it is missing, the
                         // toast shows and the sheet stays open.
-                        if (!SystemUtils.isAppInstalled(activity.getApplicationContext(), "com.sina.weibo")) {
+                        if (!PackageUtils.isInstalled(activity.getApplicationContext(), "com.sina.weibo")) {
                             ToastUtils.show("请安装新浪微博");
                             return;
                         }
