@@ -1,22 +1,17 @@
 package server;
 
 import app.net.config.EnvConfig;
-
-import com.galdara.commonbase.utils.UserInfoSaver;
-
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.lang.reflect.Field;
+import com.galdara.commonbase.utils.UserInfoSaver;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-/**
- * The stand-in server for a test, the app pointed at it (EnvConfig's local environment), Rx on the test's thread, and
- * the app's process-wide state that outlives a test's Application (ARouter's context, UserInfoSaver's DAO) on this one.
- */
+/** The stand-in server for a test, the app pointed at it (EnvConfig's local environment), Rx on the test's thread. */
 public class LocalServer extends ExternalResource {
     public Server server;
 
@@ -28,13 +23,11 @@ public class LocalServer extends ExternalResource {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         EnvConfig.initialized = false;
         EnvConfig.setEnvironment(EnvConfig.ENV_LOCAL);
-        // 一个进程只有一个 Application，每个测试却各有一个：ARouter 的 context 和缓存的用户表指向本测试的
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Field userDao = UserInfoSaver.class.getDeclaredField("userInfoDao");
-        userDao.setAccessible(true);
-        userDao.set(null, null);
+        // Static state that outlives a test's Application in the shared sandbox: ARouter's context and UserInfoSaver's
+        // DAO (of an earlier test's database).
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(UserInfoSaver.class, "userInfoDao", null);
     }
 
     @Override
