@@ -242,7 +242,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
                     case "weibo":
                         // Only Weibo is checked for an installed app. When it is missing, the
                         // toast shows and the sheet stays open.
-                        if (!PackageUtils.isInstalled(activity.getApplicationContext(), "com.sina.weibo")) {
+                        if (!PackageUtils.isAppInstalled(activity.getApplicationContext(), "com.sina.weibo")) {
                             ToastUtils.show("请安装新浪微博");
                             return;
                         }

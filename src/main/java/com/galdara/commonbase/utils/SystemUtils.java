@@ -179,7 +179,12 @@ public class SystemUtils {
     }
 
     public static boolean isAppInstalled(Context context, String packageName) {
-        return PackageUtils.isAppInstalled(context, packageName);
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
