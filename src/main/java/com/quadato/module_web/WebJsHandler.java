@@ -31,6 +31,7 @@ import com.galdara.commonbase.dialog.LoadingDialog;
 import com.galdara.commonbase.dialog.ShareDialog;
 import com.galdara.commonbase.utils.GsonUtils;
 import com.galdara.commonbase.utils.LogUtils2;
+import com.galdara.commonbase.utils.PrivacyVerifyHelper;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.pictureSelect.PictureSelectHelper;
@@ -314,8 +315,7 @@ public class WebJsHandler extends JsResponder<Void> {
             ARouter.getInstance().build("/user/faceCollectGuide").withInt("type", 1)
                     .withString("privacy_type", "privacyOperationH5").navigation();
         } else {
-            ARouter.getInstance().build("/verifyPrivacy/privacyPassword").withString("verifyPrivacy", "privacyOperationH5")
-                    .withBoolean("isUseFingerprintVerify", false).navigation();
+            PrivacyVerifyHelper.Companion.getInstance(activity).verify("privacyOperationH5");
         }
     }
 

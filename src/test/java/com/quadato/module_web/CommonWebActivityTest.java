@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -199,6 +200,16 @@ public class CommonWebActivityTest {
         sheet.findViewById(R.id.tv_webview_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("弹窗关闭", answer(activity).get("msg").getAsString());
+    }
+
+    @Test
+    public void aScannedCodeIsGivenToThePage() {
+        CommonWebActivity activity = open();
+
+        assertNull(call(activity, "handleScan", "{\"webParameters\":{\"parameters\":\"\",\"safeDNSList\":\"127.0.0.1\"}}"));
+        Intent scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("QrCode", "http://127.0.0.1/pay?id=7"));
+        assertEquals("http://127.0.0.1/pay?id=7", answer(activity).get("data").getAsString());
     }
 
     @Test
