@@ -7,9 +7,9 @@ public interface LoadCallback<T> {
     /**
      * 开始
      */
-    void onStart();
+    void onRequestStart();
 
-    void onStop();
+    void onRequestStop();
 
     /**
      * 取消

@@ -110,7 +110,7 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
             }else if(jumpUrl.equals("fw_5")){
                 EventBus.getDefault().postSticky(new EventMessage(100040));
             }else if(jumpUrl.contains("fw_6")){
-                ShotTokenLoader.Companion.getInstanceHolder().fetchShotToken(isSuccess->{
+                ShotTokenLoader.Companion.getInstance().fetchShotToken(isSuccess->{
                     if(isSuccess){
                         if(!jumpUrl.equals("fw_6")){
                             // For "fw_6_12" the tab id is "12".

@@ -1,0 +1,103 @@
+package com.galdara.my.fragment;
+
+import static com.galdara.module_user.activity.Screens.click;
+import static com.galdara.module_user.activity.Screens.next;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.tracking.RuntimeState;
+import app.network.ApiClient;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galdara.commonbase.utils.LoginHelper;
+import com.galdara.commonbase.utils.UserInfoSaver;
+import com.galdara.module_user.activity.RegisterActivity;
+import com.galdara.module_user.activity.Screens;
+import com.galdara.module_user.activity.SmsCodeActivity;
+import com.galdara.module_user.activity.WXLoginActivity;
+import com.galdara.my.activity.SettingActivity;
+import com.quadato.sc.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import server.LocalServer;
+
+/** The my tab (M1, /myHome/main) hosted as the app's shell hosts it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class NewMyFragmentTest {
+    @Rule
+    public final LocalServer local = new LocalServer();
+
+    @Before
+    public void setUp() {
+        Screens.reset();
+        LoginHelper.lastLoginTime = 0;
+        LoginHelper.isLoginSuccess = false;
+        RuntimeState.loaded = false;
+    }
+
+    private View showTab() {
+        NewMyFragment fragment = (NewMyFragment) ARouter.getInstance().build("/myHome/main").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.getView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void logsInFromTheTabAndShowsTheUser() {
+        View tab = showTab();
+        assertEquals("一键登录", text(tab, R.id.tv_name));
+
+        click(tab.findViewById(R.id.fl_top_background));
+        WXLoginActivity entry = next(WXLoginActivity.class);
+        LoginHelper.lastLoginTime = 0; // later than LoginHelper's 800 ms between two logins
+        click(entry.findViewById(R.id.tv_other_login));
+        RegisterActivity register = next(RegisterActivity.class);
+        ((EditText) register.findViewById(R.id.et_mob_num)).setText("13800000001");
+        ((CheckBox) register.findViewById(R.id.cb_select)).setChecked(true);
+        click(register.findViewById(R.id.btn_sms_code));
+        SmsCodeActivity sms = next(SmsCodeActivity.class);
+        ((EditText) sms.findViewById(R.id.edit_text_view)).setText(local.server.smsCodes.get("13800000001"));
+
+        assertEquals("市民小王", text(tab, R.id.tv_name));
+        assertEquals("未实名", text(tab, R.id.tv_verify_status));
+    }
+
+    @Test
+    public void showsTheSignedInUsersCentreAndRows() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("username", "13800000001");
+        params.put("password", "Abc123456");
+        UserInfoSaver.saveUserInfo(ApiClient.getInstance().getApi().loginByPassword(params).blockingFirst().data);
+        local.server.find("users", "userId", "1").put("nickname", "王小明");
+
+        View tab = showTab();
+        assertEquals("王小明", text(tab, R.id.tv_name));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.view_red_dot).getVisibility());
+        assertEquals(4, ((RecyclerView) tab.findViewById(R.id.rv_my_function)).getAdapter().getItemCount());
+        assertEquals("推荐服务", text(tab, R.id.tv_my_service_name));
+        assertEquals(2, ((RecyclerView) tab.findViewById(R.id.rv_recommend_service)).getAdapter().getItemCount());
+
+        click(tab.findViewById(R.id.cl_setting));
+        next(SettingActivity.class);
+    }
+}
