@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import app.auth.LoginContract;
 import app.auth2.AccountPresenter;
+import app.base.event.EventMessage;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -19,13 +20,19 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
+import com.galdara.commonbase.utils.ActivityFinisher;
+import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.my.activity.MessageNotificationActivity;
 import com.quadato.sc.R;
+import com.quadato.sc.activity.LaunchActivity;
+import com.quadato.sc.activity.MainActivity;
+import com.quadato.sc.activity.StartTest;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +81,29 @@ public class MyReceiverTest {
 
         assertEquals(Integer.valueOf(7), UserInfoSaver.getUserInfo().getUserId());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPushOpenedWhileTheAppIsClosedStartsItThroughTheLauncher() throws Exception {
+        ActivityFinisher.activities.clear();
+        EventBus.getDefault().removeAllStickyEvents();
+        SpUtils.getInstance(app).putBoolean("IS_FIRST", true);
+        SpUtils.getInstance(app).putBoolean("user_agreement", true);
+        Field first = LaunchActivity.class.getDeclaredField("isFirstResume");
+        first.setAccessible(true);
+        first.set(null, true);
+        StartTest.bindPlayerService();
+
+        push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"detailsType\":\"11\"}", "便民服务上新");
+        Intent launch = shadowOf(app).getNextStartedActivity();
+        assertEquals(LaunchActivity.class.getName(), launch.getComponent().getClassName());
+        Intent main = shadowOf(Robolectric.buildActivity(LaunchActivity.class, launch).setup().get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+
+        // after the update check the push is routed: the main screen, told to show the people tab (便民)
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(100034, EventBus.getDefault().getStickyEvent(EventMessage.class).code);
     }
 
     @Test
