@@ -1,37 +1,47 @@
 package app.commonbase.tracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
 
 import com.galdara.commonbase.bean.DTalkBean;
-import com.galdara.commonbase.utils.AnalyticsUtils;
+import com.galdara.commonbase.utils.SpUtils;
+import com.quadato.sc.R;
+import com.quadato.sc.activity.MainActivity;
+import com.quadato.sc.activity.StartTest;
 import com.umeng.analytics.MobclickAgent;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.LocalServer;
 
-/** X3 and X4 as MainActivity and the 12345 report screen call them, against the stand-in server. */
+/** X3 from the main screen, X4 as the 12345 report screen sends it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest {
     @Rule public LocalServer local = new LocalServer();
 
     @Test
-    public void aTabEventReachesCollectEventAndUmeng() {
-        EventTracker.Companion.getInstance().reportEvent(null, "模块", "a06", "people", "便民");
-        AnalyticsUtils.trackEvent(RuntimeEnvironment.getApplication(), "Click_Bianmin");
+    public void theMainScreenReportsItsStartAndTheTabPicked() {
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("user_agreement", true);
+        StartTest.bindPlayerService();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(1).performClick();
 
-        Map<String, Object> event = local.server.list("events").get(0);
-        assertEquals("a06", event.get("eventCode"));
-        assertEquals("people", event.get("collectContentKey"));
-        assertEquals("0", event.get("platformFlag"));
-        assertEquals("onEvent Click_Bianmin", MobclickAgent.calls.get(MobclickAgent.calls.size() - 1));
+        List<Object> codes = new ArrayList<>();
+        for (Map<String, Object> event : local.server.list("events")) codes.add(event.get("eventCode") + " " + event.get("collectContentKey"));
+        assertTrue(codes.toString(), codes.contains("a1 null"));
+        assertTrue(codes.toString(), codes.contains("a02 people"));
+        assertTrue(MobclickAgent.calls.contains("onEvent Click_Bianmin"));
     }
 
     @Test

@@ -7,15 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.Process;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.quadato.sc.R;
+import com.quadato.sc.activity.MainActivity;
+import com.quadato.sc.activity.StartTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import server.LocalServer;
 
-/** X1: shaking the phone (a debug build's MainActivity listens) opens the environment switch; a choice restarts the app logged out. */
+/** X1: shaking the phone on a debug build's main screen opens the environment switch; a choice restarts the app logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeDetectorTest {
     @Rule public LocalServer local = new LocalServer();
@@ -47,7 +48,10 @@ public class ShakeDetectorTest {
         UserInfoBean user = new UserInfoBean();
         user.setUserId(1);
         UserInfoSaver.saveUserInfo(user);
-        new ShakeDetector(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        SpUtils.getInstance(app).putBoolean("user_agreement", true);
+        StartTest.bindPlayerService();
+        Robolectric.buildActivity(MainActivity.class).setup();
 
         for (float x : new float[]{0, 40}) {
             Thread.sleep(100); // ShakeDetector reads the wall clock and drops events under 70 ms apart
