@@ -8,27 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.galdara.commonbase.utils.ClickDebounceUtils;
-
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Screens started and clicked as the app does it, for tests that share one Robolectric sandbox. */
 public final class Screens {
     private Screens() {
-    }
-
-    /**
-     * Static state of the screens that outlives a test in the shared sandbox is set back (LocalServer does ARouter's
-     * and UserInfoSaver's): ButterKnife's click debouncing (re-enabled by a posted runnable), the app's repeated-tap
-     * check and EventBus's sticky events.
-     */
-    public static void reset() {
-        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);
-        EventBus.getDefault().removeAllStickyEvents();
     }
 
     public static void click(View view) {

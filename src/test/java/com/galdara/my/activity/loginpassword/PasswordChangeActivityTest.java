@@ -35,7 +35,6 @@ public class PasswordChangeActivityTest {
 
     @Before
     public void signIn() {
-        Screens.reset();
         Map<String, Object> params = new HashMap<>();
         params.put("username", "13800000001");
         params.put("password", "Abc123456");
