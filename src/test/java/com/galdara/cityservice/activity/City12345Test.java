@@ -40,7 +40,7 @@ public class City12345Test {
     public final LocalServer local = new LocalServer();
 
     @Before
-    public void signIn() {
+    public void signIn() throws ClassNotFoundException {
         SignedIn.user();
     }
 

@@ -13,8 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.galdara.module_user.activity.Screens;
 import com.quadato.sc.R;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,11 @@ import server.LocalServer;
 public class PhoneActivityTest {
     @Rule
     public final LocalServer local = new LocalServer();
+
+    @Before
+    public void reset() throws ClassNotFoundException {
+        Screens.reset();
+    }
 
     @Test
     public void tabsFollowTheCategoriesAndSearchFiltersByTheWord() {

@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import com.galdara.commonbase.utils.JumpUtils;
 import com.huawei.hms.hmsscankit.RemoteView;
+import com.galdara.module_user.activity.Screens;
 import com.quadato.sc.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Scanning a QR code (the camera stand-in finds the code set in RemoteView.code). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCodeActivityTest {
+
+    @Before
+    public void reset() throws ClassNotFoundException {
+        Screens.reset();
+    }
 
     @After
     public void noCode() {

@@ -20,12 +20,14 @@ import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.utils.UserInfoSaver;
+import com.galdara.module_user.activity.Screens;
 import com.galdara.my.activity.MessageNotificationActivity;
 import com.quadato.sc.R;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,11 @@ import server.LocalServer;
 public class MyReceiverTest {
     @Rule public LocalServer local = new LocalServer();
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void reset() throws ClassNotFoundException {
+        Screens.reset();
+    }
 
     private void push(String action, String extra, String alert) {
         Intent intent = new Intent(action).putExtra("cn.jpush.android.EXTRA", extra).putExtra("cn.jpush.android.ALERT", alert);

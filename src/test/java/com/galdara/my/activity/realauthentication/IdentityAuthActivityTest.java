@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdara.commonbase.utils.UserInfoSaver;
+import com.galdara.module_user.activity.Screens;
 import com.quadato.sc.R;
 
 import java.util.HashMap;
@@ -36,7 +37,8 @@ public class IdentityAuthActivityTest {
     public final LocalServer local = new LocalServer();
 
     @Before
-    public void signIn() {
+    public void signIn() throws ClassNotFoundException {
+        Screens.reset();
         Map<String, Object> params = new HashMap<>();
         params.put("username", "13800000001");
         params.put("password", "Abc123456");
