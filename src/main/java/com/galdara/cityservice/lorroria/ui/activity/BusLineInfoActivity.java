@@ -22,7 +22,7 @@ import bus.contract.LineDetailContract;
 import bus.contract.PathCollectContract;
 import bus.presenter.LineDetailPresenterImpl;
 import bus.presenter.PathCollectPresenterImpl;
-import com.galdara.cityservice.view.LoadingDialog;
+import com.galdara.commonbase.dialog.LoadingDialog;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusLineInfoBean;
 import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusPathCollectBean;

@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galdara.cityservice.lorroria.ui.activity.BusSearchActivity;
 import com.galdara.cityservice.lorroria.ui.activity.BusStationDetailsActivity;
-import com.galdara.cityservice.view.LoadingDialog;
+import com.galdara.commonbase.dialog.LoadingDialog;
 import com.galdara.commonbase.base.BaseFragment;
 import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusNearbyBean;
 import com.galdara.commonbase.dialog.ConfirmDialog2;
