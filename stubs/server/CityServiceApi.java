@@ -55,6 +55,22 @@ public final class CityServiceApi {
             return data;
         });
         s.route("api/app/userVerifyAppealOrder/result", r -> "1".equals(r.user().get("realPersonAuth")));
+        // 隐私密码验证前：验证方式（指纹是否开启、隐私密码是否冻结）
+        s.route("api/app/authWaySetting/getAuthWayInfo", r -> {
+            Map<String, Object> user = r.user();
+            Map<String, Object> data = one("fingerprintAuth", user.getOrDefault("fingerprintAuth", 0));
+            data.put("privacyPasswordFreeze", user.getOrDefault("privacyPasswordFreeze", 0));
+            data.put("privacyPwdFreezeMessage", "隐私密码已冻结，请稍后再试");
+            return data;
+        });
+        // 实人认证：发起一次刷脸认证
+        s.route("api/app/appUserVerify/certify/aliFace", r -> {
+            r.user();
+            String certifyId = UUID.randomUUID().toString().replace("-", "");
+            Map<String, Object> data = one("certifyId", certifyId);
+            data.put("certifyUrl", s.url() + "certify/" + certifyId);
+            return data;
+        });
         s.route("blade-auth/oauth/token", r -> new Server.Raw(one("access_token", UUID.randomUUID().toString())));
 
         // 服务模板页
