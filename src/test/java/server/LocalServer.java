@@ -1,28 +1,63 @@
 package server;
 
+import app.commonbase.tracker.SessionCleaner;
 import app.net.config.EnvConfig;
+import app.router.RouterInitializer;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.rules.ExternalResource;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galdara.commonbase.utils.ActivityFinisher;
+import com.galdara.commonbase.utils.ClickDebounceUtils;
+import com.galdara.commonbase.utils.LoginHelper;
+import com.galdara.commonbase.utils.UserInfoSaver;
+import com.quadato.sc.activity.LaunchActivity;
 
-/** The stand-in server for a test, the app pointed at it (EnvConfig's local environment), Rx on the test's thread. */
+import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The stand-in server for a test, the app pointed at it (EnvConfig's local environment), Rx on the test's thread.
+ * Robolectric runs all tests in one JVM, so what the app keeps for its one process (ARouter bound to the first
+ * Application, UserInfoSaver's DAO of that one's database, open screens, EventBus, tap debouncing, ...) is dropped
+ * before and after each test, as in a new process.
+ */
 public class LocalServer extends ExternalResource {
     public Server server;
 
     @Override
     protected void before() throws Exception {
+        newProcess();
+        RouterInitializer.init(RuntimeEnvironment.getApplication(), true);
         server = new Server().start();
         System.setProperty("server.url", server.url());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        EnvConfig.initialized = false;
         EnvConfig.setEnvironment(EnvConfig.ENV_LOCAL);
     }
 
     @Override
     protected void after() {
         server.stop();
+        newProcess();
+    }
+
+    private static void newProcess() {
+        ARouter.getInstance().destroy();
+        EnvConfig.initialized = false;
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        ActivityFinisher.activities.clear();
+        LoginHelper.lastLoginTime = 0;
+        ReflectionHelpers.setStaticField(UserInfoSaver.class, "userInfoDao", null);
+        ReflectionHelpers.setStaticField(SessionCleaner.class, "instance", null);
+        ReflectionHelpers.setStaticField(LaunchActivity.class, "isFirstResume", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // ButterKnife's click debouncing is re-enabled by a runnable the next test's looper never runs
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);
     }
 }

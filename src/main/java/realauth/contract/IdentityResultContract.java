@@ -1,17 +1,16 @@
 package realauth.contract;
 
-import app.callback.LoadCallback;
-
 public interface IdentityResultContract {
     /**
-     * Interface members are implicitly public and static, even without modifiers.
+     * The collected articles list; removeItem after one is removed.
      */
-    interface IdentityResultView {
-        void showDetail(int num, int type, int msg, String smg);
-        void showResult(String msg, int rstCode, int num);
+    interface View extends IdentityAuthContract.ListView {
+        void removeItem(int position);
     }
 
-    interface IdentityResultPresenter extends LoadCallback {
-        void onResultLoaded(int num);
+    interface IdentityResultView {
+        void loadNews(String type, int pageNum, int pageSize);
+
+        void toggleArticleLike(int userId, int articleId, int position, String type);
     }
 }

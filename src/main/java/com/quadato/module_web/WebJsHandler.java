@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -30,6 +31,7 @@ import com.galdara.commonbase.dialog.LoadingDialog;
 import com.galdara.commonbase.dialog.ShareDialog;
 import com.galdara.commonbase.utils.GsonUtils;
 import com.galdara.commonbase.utils.LogUtils2;
+import com.galdara.commonbase.utils.PrivacyVerifyHelper;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.pictureSelect.PictureSelectHelper;
@@ -217,8 +219,11 @@ public class WebJsHandler extends JsResponder<Void> {
      * 选择文件上传，结果在 REQUEST_FILE 返回
      */
     public void uploadFile(WebViewUploadFileBean bean) {
+        Bundle bundle = new Bundle();
+        bundle.putString("submitImageURL", bean.getUploadUrl());
+        bundle.putInt("maxSelectNum", bean.getMaxNumber() > 0 ? bean.getMaxNumber() : 9);
         ARouter.getInstance().build("/global/pictureselect").withBoolean("isWeb", true)
-                .withSerializable("uploadFile", bean).navigation(activity, WebBridgeHandler.REQUEST_FILE);
+                .withBundle("bundle", bundle).navigation(activity, WebBridgeHandler.REQUEST_FILE);
     }
 
     // ---------------- 顶部按钮、分享 ----------------
@@ -310,8 +315,7 @@ public class WebJsHandler extends JsResponder<Void> {
             ARouter.getInstance().build("/user/faceCollectGuide").withInt("type", 1)
                     .withString("privacy_type", "privacyOperationH5").navigation();
         } else {
-            ARouter.getInstance().build("/verifyPrivacy/privacyPassword").withString("verifyPrivacy", "privacyOperationH5")
-                    .withBoolean("isUseFingerprintVerify", false).navigation();
+            PrivacyVerifyHelper.Companion.getInstance(activity).verify("privacyOperationH5");
         }
     }
 

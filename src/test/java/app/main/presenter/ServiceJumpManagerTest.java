@@ -14,12 +14,10 @@ import com.galdara.cityservice.activity.CityServiceClassifyActivity;
 import com.galdara.cityservice.activity.PhoneActivity;
 import com.galdara.commonbase.bean.cityServiceBean.AuthInfoBean;
 import com.quadato.module_web.CommonWebActivity;
-import com.galdara.module_user.activity.Screens;
 import com.quadato.sc.R;
 
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +33,6 @@ import server.LocalServer;
 public class ServiceJumpManagerTest {
     @Rule
     public final LocalServer local = new LocalServer();
-
-    @Before
-    public void reset() throws ClassNotFoundException {
-        Screens.reset();
-    }
 
     @Test
     public void aPhonesTileOpensTheCommonPhones() {
@@ -59,7 +52,7 @@ public class ServiceJumpManagerTest {
     }
 
     @Test
-    public void aServiceAskingForDataIsOpenedOnceTheUserAllowsIt() throws ClassNotFoundException {
+    public void aServiceAskingForDataIsOpenedOnceTheUserAllowsIt() {
         SignedIn.user();
         local.server.find("users", "userId", "1").put("verifyStatus", "1");
         open(106);
@@ -76,7 +69,7 @@ public class ServiceJumpManagerTest {
     }
 
     @Test
-    public void anUnverifiedUserIsAskedToVerifyFirst() throws ClassNotFoundException {
+    public void anUnverifiedUserIsAskedToVerifyFirst() {
         SignedIn.user();
         open(106);
 

@@ -1,20 +1,18 @@
 package com.galdara.cityservice;
 
 import com.galdara.commonbase.utils.UserInfoSaver;
-import com.galdara.module_user.activity.Screens;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.network.ApiClient;
 
-/** Signs the seeded user in through the app's password login, in this test's sandbox state. */
+/** Signs the seeded user in through the app's password login, into this test's database. */
 public final class SignedIn {
     private SignedIn() {
     }
 
-    public static void user() throws ClassNotFoundException {
-        Screens.reset();
+    public static void user() {
         Map<String, Object> params = new HashMap<>();
         params.put("username", "13800000001");
         params.put("password", "Abc123456");

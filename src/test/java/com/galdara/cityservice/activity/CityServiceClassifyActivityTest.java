@@ -15,7 +15,6 @@ import com.galdara.module_user.activity.Screens;
 import com.quadato.module_web.CommonWebActivity;
 import com.quadato.sc.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ import server.LocalServer;
 public class CityServiceClassifyActivityTest {
     @Rule
     public final LocalServer local = new LocalServer();
-
-    @Before
-    public void reset() throws ClassNotFoundException {
-        Screens.reset();
-    }
 
     @Test
     public void showsTheSectionsAndOpensAnOnlineItem() {

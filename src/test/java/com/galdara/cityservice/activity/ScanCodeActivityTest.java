@@ -12,11 +12,10 @@ import android.widget.TextView;
 
 import com.galdara.commonbase.utils.JumpUtils;
 import com.huawei.hms.hmsscankit.RemoteView;
-import com.galdara.module_user.activity.Screens;
 import com.quadato.sc.R;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,14 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.LocalServer;
+
 /** Scanning a QR code (the camera stand-in finds the code set in RemoteView.code). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCodeActivityTest {
-
-    @Before
-    public void reset() throws ClassNotFoundException {
-        Screens.reset();
-    }
+    @Rule
+    public final LocalServer local = new LocalServer();
 
     @After
     public void noCode() {

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,11 +41,7 @@ public class StartTest {
     public LocalServer local = new LocalServer();
 
     @Before
-    public void newProcess() throws Exception {
-        // LaunchActivity keeps in a static field whether it is the process's first start
-        Field first = LaunchActivity.class.getDeclaredField("isFirstResume");
-        first.setAccessible(true);
-        first.set(null, true);
+    public void newProcess() {
         bindPlayerService();
     }
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import app.base.AppResources;
 
@@ -82,6 +83,11 @@ public class StateLayout extends FrameLayout {
         show(emptyView);
     }
 
+    public void showEmpty(String message) {
+        showEmpty();
+        ((TextView) emptyView.findViewById(AppResources.IdRes.tv_empty)).setText(message);
+    }
+
     public void showError() {
         if (errorView == null) {
             errorView = inflate(AppResources.LayoutIds.state_network_error_layout);
@@ -92,5 +98,19 @@ public class StateLayout extends FrameLayout {
             });
         }
         show(errorView);
+    }
+
+    public void showContentView() {
+        showContent();
+    }
+
+    public void showErrorView() {
+        showError();
+    }
+
+    public void setLoadingViewBg(int color) {
+        if (loadingView != null) {
+            loadingView.setBackgroundColor(color);
+        }
     }
 }

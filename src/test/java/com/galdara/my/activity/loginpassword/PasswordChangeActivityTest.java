@@ -34,8 +34,7 @@ public class PasswordChangeActivityTest {
     public final LocalServer local = new LocalServer();
 
     @Before
-    public void signIn() throws ClassNotFoundException {
-        Screens.reset();
+    public void signIn() {
         Map<String, Object> params = new HashMap<>();
         params.put("username", "13800000001");
         params.put("password", "Abc123456");
