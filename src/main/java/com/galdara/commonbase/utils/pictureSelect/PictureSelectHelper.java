@@ -80,7 +80,7 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
     }
 
     private PictureSelectHelper() {
-        videoPlayerEngine = new com.luck.picture.lib.engine.MediaPlayerEngine();
+        videoPlayerEngine = new DefaultVideoPlayerEngine();
     }
 
     /**
