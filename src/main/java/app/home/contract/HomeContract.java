@@ -19,6 +19,7 @@ public interface HomeContract {
         void showNewsList(List<HomeNewsItemBean.DataBean> moduleList, String newsColumnName);
         void showHotList(List<PeopleHomeBean.HotListBean> hotListBeans);
         void showInfoNotice(List<PeopleHomeBean.InfoNoticeListBean> hotListBeans);
+        void showNoNews();
 
     }
 

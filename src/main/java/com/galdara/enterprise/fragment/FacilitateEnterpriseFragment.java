@@ -30,7 +30,7 @@ import com.galdara.commonbase.view.refresh.ClassRefreshAnimationHeader;
 import com.galdara.global.adapter.HomeNewsRecyclerViewAdapter;
 
 import app.auth.GroupServiceContract;
-import app.module.common.presenter.GroupServicePresenter;
+import app.auth2.GroupServicePresenter;
 import app.module.enterprise.R;
 import app.module.enterprise.R2;
 import app.cityservice.adapter.GroupServiceAdapter;
@@ -241,7 +241,11 @@ public class FacilitateEnterpriseFragment extends BaseFragment
     }
 
     @Override
-    public void onRequestFinished() {
+    public void onRequestStart() {
+    }
+
+    @Override
+    public void onRequestStop() {
         srlEnterprise.finishRefresh();
     }
 
@@ -313,11 +317,11 @@ public class FacilitateEnterpriseFragment extends BaseFragment
 
     @Override
     public void onCancel() {
-        stateLayout.dismissLoading();
+        stateLayout.showContent();
     }
 
     @Override
-    public void onEmptyResult(Object emptyResultInfo) {
+    public void onItemLoaded(Object emptyResultInfo) {
 
     }
 
@@ -389,7 +393,7 @@ public class FacilitateEnterpriseFragment extends BaseFragment
     }
 
     @Override
-    public void onError(Object o) {
+    public void onItemRemoved(Object o) {
         tvNewsTitle.setVisibility(View.GONE);
     }
 
