@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @describe 出行·游住商 --- 便游
  */
 
-public class TravelConveniencyFragment extends BaseFragment implements OutsiderContract.View2 {
+public class TravelConveniencyFragment extends BaseFragment implements OutsiderContract.View {
     /**
      * These five views are filled in by TravelConveniencyFragment_ViewBinding and set back to null
      * by its unbind, so they can be used only between those two calls.
@@ -65,7 +65,7 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
     private OutsiderPresenter presenter;
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 
@@ -148,7 +148,7 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
     }
 
     @Override
-    public void showData(Object object) {
+    public void onItemLoaded(Object object) {
         // The presenter delivers an OutsiderBean.DataBean here. Any other type fails this cast.
         OutsiderBean.DataBean dataBean = (OutsiderBean.DataBean) object;
         //游住商分类
@@ -238,7 +238,7 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
     }
 
     @Override
-    public void onLoadStart() {
+    public void onRequestStart() {
 
     }
 

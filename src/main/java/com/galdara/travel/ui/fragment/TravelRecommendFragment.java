@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Horizontal pager of recommendation posters. DiscoverPresenter reports list pages, like changes
  * and removals back here through the DiscoverContract.View2 callbacks.
  */
-public class TravelRecommendFragment extends BaseFragment implements DiscoverContract.View2 {
+public class TravelRecommendFragment extends BaseFragment implements DiscoverContract.View {
     /**
      * These codes go to likeDiscover and come back in updateLikeState. "1" and "0" set the like
      * flag; "-1" removes the item from the list.
@@ -332,7 +332,7 @@ public class TravelRecommendFragment extends BaseFragment implements DiscoverCon
     }
 
     @Override
-    public void onError(Object error) {
+    public void onItemRemoved(Object error) {
         // Only load-more failures undo the increment, so a failed first load keeps page at 1.
         if (loadingMore) {
             loadingMore = false;
