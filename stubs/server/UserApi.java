@@ -31,9 +31,17 @@ public final class UserApi {
             checkCode(s, r.param("phone"), r.param("verification"), false);
             return null;
         };
+        // POST by the signed-in user (更换手机号): the new phone's code, then the phone is the account's;
         // GET with a third-party type (绑定手机号前): the phone must not be bound to another account of that type
         s.route("api/app/sms/verifyCodeUnderUse", r -> {
             String field = BIND_FIELDS.get(r.param("verification"));
+            if ("POST".equals(r.method) && r.token != null) {
+                String phone = r.param("phone");
+                if (s.find("users", "phone", phone) != null) throw new Server.ApiError(Server.FAILED, "该手机号已注册");
+                checkCode(s, phone, r.param("verification"), true);
+                r.user().put("phone", phone);
+                return null;
+            }
             if (!"GET".equals(r.method) || field == null) return verify.handle(r);
             Map<String, Object> user = s.find("users", "phone", r.param("phone"));
             if (user != null && user.get(field) != null && !"".equals(user.get(field))) {

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.base.tracking.RuntimeState;
+import app.network.ApiClient;
 
 import com.galdara.commonbase.utils.LoginHelper;
 import com.galdara.commonbase.utils.UserInfoSaver;
@@ -34,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import server.LocalServer;
 
@@ -125,6 +129,23 @@ public class LoginScreensTest {
         enterCode(sms, local.server.smsCodes.get(PHONE));
         assertEquals("wx-openid-1", local.server.find("users", "phone", PHONE).get("bindWechat"));
         assertEquals("市民小王", UserInfoSaver.getUserInfo().getNickName());
+    }
+
+    @Test
+    public void aNewPhoneIsBoundWithItsCode() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("username", PHONE);
+        params.put("password", "Abc123456");
+        UserInfoSaver.saveUserInfo(ApiClient.getInstance().getApi().loginByPassword(params).blockingFirst().data);
+        params.clear();
+        params.put("phone", "13900000007");
+        params.put("type", 2);
+        ApiClient.getInstance().getApi().sendSmsCode(params).blockingFirst();
+
+        Intent newPhone = new Intent().putExtra("mobNum", "13900000007").putExtra("actionType", "newPhone");
+        enterCode(Robolectric.buildActivity(SmsCodeActivity.class, newPhone).setup().get(), local.server.smsCodes.get("13900000007"));
+        assertEquals("13900000007", local.server.find("users", "userId", "1").get("phone"));
+        assertEquals("13900000007", UserInfoSaver.getUserInfo().getPhone());
     }
 
     private LoginActivity passwordLogin(String password) {
