@@ -133,11 +133,8 @@ public class LoginScreensTest {
 
     @Test
     public void aNewPhoneIsBoundWithItsCode() {
+        Screens.signIn();
         Map<String, Object> params = new HashMap<>();
-        params.put("username", PHONE);
-        params.put("password", "Abc123456");
-        UserInfoSaver.saveUserInfo(ApiClient.getInstance().getApi().loginByPassword(params).blockingFirst().data);
-        params.clear();
         params.put("phone", "13900000007");
         params.put("type", 2);
         ApiClient.getInstance().getApi().sendSmsCode(params).blockingFirst();

@@ -13,11 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.tracking.RuntimeState;
-import app.network.ApiClient;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdara.commonbase.utils.LoginHelper;
-import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.module_user.activity.RegisterActivity;
 import com.galdara.module_user.activity.Screens;
 import com.galdara.module_user.activity.SmsCodeActivity;
@@ -31,9 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import server.LocalServer;
 
@@ -84,10 +79,7 @@ public class NewMyFragmentTest {
 
     @Test
     public void showsTheSignedInUsersCentreAndRows() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("username", "13800000001");
-        params.put("password", "Abc123456");
-        UserInfoSaver.saveUserInfo(ApiClient.getInstance().getApi().loginByPassword(params).blockingFirst().data);
+        Screens.signIn();
         local.server.find("users", "userId", "1").put("nickname", "王小明");
 
         View tab = showTab();

@@ -8,9 +8,6 @@ import static com.galdara.module_user.activity.Screens.click;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.network.ApiClient;
-
-import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.module_user.activity.Screens;
 import com.quadato.sc.R;
 
@@ -21,9 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import server.LocalServer;
 
@@ -36,10 +30,7 @@ public class PasswordChangeActivityTest {
     @Before
     public void signIn() {
         Screens.reset();
-        Map<String, Object> params = new HashMap<>();
-        params.put("username", "13800000001");
-        params.put("password", "Abc123456");
-        UserInfoSaver.saveUserInfo(ApiClient.getInstance().getApi().loginByPassword(params).blockingFirst().data);
+        Screens.signIn();
     }
 
     private PasswordChangeActivity change(String old, String password) {
