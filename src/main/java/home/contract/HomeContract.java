@@ -25,7 +25,7 @@ public interface HomeContract {
         /**
          * zoneIds is a String here, while ZoneCallback reports the selection as a List of Integer.
          */
-        void loadNews(String zoneIds, boolean v, StateLayout stateLayout);
+        void loadNewsTitle(String zoneIds, boolean v, StateLayout stateLayout);
 
         void refresh();
 

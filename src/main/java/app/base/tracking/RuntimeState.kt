@@ -8,7 +8,7 @@ object RuntimeState {
     var enabled: Boolean = false
 
     @JvmField
-    var verbose: Boolean = false
+    var showFailure: Boolean = false
 
     @JvmField
     var checked: Boolean = false

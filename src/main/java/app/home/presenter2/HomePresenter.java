@@ -32,7 +32,7 @@ import java.util.List;
  * Serves both the home view and the news view. The base class is given a null view, so this class
  * keeps its own reference to each.
  */
-public class HomePresenter extends BasePresenter implements HomeContract.Presenter, HomeNewsContract.NewsPresenter {
+public class HomePresenter extends BasePresenter implements HomeContract.HomePresenter, HomeNewsContract.NewsPresenter {
 
     /**
      * Reused across loads of the popular services; the same list instance goes to the view every

@@ -20,7 +20,7 @@ import java.util.List;
  * Presenter for the search screen. Every callback checks view for null first, so a response that
  * arrives after the view is gone is dropped.
  */
-public class SearchPresenter extends BasePresenter<SearchContract.SearchView> implements SearchContract.Presenter {
+public class SearchPresenter extends BasePresenter<SearchContract.SearchView> implements SearchContract.SearchPresenter {
 
     public SearchPresenter(Context context, SearchContract.SearchView searchView) {
         super(context, searchView);

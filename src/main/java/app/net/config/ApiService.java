@@ -370,7 +370,7 @@ public interface ApiService {
     Observable<ResponseBean<List<ServiceBean>>> searchServices(@Query("key") String key);
 
     @GET(ApiEndpoints.KEYWORDS)
-    Observable<ResponseBean<HomeSearchResultBean>> getSearchResult(@Query("keyword") String keyword, @Query("queryType") int queryType, @Query("pageNum") int pageNum, @Query("cityToken") String cityToken);
+    Observable<ResponseBean<HomeSearchResultBean>> getSearchResult(@Query("keyword") String keyword, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("cityToken") String cityToken);
 
     @GET(ApiEndpoints.MESSAGE_LIST)
     Observable<ResponseBean<List<MessageBean.DataBean>>> getMessageList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);

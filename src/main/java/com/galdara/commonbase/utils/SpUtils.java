@@ -87,8 +87,19 @@ public class SpUtils {
         editor.apply();
     }
 
+    /**
+     * The value stored under key; one stored through putObject comes back as the object.
+     */
     public Object get(String key) {
-        return sp.getAll().get(key);
+        Object value = sp.getAll().get(key);
+        if (value instanceof String) {
+            try {
+                return new ObjectInputStream(new ByteArrayInputStream(Base64.decode((String) value, Base64.DEFAULT))).readObject();
+            } catch (Exception e) {
+                return value;
+            }
+        }
+        return value;
     }
 
     public String get(String key, String defValue) {

@@ -77,14 +77,14 @@ public class HomeNewsAdapter extends BaseListAdapter {
 
     @Override
     public int getItemCount() {
-        return dataList.size();
+        return items.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Values outside 0–4 defer to the base class. onCreateViewHolder inflates the no-image
         // layout for any type it does not match.
-        int thumbnailLocation =  dataList.get(position).getThumbnailLocation();
+        int thumbnailLocation = ((HomeNewsItemBean.DataBean) items.get(position)).getThumbnailLocation();
         if (thumbnailLocation==1){
             return viewTypeDefault;
         }else if (thumbnailLocation==2){
@@ -103,7 +103,7 @@ public class HomeNewsAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        HomeNewsItemBean.DataBean dataBean =  dataList.get(position);
+        HomeNewsItemBean.DataBean dataBean = (HomeNewsItemBean.DataBean) items.get(position);
         if (holder instanceof MyViewHolder) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             myViewHolder.tvNewsItemTitle.setText(dataBean.getTitle());
@@ -343,7 +343,7 @@ public class HomeNewsAdapter extends BaseListAdapter {
             // The tag was set to the bound position. The item is fetched from dataList at click
             // time.
             int position = (int) view.getTag();
-            HomeNewsItemBean.DataBean dataBean =  dataList.get(position);
+            HomeNewsItemBean.DataBean dataBean = (HomeNewsItemBean.DataBean) items.get(position);
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(position, dataBean);
             }

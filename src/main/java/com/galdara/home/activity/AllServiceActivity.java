@@ -35,13 +35,13 @@ import com.galdara.home.adapter.ServiceTabAdapter;
 import app.media.upload.AuthGate;
 import app.auth.GroupServiceContract;
 import app.base.event.EventMessage;
-import app.modules.common.presenter.GroupServicePresenter;
+import app.auth2.GroupServicePresenter;
 import app.commonbase.tracker.EventTracker;
 import app.main.presenter.ServiceJumpManager;
 import app.modules.home.R;
 import app.modules.home.R2;
 import home.contract.HomeContract;
-import app.modules.home.presenter.HomePresenter;
+import app.home.presenter2.HomePresenter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -100,7 +100,7 @@ public class AllServiceActivity extends BaseActivity implements GroupServiceCont
 
         allServiceAdapter = new AllServiceAdapter(this);
         rcService.setAdapter(allServiceAdapter);
-        allServiceAdapter.setOnServiceClickListener(bean -> onServiceClicked(bean));
+        allServiceAdapter.setClickListener(bean -> onServiceClicked(bean));
 
         scrollListener = new ScrollListener();
         rcService.addOnScrollListener(scrollListener);
@@ -331,7 +331,7 @@ public class AllServiceActivity extends BaseActivity implements GroupServiceCont
     }
 
     @Override
-    public void onRequestFinish() {
+    public void onRequestStop() {
 
     }
 

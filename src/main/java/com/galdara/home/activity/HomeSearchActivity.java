@@ -41,7 +41,7 @@ import app.commonbase.tracker.EventTracker;
 import app.module.home.R;
 import app.module.home.R2;
 import home.contract.SearchContract;
-import app.module.home.presenter.SearchPresenter;
+import app.home.presenter2.SearchPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -210,14 +210,14 @@ public class HomeSearchActivity extends BaseActivity implements SearchContract.S
       llHistorySearch.setVisibility(View.VISIBLE);
     }
     Collections.reverse(historyList);
-    historyAdapter.setItems(historyList);
+    historyAdapter.setList(historyList);
     historyAdapter.notifyDataSetChanged();
   }
 
   @Override
   public void showHotSearch(List<HomeHotSearchBean> data) {
     hotKeywords = data;
-    hotAdapter.setItems(data);
+    hotAdapter.setList(data);
   }
 
   @Override

@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 import app.module.home.R;
 import app.module.home.R2;
 import home.contract.SearchContract;
-import app.module.home.presenter.SearchPresenter;
+import app.home.presenter2.SearchPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.auth.GroupServiceContract;
 import app.base.event.EventMessage;
-import app.module.base.presenter.GroupServicePresenter;
+import app.auth2.GroupServicePresenter;
 import app.module.home.R;
 import app.module.home.R2;
 import home.contract.ZoneContract;
@@ -56,17 +56,17 @@ public class ServiceManagerActivity extends BaseActivity implements ZoneContract
     }
 
     @Override
-    public void onLoadStart() {
+    public void onRequestStart() {
 
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onItemLoaded(Object result) {
 
     }
 
     @Override
-    public void onLoadStop() {
+    public void onRequestStop() {
 
     }
 
@@ -155,7 +155,7 @@ public class ServiceManagerActivity extends BaseActivity implements ZoneContract
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onItemRemoved(Object data) {
 
     }
 }

@@ -20,7 +20,7 @@ import app.base.event.EventMessage;
 import app.commonbase.tracker.EventTracker;
 import app.city.home.R;
 import home.contract.HomeNewsContract;
-import app.city.home.presenter.HomePresenter;
+import app.home.presenter2.HomePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -90,23 +90,21 @@ import com.quadato.module_shortvideo.mediaplayer.PlayerServiceClient;
 
 import app.auth.GroupServiceContract;
 import app.auth.HomeBannerContract;
-import app.smartcity.common.contract.TelevisionContract;
 import app.base.event.EventMessage;
 import app.smartcity.common.guide.GuideBuilder;
 import app.smartcity.common.guide.model.HighlightBuilder;
 import app.smartcity.common.guide.model.HighlightShape;
 import app.callback.LocationCallback;
 import app.auth2.ConfigPresenter;
-import app.smartcity.common.presenter.GroupServicePresenter;
-import app.smartcity.common.presenter.HomeBannerPresenter;
-import app.smartcity.common.presenter.TelevisionPresenter;
+import app.auth2.GroupServicePresenter;
+import app.auth2.HomeBannerPresenter;
 import app.base.tracking.RuntimeState;
 import app.commonbase.tracker.EventTracker;
 import app.commonbase.tracker.SearchPositionPresenter;
 import app.smartcity.home.R;
 import app.smartcity.home.R2;
-import app.smartcity.home.contract.HomeContract;
-import app.smartcity.home.presenter.HomePresenter;
+import home.contract.HomeContract;
+import app.home.presenter2.HomePresenter;
 import app.main.presenter.ServiceJumpManager;
 
 import io.reactivex.Observable;
@@ -132,7 +130,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * several callbacks and are re-checked from each of them.
  */
 @Route(path = "/home/main")
-public class NewHomeFragment extends BaseFragment implements HomeContract.HomeView, HomeBannerContract.HomeBannerView, TelevisionContract.TelevisionView, GroupServiceContract.GroupServiceView {
+public class NewHomeFragment extends BaseFragment implements HomeContract.HomeView, HomeBannerContract.HomeBannerView, app.auth.HomeContract.HomeView, GroupServiceContract.GroupServiceView {
     @BindView(R2.id.refreshLogo)
     ClassRefreshHomeHeader refreshLogo;
     @BindView(R2.id.thTowLevel)
@@ -463,9 +461,15 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
 
     private void initScrollListeners() {
         appBar.addOnOffsetChangedListener(mOffsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
+            private int lastOffset = Integer.MIN_VALUE;
+
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP_MR1)
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                // AppBarLayout reports its offset on every layout and the theme below asks for a
+                // new layout, so only a changed offset is handled.
+                if (verticalOffset == lastOffset) return;
+                lastOffset = verticalOffset;
                 //verticalOffset 的值是负值
                 int absOffset = Math.abs(verticalOffset);
                 // The search bar background fades in over the first 70 dp of collapse. At density
@@ -476,7 +480,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
                 llHomeSearch.getBackground().mutate().setAlpha(alpha);
                 if (alpha >= 127) {
                     tvCity.setTextColor(ContextCompat.getColor(getContext().getApplicationContext(), R.color.color_text_292C33));
-                    TextViewDrawableHelper.Companion.setDrawableRight(tvCity, R.drawable.ic_weather_black_arrow);
+                    TextViewDrawableHelper.INSTANCE.setDrawableRight(tvCity, R.drawable.ic_weather_black_arrow);
                     tvWeather.setTextColor(ContextCompat.getColor(getContext().getApplicationContext(), R.color.color_text_919499));
                     tvSearchHint.setTextColor(ContextCompat.getColor(getContext().getApplicationContext(), R.color.color_text_919499));
                     ivSearchIcon.setImageResource(R.drawable.ic_home_search_dark);
@@ -497,13 +501,13 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
         srlHome.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
-                refreshLogo.startRefreshAnimation();
+                refreshLogo.playAnimation();
             }
 
             @Override
             public void onHeaderFinish(RefreshHeader header, boolean success) {
                 super.onHeaderFinish(header, success);
-                refreshLogo.stopRefreshAnimation();
+                refreshLogo.resetAnimation();
             }
 
             @Override
@@ -523,7 +527,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
 
     private void applySearchBarTheme() {
         tvCity.setTextColor(ContextCompat.getColor(getContext().getApplicationContext(), R.color.color_text_F2F2F2));
-        TextViewDrawableHelper.Companion.setDrawableRight(tvCity, R.drawable.ic_weather_arrow);
+        TextViewDrawableHelper.INSTANCE.setDrawableRight(tvCity, R.drawable.ic_weather_arrow);
         tvWeather.setTextColor(ContextCompat.getColor(getContext().getApplicationContext(), R.color.color_text_F2F2F2));
         tvSearchHint.setTextColor(ContextCompat.getColor(getContext().getApplicationContext(), R.color.white));
         ivSearchIcon.setImageResource(R.drawable.ic_home_search_light);
@@ -582,7 +586,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
 
     private void loadHomeData() {
         if (televisionPresenter == null)
-            addPresenter(televisionPresenter = new TelevisionPresenter(getContext(), this));
+            addPresenter(televisionPresenter = new app.auth2.HomePresenter(getContext(), this));
         televisionPresenter.loadZones();
         televisionPresenter.loadAudio();
         televisionPresenter.loadFunctions();
@@ -713,7 +717,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
             slOptimization.setVisibility(View.VISIBLE);
         }
         //刷新服务列表
-        homePresenter.loadServices((userInfo == null) ? "0" : String.valueOf(userInfo.userId),
+        homePresenter.loadNewsTitle((userInfo == null) ? "0" : String.valueOf(userInfo.userId),
                 titles == null || titles.size() == 0, stateLayout);
     }
 
@@ -901,7 +905,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
         if (moduleSwitchBean == null) return;
         if (TextUtils.equals(moduleSwitchBean.getTelevision(), "1")) {
             if (televisionPresenter == null)
-                addPresenter(televisionPresenter = new TelevisionPresenter(getContext(), this));
+                addPresenter(televisionPresenter = new app.auth2.HomePresenter(getContext(), this));
             televisionPresenter.loadModules();
         }
     }
@@ -989,7 +993,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
 
         // The cache is filled before requestZoneInfo runs, because showWeather looks up zone names
         // in it.
-        ZoneInfoCache.Companion.getInstanceLazy().setZoneInfoList(allZoneInfos);
+        ZoneInfoCache.Companion.getInstance().setZoneInfoList(allZoneInfos);
 
         initLocationListener(allZoneInfos);
         requestZoneInfo();
@@ -1035,7 +1039,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
 
     private WeatherInfoBean weatherInfo;
     private ModuleSwitchBean moduleSwitchBean;
-    private TelevisionPresenter televisionPresenter;
+    private app.auth2.HomePresenter televisionPresenter;
     private ConfigPresenter topAdPresenter;
     private ShowFunctionBean showFunction;
     private MarqueeAdapter mAdapter;
@@ -1058,7 +1062,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
         // An empty code is treated as "411202". If no cached zone matches, the city label falls
         // back to a fixed city name.
         String mapCode = TextUtils.isEmpty(defaultMapCode) ? "411202" : defaultMapCode;
-        List<AllZoneInfo> zones = ZoneInfoCache.Companion.getInstanceLazy().getZoneInfoList();
+        List<AllZoneInfo> zones = ZoneInfoCache.Companion.getInstance().getZoneInfoList();
         String zoneName = "";
         if (zones != null) {
             for (AllZoneInfo info : zones) {
@@ -1119,7 +1123,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
     }
 
     private void initAudioPlayer() {
@@ -1171,7 +1175,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
     }
 
     @Override
-    public void onEmpty() {
+    public void onRequestStart() {
 
     }
 

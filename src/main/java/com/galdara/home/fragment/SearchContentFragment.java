@@ -27,7 +27,7 @@ import com.galdara.home.adapter.SearchServiceContentAdapter;
 import app.base.event.EventMessage;
 import app.commonbase.tracker.EventTracker;
 import app.main.presenter.ServiceJumpManager;
-import app.module.home.presenter.SearchPresenter;
+import app.home.presenter2.SearchPresenter;
 import app.module.home.R;
 import app.module.home.R2;
 import home.contract.SearchContract;

@@ -3,11 +3,11 @@ package com.galdara.commonbase.bean.homeBean;
 import java.io.Serializable;
 
 public class HeadLineBean implements Serializable {
-    private String noticeTag;
+    private NoticeTag noticeTag;
     private String noticeJumpUrl;
     private String noticeTitle;
 
-    public String getNoticeTag() {
+    public NoticeTag getNoticeTag() {
         return noticeTag;
     }
 
@@ -17,5 +17,23 @@ public class HeadLineBean implements Serializable {
 
     public String getNoticeTitle() {
         return noticeTitle;
+    }
+
+    public static class NoticeTag implements Serializable {
+        private String text;
+        private String fontColor;
+        private String backgroundColor;
+
+        public String getText() {
+            return text;
+        }
+
+        public String getFontColor() {
+            return fontColor;
+        }
+
+        public String getBackgroundColor() {
+            return backgroundColor;
+        }
     }
 }

@@ -1,10 +1,12 @@
 package com.galdara.commonbase.view.statelayout;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.base.AppResources;
@@ -86,6 +88,11 @@ public class StateLayout extends FrameLayout {
     public void showEmpty(String message) {
         showEmpty();
         ((TextView) emptyView.findViewById(AppResources.IdRes.tv_empty)).setText(message);
+    }
+
+    public void showEmpty(String text, Drawable icon) {
+        showEmpty(text);
+        ((ImageView) emptyView.findViewById(AppResources.IdRes.iv_empty)).setImageDrawable(icon);
     }
 
     public void showError() {
