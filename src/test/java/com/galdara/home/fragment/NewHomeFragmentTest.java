@@ -1,70 +1,186 @@
 package com.galdara.home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import app.net.config.EnvConfig;
+import app.base.event.EventMessage;
 
 import com.galdara.commonbase.base.BaseFragment;
+import com.google.android.material.appbar.AppBarLayout;
+import com.galdara.commonbase.bean.cityServiceBean.AuthInfoBean;
 import com.galdara.commonbase.utils.RouterUtils;
+import com.galdara.commonbase.utils.SpUtils;
+import com.galdara.home.activity.AllServiceActivity;
+import com.quadato.module_shortvideo.mediaplayer.PlaybackManager;
+import com.quadato.module_shortvideo.mediaplayer.PlayerService;
+import com.quadato.module_shortvideo.mediaplayer.PlayerServiceClient;
+import com.quadato.module_web.CommonWebActivity;
 import com.quadato.sc.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
-import server.Server;
+import server.LocalServer;
 
+/** The home tab (/home/main) hosted the way the shell hosts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class NewHomeFragmentTest {
-    private static Server server;
+    @Rule
+    public final LocalServer local = new LocalServer();
+    private FragmentActivity host;
+    private BaseFragment fragment;
+    public final List<EventMessage> events = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new Server().start();
-        System.setProperty("server.url", server.url());
+    @Subscribe
+    public void onEvent(EventMessage message) {
+        events.add(message);
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    private void open() {
+        fragment = RouterUtils.getFragment("/home/main");
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.setUserVisibleHint(true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        EnvConfig.initialized = false;
-        EnvConfig.setEnvironment(EnvConfig.ENV_LOCAL);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    private <T extends View> T view(int id) {
+        return fragment.getView().findViewById(id);
     }
 
     @Test
-    public void showsTheHomeSections() {
-        BaseFragment fragment = RouterUtils.getFragment("/home/main");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-        RecyclerView top = fragment.getView().findViewById(R.id.rv_top_service);
-        RecyclerView hot = fragment.getView().findViewById(R.id.rv_home_service);
-        assertEquals(4, top.getAdapter().getItemCount());
+    public void showsTheSectionsTheServerGives() {
+        open();
+        assertEquals(4, ((RecyclerView) view(R.id.rv_top_service)).getAdapter().getItemCount());
+        RecyclerView hot = view(R.id.rv_home_service);
         assertEquals(6, hot.getAdapter().getItemCount());
-        assertEquals("12月16日新闻简报", ((TextView) fragment.getView().findViewById(R.id.tv_audio_name)).getText().toString());
+        assertEquals(2, ((RecyclerView) ((ViewGroup) view(R.id.bl_home)).getChildAt(0)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) view(R.id.rv_hot_action)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) view(R.id.rv_optimization)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) view(R.id.rv_video_news)).getAdapter().getItemCount());
+        assertEquals(2, ((ViewPager) view(R.id.vp_home_news)).getAdapter().getCount());
+
+        // the last hot tile is "全部": all services, with my services
+        hot.getChildAt(5).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AllServiceActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(5, started.getParcelableArrayListExtra("myService").size());
+    }
+
+    @Test
+    public void newsPagesByCategoryAndOpensAnArticle() {
+        open();
+        ViewPager pager = view(R.id.vp_home_news);
+        HomeNewsFragment news = (HomeNewsFragment) pager.getAdapter().instantiateItem(pager, 0);
+        RecyclerView list = news.getView().findViewById(R.id.rv_home_news);
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        // more pages load once the header has scrolled away
+        ((AppBarLayout) view(R.id.app_bar)).setExpanded(false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SmartRefreshLayout) news.getView().findViewById(R.id.srl_home_news)).autoLoadMore();
+        assertEquals(22, list.getAdapter().getItemCount());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getChildAt(0).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.org/news/100", started.getStringExtra("WEBVIEW_URL"));
+    }
+
+    @Test
+    public void pullToRefreshReloadsAndTheGrayThemeIsSwitchedOn() {
+        EventBus.getDefault().register(this);
+        open();
+        Map<String, Object> category = new java.util.LinkedHashMap<>();
+        category.put("categoryId", 3);
+        category.put("categoryName", "视频");
+        local.server.list("newsCategories").add(category);
+        local.server.list("showFunction").get(0).put("isGrayTheme", "1");
+
+        ((SmartRefreshLayout) view(R.id.srl_home_fragment_news)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, ((ViewPager) view(R.id.vp_home_news)).getAdapter().getCount());
+        assertTrue(events.stream().anyMatch(e -> e.code == 100070));
+    }
+
+    @Test
+    public void playsTheDailyBriefingTheServerGives() {
+        String url = local.server.url() + "media/briefing.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), PlayerService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(RuntimeEnvironment.getApplication(), PlayerService.class),
+                Robolectric.buildService(PlayerService.class).create().get().onBind(bind));
+        open();
+        PlayerServiceClient.Companion.getInstance().bind(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, view(R.id.cl_audio).getVisibility());
+        assertEquals("12月16日新闻简报", ((TextView) view(R.id.tv_audio_name)).getText().toString());
+
+        view(R.id.iv_audio_play).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MediaPlayer player = PlaybackManager.Companion.getInstance().getPlayer();
+        assertEquals(DataSource.toDataSource(url), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
+        fragment.onPause();
+        assertTrue(!player.isPlaying());
+    }
+
+    @Test
+    public void aHotActivityOpensThroughItsServicePermission() {
+        EventBus.getDefault().register(this);
+        open();
+        RecyclerView actions = view(R.id.rv_hot_action);
+        actions.getChildAt(0).findViewById(R.id.rl_action).performClick();
+
+        AuthInfoBean auth = (AuthInfoBean) events.get(events.size() - 1).data;
+        assertEquals(100052, events.get(events.size() - 1).code);
+        assertEquals(3, auth.getServiceId());
+        assertEquals("医保缴费", auth.getServiceName());
+        assertEquals("https://example.org/service/3", auth.getJumpLink());
+    }
+
+    @Test
+    public void theShortVideoGuideShowsOnceOverTheFourthService() {
+        open();
+        EventBus.getDefault().post(new EventMessage(100065));
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = host.getWindow().getDecorView();
+
+        decor.findViewById(R.id.tv_next_guide).performClick();
+        assertEquals(100066, EventBus.getDefault().getStickyEvent(EventMessage.class).code);
+        decor.findViewById(R.id.tv_know).performClick();
+        assertNull(decor.findViewById(R.id.tv_know));
+        assertTrue(SpUtils.getDefault().getBoolean("shotGuide", false));
     }
 }
