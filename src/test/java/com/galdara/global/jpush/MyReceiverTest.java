@@ -2,6 +2,7 @@ package com.galdara.global.jpush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -93,6 +94,8 @@ public class MyReceiverTest {
         first.setAccessible(true);
         first.set(null, true);
         StartTest.bindPlayerService();
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
 
         push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"detailsType\":\"11\"}", "便民服务上新");
         Intent launch = shadowOf(app).getNextStartedActivity();
@@ -103,7 +106,17 @@ public class MyReceiverTest {
 
         // after the update check the push is routed: the main screen, told to show the people tab (便民)
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(100034, EventBus.getDefault().getStickyEvent(EventMessage.class).code);
+        assertTrue(posted.codes.contains(100034));
+    }
+
+    /** The messages posted while the test runs (the main screen's tabs post their own sticky ones after the routed one). */
+    public static class Posted {
+        final java.util.List<Integer> codes = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(EventMessage message) {
+            codes.add(message.code);
+        }
     }
 
     @Test
