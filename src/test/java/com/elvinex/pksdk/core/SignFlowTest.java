@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.elvinex.pksdk.api.DataCallBack;
 import com.elvinex.pksdk.api.PKSDK;
 
+import hc.mhis.paic.com.essclibrary.ShadowEsscSDK;
+
 import java.util.Map;
 
 import org.junit.Before;
@@ -26,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.LocalServer;
 import server.PkSdkApi;
 
-/** SDK1 and SDK2: PKSDK set up and sign-and-issue started as MainActivity does (I13), against the stand-in PKSDK service. */
+/** SDK1-SDK3: PKSDK set up as MainActivity does, sign-and-issue (I13) against the stand-in PKSDK service, verification; the ESSC pages on the stand-in of its native part. */
 @RunWith(RobolectricTestRunner.class)
 public class SignFlowTest {
     @Rule public LocalServer local = new LocalServer();
@@ -64,7 +66,22 @@ public class SignFlowTest {
         assertEquals("张三", issued.get("real_name"));
         assertEquals("410102199001011234", issued.get("user_card_no"));
         assertEquals("sign", issued.get("operation"));
+        // the e-SSC page the service named, opened by the SDK, and its answer (the stand-in's: cancelled)
+        assertEquals("https://ssc.mohrss.gov.cn/main?" + "ticket=", last(ShadowEsscSDK.opened).substring(0, 38));
+        assertEquals(ShadowEsscSDK.CANCELLED, result);
         assertNull(error);
+    }
+
+    @Test
+    public void verificationOpensTheFaceCheckPage() {
+        PKSDK.getInstance().verification(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "face_check", "ticket=T1", callBack);
+
+        assertEquals("https://ssc.mohrss.gov.cn/faceValidate?ticket=T1", last(ShadowEsscSDK.opened));
+        assertEquals(ShadowEsscSDK.CANCELLED, result);
+    }
+
+    private static String last(java.util.List<String> list) {
+        return list.get(list.size() - 1);
     }
 
     @Test
