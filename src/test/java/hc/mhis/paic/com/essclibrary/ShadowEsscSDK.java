@@ -1,7 +1,7 @@
 // Stand-in for the native part of the ESSC SDK (the libraries behind EsscSDK's native methods, which can't run here),
 // as a Robolectric shadow named in robolectric.properties: init keeps the application and host and makes the instance,
-// the colour settings are kept on the instance's fields, and a page the SDK is asked to open (startSdk) is recorded
-// and answered "cancelled" through its callback, as no one can sign or verify on it here.
+// and a page the SDK is asked to open (startSdk) is recorded and answered "cancelled" through its callback, as no one
+// can sign or verify on it here. The other native methods answer default values.
 package hc.mhis.paic.com.essclibrary;
 
 import android.app.Application;
@@ -14,7 +14,6 @@ import java.util.List;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -23,8 +22,6 @@ public class ShadowEsscSDK {
     public static final String CANCELLED = "{\"code\":\"-1\",\"message\":\"用户取消\"}";
     /** the pages opened, oldest first */
     public static final List<String> opened = new ArrayList<>();
-    @RealObject
-    private EsscSDK real;
 
     @Implementation
     protected static void init(Application application, String url) {
@@ -43,46 +40,5 @@ public class ShadowEsscSDK {
     @Implementation
     protected void closeSDK() {
         ReflectionHelpers.setStaticField(EsscSDK.class, "instance", null);
-    }
-
-    @Implementation
-    protected String getTitleColor() {
-        return ReflectionHelpers.getField(real, "mTitleColor");
-    }
-
-    @Implementation
-    protected void setTitleColor(String titleColor) {
-        ReflectionHelpers.setField(real, "mTitleColor", titleColor);
-    }
-
-    @Implementation
-    protected void setTitleColor(String titleColor, boolean stateLight) {
-        setTitleColor(titleColor);
-        ReflectionHelpers.setField(real, "isStateLigth", stateLight);
-    }
-
-    @Implementation
-    protected boolean getStateLight() {
-        return ReflectionHelpers.getField(real, "isStateLigth");
-    }
-
-    @Implementation
-    protected String getTextColor() {
-        return ReflectionHelpers.getField(real, "mTextColor");
-    }
-
-    @Implementation
-    protected void setTextColor(String textColor) {
-        ReflectionHelpers.setField(real, "mTextColor", textColor);
-    }
-
-    @Implementation
-    protected String getBackIconColor() {
-        return ReflectionHelpers.getField(real, "mBackIconColor");
-    }
-
-    @Implementation
-    protected void setBackIconColor(String backIconColor) {
-        ReflectionHelpers.setField(real, "mBackIconColor", backIconColor);
     }
 }
