@@ -12,6 +12,7 @@ import com.galdara.commonbase.utils.ActivityFinisher;
 import com.galdara.commonbase.utils.ClickDebounceUtils;
 import com.galdara.commonbase.utils.LoginHelper;
 import com.galdara.commonbase.utils.UserInfoSaver;
+import com.galdara.commonbase.wifiMonitor.NetworkMonitorManager;
 import com.quadato.sc.activity.LaunchActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -56,6 +57,7 @@ public class LocalServer extends ExternalResource {
         ReflectionHelpers.setStaticField(SessionCleaner.class, "instance", null);
         ReflectionHelpers.setStaticField(LaunchActivity.class, "isFirstResume", true);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(NetworkMonitorManager.class, "instance", null);
         // ButterKnife's click debouncing is re-enabled by a runnable the next test's looper never runs
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);

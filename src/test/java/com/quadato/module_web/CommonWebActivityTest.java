@@ -35,7 +35,6 @@ import app.download.DownloadFileUtils;
 import app.network.ApiClient;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -65,11 +64,7 @@ public class CommonWebActivityTest {
     private int callbackId;
 
     @Before
-    public void logIn() throws Exception {
-        // ARouter keeps the application it was first initialised with; each test has its own
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    public void logIn() {
         Map<String, Object> params = new HashMap<>();
         params.put("username", "13800000001");
         params.put("password", "Abc123456");

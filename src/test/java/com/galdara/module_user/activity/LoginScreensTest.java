@@ -46,7 +46,6 @@ public class LoginScreensTest {
 
     @Before
     public void loggedOut() {
-        LoginHelper.lastLoginTime = 0;
         LoginHelper.isLoginSuccess = false;
         RuntimeState.loaded = false;
     }

@@ -35,7 +35,6 @@ public class PayActivityTest {
 
     @Test
     public void paysTheOrderWithAlipayAndReportsItNotPaid() throws InterruptedException {
-        EventBus.getDefault().removeAllStickyEvents();
         ARouter.getInstance().build("/pay/payActivity")
                 .withString("h5_data", "{\"outTradeNo\":\"NO2024001\",\"totalFee\":\"12.50\",\"body\":\"水费\"}").navigation(RuntimeEnvironment.getApplication());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
