@@ -20,7 +20,6 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
-import com.galdara.commonbase.utils.ActivityFinisher;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.my.activity.MessageNotificationActivity;
@@ -85,13 +84,8 @@ public class MyReceiverTest {
 
     @Test
     public void aPushOpenedWhileTheAppIsClosedStartsItThroughTheLauncher() throws Exception {
-        ActivityFinisher.activities.clear();
-        EventBus.getDefault().removeAllStickyEvents();
         SpUtils.getInstance(app).putBoolean("IS_FIRST", true);
         SpUtils.getInstance(app).putBoolean("user_agreement", true);
-        Field first = LaunchActivity.class.getDeclaredField("isFirstResume");
-        first.setAccessible(true);
-        first.set(null, true);
         StartTest.bindPlayerService();
 
         push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"detailsType\":\"11\"}", "便民服务上新");

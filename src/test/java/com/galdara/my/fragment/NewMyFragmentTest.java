@@ -45,7 +45,6 @@ public class NewMyFragmentTest {
 
     @Before
     public void setUp() {
-        LoginHelper.lastLoginTime = 0;
         LoginHelper.isLoginSuccess = false;
         RuntimeState.loaded = false;
     }
