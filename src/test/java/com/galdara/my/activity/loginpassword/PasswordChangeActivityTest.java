@@ -8,9 +8,6 @@ import static com.galdara.module_user.activity.Screens.click;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.network.ApiClient;
-
-import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.module_user.activity.Screens;
 import com.quadato.sc.R;
 
@@ -22,9 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import server.LocalServer;
 
 /** Changing the login password (M11) of the signed-in user. */
@@ -35,10 +29,8 @@ public class PasswordChangeActivityTest {
 
     @Before
     public void signIn() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("username", "13800000001");
-        params.put("password", "Abc123456");
-        UserInfoSaver.saveUserInfo(ApiClient.getInstance().getApi().loginByPassword(params).blockingFirst().data);
+        Screens.reset();
+        Screens.signIn();
     }
 
     private PasswordChangeActivity change(String old, String password) {
