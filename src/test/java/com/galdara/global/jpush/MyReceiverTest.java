@@ -83,7 +83,7 @@ public class MyReceiverTest {
     }
 
     @Test
-    public void aPushOpenedWhileTheAppIsClosedStartsItThroughTheLauncher() {
+    public void aPushOpenedWhileTheAppIsClosedStartsItThroughTheLauncher() throws Exception {
         SpUtils.getInstance(app).putBoolean("IS_FIRST", true);
         SpUtils.getInstance(app).putBoolean("user_agreement", true);
         StartTest.bindPlayerService();
