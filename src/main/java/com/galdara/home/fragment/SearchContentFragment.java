@@ -1,5 +1,6 @@
 package com.galdara.home.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,6 +22,7 @@ import com.galdara.commonbase.utils.CollectionUtils;
 import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.home.activity.HomeSearchActivity;
+import com.galdara.home.activity.HomeSearchResultActivity;
 import com.galdara.home.adapter.HomeSearchResultAdapter;
 import com.galdara.home.adapter.SearchServiceContentAdapter;
 
@@ -143,6 +145,8 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
         swipeRefreshLayout.setEnableAutoLoadMore(false);
         swipeRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         loadMoreData();
+        // The news heading opens every news result for the keyword, with their count.
+        tvNewsKey.setOnClickListener(v -> startActivity(new Intent(getActivity(), HomeSearchResultActivity.class).putExtra("keyword", keyword)));
     }
 
 
@@ -262,12 +266,12 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
     @Override
     protected void initEvent() {
         super.initEvent();
+        initServiceList();
+        initNewsList();
         // EventBus throws if the same subscriber registers twice, hence the check.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        initServiceList();
-        initNewsList();
     }
 
 
