@@ -3,7 +3,7 @@ package app.auth2;
 import android.content.Context;
 
 import app.auth.CallbackContract;
-import app.core.base.web.intercept.ConfigCache;
+import app.base.cache.ConfigCache;
 import app.network.ApiClient;
 import app.network.ApiObserver;
 import app.network.RxSchedulers;

@@ -128,7 +128,7 @@ public class HomePresenterImpl extends BasePresenter implements HomeContract.Hom
                 if (pageNum == 1)
                     view32.showNewsList(null,date.getName());
                 else {
-                    view32.onStop2();
+                    view32.onRequestStop();
                 }
             }
         }
