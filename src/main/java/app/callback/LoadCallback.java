@@ -7,9 +7,14 @@ public interface LoadCallback<T> {
     /**
      * 开始
      */
-    void onRequestStart();
+    default void onRequestStart() {}
 
-    void onRequestStop();
+    default void onRequestStop() {}
+
+    /** onRequestStart / onRequestStop as the circle screens name them */
+    default void onLoadStart() { onRequestStart(); }
+
+    default void onStop2() { onRequestStop(); }
 
     /**
      * 取消

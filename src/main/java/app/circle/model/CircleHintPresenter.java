@@ -83,7 +83,7 @@ public class CircleHintPresenter extends BasePresenter implements CircleHintCont
                                 if (data.getCircleList().size() == 0) {
                                     // Empty list: onStart runs first, and the empty list and
                                     // message are still delivered after it.
-                                    view4.onStart();
+                                    view4.onLoadStart();
                                 }
                                 view4.showCircleHints(data.getCircleList());
                                 // Passes the server message here, not the list.

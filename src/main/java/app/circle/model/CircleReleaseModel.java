@@ -19,14 +19,14 @@ import java.util.List;
  * 圈子Model
  */
 public class CircleReleaseModel extends BasePresenter implements CircleSelectContract.Presenter {
-    private CircleSelectContract.View view;
+    private CircleSelectContract.View2 view;
     
     /**
      * Circles from every call. Nothing in this class clears it, so each call appends.
      */
     private List<CircleReleaseSelectBean.DataBean> releaseCircles = new ArrayList<>();
     
-    public CircleReleaseModel(Context context, CircleSelectContract.View view) {
+    public CircleReleaseModel(Context context, CircleSelectContract.View2 view) {
         super(context, null);
         this.view = view;
     }
@@ -49,7 +49,7 @@ public class CircleReleaseModel extends BasePresenter implements CircleSelectCon
                                 view.showSelectCircles(data, releaseCircles);
                                 view.onCancel();
                             } else {
-                                view.onStart();
+                                view.onLoadStart();
                             }
                         }
                     }

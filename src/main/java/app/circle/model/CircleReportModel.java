@@ -19,9 +19,9 @@ import java.util.List;
  * 圈子举报model
  */
 public class CircleReportModel extends BasePresenter implements CircleReportContract.Presenter {
-    private CircleReportContract.View view;
+    private CircleReportContract.View2 view;
     
-    public CircleReportModel(Context context, CircleReportContract.View view) {
+    public CircleReportModel(Context context, CircleReportContract.View2 view) {
         super(context, null);
         this.view = view;
     }

@@ -99,7 +99,7 @@ public class CommentPresenter extends BasePresenter implements ReplyContract.Pre
                         ReplyDetailsBean.DataBean dataBean = result.data;
                         if (replyView != null) {
                             if (dataBean == null) {
-                                replyView.onStart();
+                                replyView.onLoadStart();
                             } else {
                                 replyView.onCancel();
                                 replyView.showReplyDetails(dataBean);
@@ -121,7 +121,7 @@ public class CommentPresenter extends BasePresenter implements ReplyContract.Pre
                                 if (code.equals("50404")) {
                                     ToastUtils.show(text);
 
-                                    replyView.onStart();
+                                    replyView.onLoadStart();
                                 } else {
                                     replyView.onComplete();
                                 }

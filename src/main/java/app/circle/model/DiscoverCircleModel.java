@@ -22,11 +22,11 @@ public class DiscoverCircleModel extends BasePresenter implements DiscoverCircle
     /**
      * Final but may still be null; callbacks check it.
      */
-    private final DiscoverCircleContract.View view;
+    private final DiscoverCircleContract.View2 view;
     
     private List<DiscoverCircleBean.DataBean.CircleListBean> circles = new ArrayList<>();
     
-    public DiscoverCircleModel(Context context, DiscoverCircleContract.View view) {
+    public DiscoverCircleModel(Context context, DiscoverCircleContract.View2 view) {
         super(context, null);
         this.view = view;
     }
@@ -56,7 +56,7 @@ public class DiscoverCircleModel extends BasePresenter implements DiscoverCircle
                                 }
                             } else {
                                 if (view != null) {
-                                    view.onStart();
+                                    view.onLoadStart();
                                 }
                             }
                         }

@@ -24,7 +24,7 @@ public class MemberFansModel extends BasePresenter implements MemberManageContra
     /**
      * May be null; every callback checks it before touching the view.
      */
-    private MemberManageContract.View view;
+    private MemberManageContract.View2 view;
     
     /**
      * Members from every page loaded so far. Page 1 resets it and later pages append to it. The
@@ -32,7 +32,7 @@ public class MemberFansModel extends BasePresenter implements MemberManageContra
      */
     private List<MemberFansBean.DataBean.CircleMemberBean> members = new ArrayList<>();
     
-    public MemberFansModel(Context context, MemberManageContract.View view) {
+    public MemberFansModel(Context context, MemberManageContract.View2 view) {
         super(context, null);
         this.view = view;
     }
@@ -95,7 +95,7 @@ public class MemberFansModel extends BasePresenter implements MemberManageContra
                             }
                         } else {
                             if (view != null) {
-                                view.onStart();
+                                view.onLoadStart();
                             }
                         }
                     }

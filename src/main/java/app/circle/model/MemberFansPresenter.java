@@ -73,7 +73,7 @@ public class MemberFansPresenter extends BasePresenter implements MemberFansCont
                             if (members.size() > 0) {
                                 view2.onCancel();
                             } else {
-                                view2.onStart();
+                                view2.onLoadStart();
                             }
                         }
                     }

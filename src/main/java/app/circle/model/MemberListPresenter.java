@@ -72,7 +72,7 @@ public class MemberListPresenter extends BasePresenter implements MemberListCont
                                 view5.onItemLoaded(members);
                                 view5.onCancel();
                             } else {
-                                view5.onStart();
+                                view5.onLoadStart();
                             }
                         }
                     }

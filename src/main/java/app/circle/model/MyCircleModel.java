@@ -22,11 +22,11 @@ import java.util.List;
  * 我的圈子model
  */
 public class MyCircleModel extends BasePresenter implements CircleFollowContract.Presenter {
-    private CircleFollowContract.View view;
+    private CircleFollowContract.View2 view;
     
     private List<DiscoverCircleBean.DataBean.CircleListBean> circles = new ArrayList<>();
     
-    public MyCircleModel(Context context, CircleFollowContract.View view) {
+    public MyCircleModel(Context context, CircleFollowContract.View2 view) {
         super(context, null);
         this.view = view;
     }
@@ -60,7 +60,7 @@ public class MyCircleModel extends BasePresenter implements CircleFollowContract
                             }
                             if (circles.size() == 0) {
                                 if (view != null) {
-                                    view.onStart();
+                                    view.onLoadStart();
                                 }
                             }
                             // The view gets this page's items first and the running list second.

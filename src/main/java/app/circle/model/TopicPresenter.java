@@ -106,7 +106,7 @@ public class TopicPresenter extends BasePresenter implements TopicDetailContract
                                 topicView.onCancel();
                                 topicView.showTopicDetail(data);
                             } else {
-                                topicView.onStart();
+                                topicView.onLoadStart();
                             }
                         }
                     }
@@ -126,7 +126,7 @@ public class TopicPresenter extends BasePresenter implements TopicDetailContract
                                 if (topicView != null) {
                                     if (code.equals("50404")) {
                                         ToastUtils.show(text);
-                                        topicView.onStart();
+                                        topicView.onLoadStart();
                                     } else {
                                         topicView.onComplete();
                                     }

@@ -46,7 +46,7 @@ public class MediaUploader {
         }
 
         public interface UploadCallback {
-            void onResult(String resultJson, List<String> urls);
+            void onUpload(String resultJson, List<String> urls);
         }
         /**
          * 日志标签
@@ -325,7 +325,7 @@ public class MediaUploader {
 
                                    LogUtils2.debug("UploadImageEntity url : " + joins);
                                    if (uploadCallback != null) {
-                                       uploadCallback.onResult(joins, imgData);
+                                       uploadCallback.onUpload(joins, imgData);
                                    }
                                } else {
                                    ToastUtils.show(upLoadSoundRecordingEntity.getMsg());

@@ -49,4 +49,9 @@ public class ToastUtils {
     public static void saveIsAuth(boolean auth) {
         isAuth = auth;
     }
+
+    /** The same, from the server's "1"/"0" flag. */
+    public static void saveIsAuth(String auth) {
+        saveIsAuth("1".equals(auth));
+    }
 }

@@ -5,6 +5,11 @@ import java.io.Serializable;
 public class MemberFansBean implements Serializable {
 
     public static class DataBean implements Serializable {
+        private java.util.List<CircleMemberBean> circleMember;
+
+        public java.util.List<CircleMemberBean> getCircleMember() {
+            return circleMember;
+        }
 
         public static class CircleMemberBean implements Serializable {
             private String userNickname;
