@@ -15,6 +15,7 @@ import com.huawei.hms.hmsscankit.RemoteView;
 import com.quadato.sc.R;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.LocalServer;
+
 /** Scanning a QR code (the camera stand-in finds the code set in RemoteView.code). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCodeActivityTest {
+    @Rule
+    public final LocalServer local = new LocalServer();
 
     @After
     public void noCode() {
