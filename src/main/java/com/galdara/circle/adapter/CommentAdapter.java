@@ -38,7 +38,7 @@ public class CommentAdapter extends BaseQuickAdapter<TopicDetailsBean.DataBean.C
     private void bindCommentItem(BaseViewHolder helper, TopicDetailsBean.DataBean.CommentListBean item) {
         // Without an avatar URL the fixed not-logged-in head is shown.
         if (!TextUtils.isEmpty(item.getUserImage())) {
-            ImageLoader.loadHeadImage(V(), item.getUserImage(), helper.getView(R.id.iv_head_portrait), R.drawable.ic_head_placeholder, R.drawable.ic_head_placeholder, 0);
+            ImageLoader.loadHeadImage(getContext(), item.getUserImage(), helper.getView(R.id.iv_head_portrait), R.drawable.ic_head_placeholder, R.drawable.ic_head_placeholder, 0);
         } else {
             helper.setImageResource(R.id.iv_head_portrait, R.drawable.ic_no_login_head);
         }
@@ -64,10 +64,10 @@ public class CommentAdapter extends BaseQuickAdapter<TopicDetailsBean.DataBean.C
 
         // Only "1" counts as praised; any other value shows the unlike icon with black9 text.
         if (item.getCommentPraiseStatus().equals("1")) {
-            helper.setImageDrawable(R.id.iv_comment_like, V().getResources().getDrawable(R.drawable.ic_circle_like));
+            helper.setImageDrawable(R.id.iv_comment_like, getContext().getResources().getDrawable(R.drawable.ic_circle_like));
             helper.setTextColor(R.id.tv_like_number, ResourceUtils.getColor(R.color.color_text_blue));
         } else {
-            helper.setImageDrawable(R.id.iv_comment_like, V().getResources().getDrawable(R.drawable.ic_circle_unlike));
+            helper.setImageDrawable(R.id.iv_comment_like, getContext().getResources().getDrawable(R.drawable.ic_circle_unlike));
             helper.setTextColor(R.id.tv_like_number, ResourceUtils.getColor(R.color.color_text_black9));
         }
     }
@@ -77,10 +77,10 @@ public class CommentAdapter extends BaseQuickAdapter<TopicDetailsBean.DataBean.C
      */
     private void bindReplies(BaseViewHolder helper, TopicDetailsBean.DataBean.CommentListBean item) {
         RecyclerView replyRecyclerView = helper.getView(R.id.rv_comment_reply);
-        replyRecyclerView.setLayoutManager(new LinearLayoutManager(V(), RecyclerView.VERTICAL, false));
+        replyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // A new layout manager and reply adapter are built on every bind, and replies are set only
         // when the list is non-empty.
-        CommentReplyAdapter replyAdapter = new CommentReplyAdapter(V(),item.getCommentID(),item.getCommentNumber());
+        CommentReplyAdapter replyAdapter = new CommentReplyAdapter(getContext(),item.getCommentID(),item.getCommentNumber());
         replyRecyclerView.setAdapter(replyAdapter);
         replyRecyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -189,6 +189,11 @@ public class CommentReplyAdapter extends BaseListAdapter {
      * Stays null until set, and clicks are ignored while it is null.
      */
     private ReplyActionListener listener;
+    public void setReplyList(java.util.List<TopicDetailsBean.DataBean.CommentListBean.ReplyListBean> replyList) {
+        setItems(replyList);
+        notifyDataSetChanged();
+    }
+
     //回复操作接口实现
     public void setReplyActionListener(ReplyActionListener repliesActionListener) {
         this.listener = repliesActionListener;
