@@ -207,7 +207,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                     showPopupMenu(view, "2", data.get(position).getCommentID(), isManage);
                 } else if (view.getId() == R.id.iv_comment_like) {
                     commentPosition = position;
-                    topicPresenter.praise("2", data.get(position).getCommentID(), data.get(position).getCommentPraiseStatus(), (ImageView) view);
+                    topicPresenter.likeTopic("2", data.get(position).getCommentID(), data.get(position).getCommentPraiseStatus(), (ImageView) view);
                 }
             }
         });
@@ -236,7 +236,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
         if (topicPresenter == null) {
             addPresenter(topicPresenter = new TopicPresenter(TopicDetailsActivity.this, this));
         }
-        topicPresenter.getTopicDetails(topicId, pageIndex);
+        topicPresenter.loadTopicComments(topicId, pageIndex);
     }
 
     @Override
@@ -504,7 +504,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
-                topicPresenter.getTopicDetails(topicId, pageIndex);
+                topicPresenter.loadTopicComments(topicId, pageIndex);
                 refreshLayout.resetNoMoreData();
             }
         });
@@ -517,7 +517,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 加载数据
                 pageIndex++;
-                topicPresenter.getTopicDetails(topicId, pageIndex);
+                topicPresenter.loadTopicComments(topicId, pageIndex);
                 refreshLayout.finishLoadMore();
             }
         });
@@ -554,13 +554,13 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             }
         } else if (view.getId() == R.id.btn_topic_comment) {
             if (!TextUtils.isEmpty(etComment.getText().toString())) {
-                topicPresenter.addComment(topicId, etComment.getText().toString().trim());
+                topicPresenter.collectTopic(topicId, etComment.getText().toString().trim());
             } else {
                 ToastUtils.show("请输入评论内容");
             }
         } else if (view.getId() == R.id.iv_topic_like) {
             LogUtils2.debug("mLists-- : " + topicData.getTopicPraiseStatus());
-            topicPresenter.praise("1", topicId, topicData.getTopicPraiseStatus(), ivTopicLike);
+            topicPresenter.likeTopic("1", topicId, topicData.getTopicPraiseStatus(), ivTopicLike);
         } else if (view.getId() == R.id.iv_topic_share) {
             // Every share channel reports the share to the presenter and posts event 10023.
             // onLoadEnd maps to QQ.
@@ -654,7 +654,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             popMenu.setOnMenuItemClickListener(new MenuPopup.OnMenuItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, int position) {
-                    topicPresenter.delete(type, data);
+                    topicPresenter.reportTopic(type, data);
                     popMenu.dismiss();
                 }
             });
@@ -665,7 +665,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, int position) {
                         if (position == 0) {
-                            topicPresenter.delete(type, data);
+                            topicPresenter.reportTopic(type, data);
                         } else {
                             startReport(type, type.equals("2") ? commentAdapter.getItemOrNull(commentPosition) : null);
                         }
