@@ -16,6 +16,8 @@ public interface LoadCallback<T> {
 
     default void onStop2() { onRequestStop(); }
 
+    default void onLoading() { onRequestStart(); }
+
     /**
      * 取消
      */

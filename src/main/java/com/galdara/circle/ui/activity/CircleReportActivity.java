@@ -67,7 +67,7 @@ public class CircleReportActivity extends BaseActivity implements CircleReportCo
 
     @Override
     public void onLoading() {
-        statusLayoutManager.p();
+        statusLayoutManager.showLoading();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class CircleReportActivity extends BaseActivity implements CircleReportCo
         reportAdapter.addChildClickViewIds(R.id.tv_report);
         rvReport.setAdapter(reportAdapter);
         // A tap selects the reason and stores its id. A null bean keeps the previous id.
-        reportAdapter.j((adapter, view, position) -> {
+        reportAdapter.setOnItemClickListener((adapter, view, position) -> {
             reportAdapter.setSelectedPosition(position);
             CircleReportBean.DataBean reportBean = reportAdapter.getItemOrNull(position);
             if (reportBean == null) return;
@@ -204,17 +204,17 @@ public class CircleReportActivity extends BaseActivity implements CircleReportCo
 
     @Override
     public void onComplete() {
-        statusLayoutManager.B();
+        statusLayoutManager.showContent();
     }
 
     @Override
     public void onCancel() {
-        statusLayoutManager.F();
+        statusLayoutManager.showEmpty();
     }
 
     @Override
     public void onRetry() {
-        statusLayoutManager.D();
+        statusLayoutManager.showError();
     }
 
     @Override
