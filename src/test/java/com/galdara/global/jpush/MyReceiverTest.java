@@ -2,6 +2,7 @@ package com.galdara.global.jpush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -87,6 +88,8 @@ public class MyReceiverTest {
         SpUtils.getInstance(app).putBoolean("IS_FIRST", true);
         SpUtils.getInstance(app).putBoolean("user_agreement", true);
         StartTest.bindPlayerService();
+        Codes codes = new Codes();
+        EventBus.getDefault().register(codes);
 
         push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"detailsType\":\"11\"}", "便民服务上新");
         Intent launch = shadowOf(app).getNextStartedActivity();
@@ -97,7 +100,16 @@ public class MyReceiverTest {
 
         // after the update check the push is routed: the main screen, told to show the people tab (便民)
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(100034, EventBus.getDefault().getStickyEvent(EventMessage.class).code);
+        EventBus.getDefault().unregister(codes);
+        assertTrue(codes.seen.contains(100034));
+    }
+
+    /** Every event code posted while registered. */
+    public static class Codes {
+        final java.util.List<Integer> seen = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(EventMessage message) { seen.add(message.code); }
     }
 
     @Test

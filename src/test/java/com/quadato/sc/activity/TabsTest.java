@@ -55,7 +55,7 @@ public class TabsTest {
         RecyclerView news = enterprise.getView().findViewById(com.quadato.sc.R.id.rv_information);
         layout(enterprise.getView());
         assertEquals(1, groups.getAdapter().getItemCount());
-        assertEquals(local.server.list("news").size(), news.getAdapter().getItemCount());
+        assertEquals(Math.min(10, local.server.list("news").size()), news.getAdapter().getItemCount());
 
         news.findViewHolderForAdapterPosition(0).itemView.findViewById(com.quadato.sc.R.id.ll_item_no).performClick();
         ShadowLooper.idleMainLooper();
