@@ -21,7 +21,6 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
-import com.galdara.commonbase.utils.ActivityFinisher;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.my.activity.MessageNotificationActivity;
@@ -86,16 +85,11 @@ public class MyReceiverTest {
 
     @Test
     public void aPushOpenedWhileTheAppIsClosedStartsItThroughTheLauncher() throws Exception {
-        ActivityFinisher.activities.clear();
-        EventBus.getDefault().removeAllStickyEvents();
         SpUtils.getInstance(app).putBoolean("IS_FIRST", true);
         SpUtils.getInstance(app).putBoolean("user_agreement", true);
-        Field first = LaunchActivity.class.getDeclaredField("isFirstResume");
-        first.setAccessible(true);
-        first.set(null, true);
         StartTest.bindPlayerService();
-        Posted posted = new Posted();
-        EventBus.getDefault().register(posted);
+        Codes codes = new Codes();
+        EventBus.getDefault().register(codes);
 
         push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"detailsType\":\"11\"}", "便民服务上新");
         Intent launch = shadowOf(app).getNextStartedActivity();
@@ -106,17 +100,16 @@ public class MyReceiverTest {
 
         // after the update check the push is routed: the main screen, told to show the people tab (便民)
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(posted.codes.contains(100034));
+        EventBus.getDefault().unregister(codes);
+        assertTrue(codes.seen.contains(100034));
     }
 
-    /** The messages posted while the test runs (the main screen's tabs post their own sticky ones after the routed one). */
-    public static class Posted {
-        final java.util.List<Integer> codes = new java.util.ArrayList<>();
+    /** Every event code posted while registered. */
+    public static class Codes {
+        final java.util.List<Integer> seen = new java.util.ArrayList<>();
 
         @org.greenrobot.eventbus.Subscribe
-        public void on(EventMessage message) {
-            codes.add(message.code);
-        }
+        public void on(EventMessage message) { seen.add(message.code); }
     }
 
     @Test
