@@ -50,6 +50,8 @@ public class LocalServer extends ExternalResource {
         ARouter.getInstance().destroy();
         EnvConfig.initialized = false;
         RxJavaPlugins.reset();
+        Schedulers.shutdown(); // timers a screen left running
+        Schedulers.start();
         RxAndroidPlugins.reset();
         ActivityFinisher.activities.clear();
         LoginHelper.lastLoginTime = 0;

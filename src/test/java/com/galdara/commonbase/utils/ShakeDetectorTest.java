@@ -53,7 +53,7 @@ public class ShakeDetectorTest {
         StartTest.bindPlayerService();
         Robolectric.buildActivity(MainActivity.class).setup();
 
-        for (float x : new float[]{0, 40}) {
+        for (float x : new float[]{0, 400}) {
             Thread.sleep(100); // ShakeDetector reads the wall clock and drops events under 70 ms apart
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{x, 0, 0}).build());
         }

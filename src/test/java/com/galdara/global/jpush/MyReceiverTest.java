@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import app.auth.LoginContract;
 import app.auth2.AccountPresenter;
-import app.base.event.EventMessage;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -31,7 +30,6 @@ import com.quadato.sc.activity.StartTest;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.LocalServer;
 
@@ -93,11 +92,11 @@ public class MyReceiverTest {
         assertEquals(LaunchActivity.class.getName(), launch.getComponent().getClassName());
         Intent main = shadowOf(Robolectric.buildActivity(LaunchActivity.class, launch).setup().get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        Robolectric.buildActivity(MainActivity.class, main).setup();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
 
         // after the update check the push is routed: the main screen, told to show the people tab (便民)
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(100034, EventBus.getDefault().getStickyEvent(EventMessage.class).code);
+        assertEquals("1", ReflectionHelpers.getField(home, "selectedModuleCode"));
     }
 
     @Test

@@ -29,7 +29,6 @@ public class PasswordChangeActivityTest {
 
     @Before
     public void signIn() {
-        Screens.reset();
         Screens.signIn();
     }
 
