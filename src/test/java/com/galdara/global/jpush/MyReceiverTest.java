@@ -2,6 +2,7 @@ package com.galdara.global.jpush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import app.auth.LoginContract;
 import app.auth2.AccountPresenter;
+import app.base.event.EventMessage;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -30,6 +32,7 @@ import com.quadato.sc.activity.StartTest;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import server.LocalServer;
 
@@ -86,17 +88,28 @@ public class MyReceiverTest {
         SpUtils.getInstance(app).putBoolean("IS_FIRST", true);
         SpUtils.getInstance(app).putBoolean("user_agreement", true);
         StartTest.bindPlayerService();
+        Codes codes = new Codes();
+        EventBus.getDefault().register(codes);
 
         push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"detailsType\":\"11\"}", "便民服务上新");
         Intent launch = shadowOf(app).getNextStartedActivity();
         assertEquals(LaunchActivity.class.getName(), launch.getComponent().getClassName());
         Intent main = shadowOf(Robolectric.buildActivity(LaunchActivity.class, launch).setup().get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Robolectric.buildActivity(MainActivity.class, main).setup();
 
         // after the update check the push is routed: the main screen, told to show the people tab (便民)
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("1", ReflectionHelpers.getField(home, "selectedModuleCode"));
+        EventBus.getDefault().unregister(codes);
+        assertTrue(codes.seen.contains(100034));
+    }
+
+    /** Every event code posted while registered. */
+    public static class Codes {
+        final java.util.List<Integer> seen = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(EventMessage message) { seen.add(message.code); }
     }
 
     @Test
