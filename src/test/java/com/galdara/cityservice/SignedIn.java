@@ -1,5 +1,6 @@
 package com.galdara.cityservice;
 
+import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.utils.UserInfoSaver;
 
 import java.util.HashMap;
@@ -12,10 +13,12 @@ public final class SignedIn {
     private SignedIn() {
     }
 
-    public static void user() {
+    public static LoginBean user() {
         Map<String, Object> params = new HashMap<>();
         params.put("username", "13800000001");
         params.put("password", "Abc123456");
-        UserInfoSaver.saveUserInfo(ApiClient.getInstance().getApi().loginByPassword(params).blockingFirst().data);
+        LoginBean login = ApiClient.getInstance().getApi().loginByPassword(params).blockingFirst().data;
+        UserInfoSaver.saveUserInfo(login);
+        return login;
     }
 }

@@ -32,12 +32,9 @@ import com.quadato.sc.R;
 import app.base.event.EventMessage;
 import app.download.DownloadDbHelper;
 import app.download.DownloadFileUtils;
-import app.network.ApiClient;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -65,11 +62,7 @@ public class CommonWebActivityTest {
 
     @Before
     public void logIn() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("username", "13800000001");
-        params.put("password", "Abc123456");
-        login = ApiClient.getInstance().getApiService().loginByPassword(params).blockingFirst().data;
-        UserInfoSaver.saveUserInfo(login);
+        login = com.galdara.cityservice.SignedIn.user();
     }
 
     private CommonWebActivity open(String url, int serviceId) {

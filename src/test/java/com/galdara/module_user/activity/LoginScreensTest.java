@@ -131,7 +131,7 @@ public class LoginScreensTest {
 
     @Test
     public void aNewPhoneIsBoundWithItsCode() {
-        Screens.signIn();
+        com.galdara.cityservice.SignedIn.user();
         Map<String, Object> params = new HashMap<>();
         params.put("phone", "13900000007");
         params.put("type", 2);

@@ -77,7 +77,7 @@ public class NewMyFragmentTest {
 
     @Test
     public void showsTheSignedInUsersCentreAndRows() {
-        Screens.signIn();
+        com.galdara.cityservice.SignedIn.user();
         local.server.find("users", "userId", "1").put("nickname", "王小明");
 
         View tab = showTab();

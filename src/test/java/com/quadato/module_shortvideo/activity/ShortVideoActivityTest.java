@@ -28,11 +28,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 import app.commonbase.tracker.ShotTokenLoader;
-import app.network.ApiClient;
 import server.LocalServer;
 
 /** The short-video channel as a service tile (fw_6_2) opens it: the video token, the tabs from the server, the asked-for tab; off Wi-Fi a warning. */
@@ -43,10 +40,7 @@ public class ShortVideoActivityTest {
 
     @Test
     public void opensOnTheAskedTabAndWarnsOffWifi() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("username", "13800000001");
-        params.put("password", "Abc123456");
-        UserInfoSaver.saveUserInfo(ApiClient.getInstance().getApi().loginByPassword(params).blockingFirst().data);
+        com.galdara.cityservice.SignedIn.user();
         boolean[] fetched = new boolean[1];
         ShotTokenLoader.Companion.getInstance().fetchShotToken(success -> fetched[0] = success);
         assertTrue(fetched[0]);

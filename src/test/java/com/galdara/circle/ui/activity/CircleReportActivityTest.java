@@ -35,8 +35,7 @@ public class CircleReportActivityTest {
 
     @Before
     public void open() {
-        Screens.reset();
-        Screens.signIn();
+        com.galdara.cityservice.SignedIn.user();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleReportActivity.class)
                 .putExtra("type", "1").putExtra("id", "7").putExtra("name", "市民小王").putExtra("content", "话题内容");
         activity = Robolectric.buildActivity(CircleReportActivity.class, intent).setup().get();

@@ -29,7 +29,7 @@ public class PasswordChangeActivityTest {
 
     @Before
     public void signIn() {
-        Screens.signIn();
+        com.galdara.cityservice.SignedIn.user();
     }
 
     private PasswordChangeActivity change(String old, String password) {

@@ -11,13 +11,9 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.galdara.commonbase.utils.UserInfoSaver;
 import com.quadato.sc.R;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import app.network.ApiClient;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,10 +33,7 @@ public class IdentityAuthActivityTest {
 
     @Before
     public void signIn() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("username", "13800000001");
-        params.put("password", "Abc123456");
-        UserInfoSaver.saveUserInfo(ApiClient.getInstance().getApi().loginByPassword(params).blockingFirst().data);
+        com.galdara.cityservice.SignedIn.user();
     }
 
     @Test
