@@ -76,6 +76,12 @@ public final class UserApi {
                 if (code != null || user.get("password") != null) checkCode(s, (String) user.get("phone"), code, true);
                 user.put("password", password);
             }
+            // 隐私密码另存，privacyPwd 只说是否已设置
+            String privacyPwd = r.param("privacyPwd");
+            if (privacyPwd != null) {
+                user.put("privacyPassword", privacyPwd);
+                r.body.put("privacyPwd", "1");
+            }
             for (Map.Entry<String, Object> e : r.body.entrySet()) {
                 if (!e.getKey().equals("userId") && !e.getKey().equals("password") && !e.getKey().equals("smsCheckCode")) {
                     user.put(e.getKey(), e.getValue());
@@ -172,6 +178,7 @@ public final class UserApi {
     private static Map<String, Object> view(Map<String, Object> user) {
         Map<String, Object> data = new LinkedHashMap<>(user);
         data.put("password", user.get("password") == null ? "0" : "1");
+        data.remove("privacyPassword");
         return data;
     }
 }

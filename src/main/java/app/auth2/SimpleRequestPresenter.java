@@ -14,10 +14,10 @@ import com.galdara.commonbase.bean.okgoBean.ResponseBean;
  * Sends a code to a phone number and reports the outcome through the bind-result callback of
  * PhoneBindContract.
  */
-public class SimpleRequestPresenter extends BasePresenter<PhoneBindContract.View> implements PhoneBindContract.Presenter {
+public class SimpleRequestPresenter extends BasePresenter<PhoneBindContract.PhoneBindView> implements PhoneBindContract.PhoneBindPresenter {
 
 
-    public SimpleRequestPresenter(Context context, PhoneBindContract.View view) {
+    public SimpleRequestPresenter(Context context, PhoneBindContract.PhoneBindView view) {
         super(context, view);
     }
 

@@ -55,7 +55,7 @@ public class AuthVoucherPresenter extends BasePresenter<IdentityFormContract.Ide
                             // message as a toast.
                             if (data.code == 200) {
                                 if (AuthVoucherPresenter.this.view != null) {
-                                    AuthVoucherPresenter.this.view.showSubmitSuccess();
+                                    AuthVoucherPresenter.this.view.onSubmitSuccess();
                                 }
                             } else {
                                 ToastUtils.show(data.msg);

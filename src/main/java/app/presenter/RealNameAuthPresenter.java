@@ -52,7 +52,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealAuthContract.RealAu
                             loadingDialog.dismiss();
                         }
                         if (RealNameAuthPresenter.this.view != null) {
-                            RealNameAuthPresenter.this.view.showVerifySuccess();
+                            RealNameAuthPresenter.this.view.onAuthSuccess();
                         }
                     }
                 });
@@ -71,7 +71,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealAuthContract.RealAu
                     @Override
                     public void onFailure(ApiFailure failure) {
                         // Failure reports a null result with false, then dismisses the dialog.
-                        RealNameAuthPresenter.this.view.showRealAuthResult(null, false);
+                        RealNameAuthPresenter.this.view.onRealInfoResponse(null, false);
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
@@ -85,7 +85,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealAuthContract.RealAu
                         // A null response is not reported to the view, but the dialog has already
                         // been dismissed.
                         if (data != null && RealNameAuthPresenter.this.view != null) {
-                            RealNameAuthPresenter.this.view.showRealAuthResult(data, true);
+                            RealNameAuthPresenter.this.view.onRealInfoResponse(data, true);
                         }
                     }
                 });
@@ -106,7 +106,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealAuthContract.RealAu
                         RealAuthenticationBean.DataBean bodyData = data.data;
                         // Only non-null auth data reaches the view.
                         if (bodyData != null && RealNameAuthPresenter.this.view != null) {
-                            RealNameAuthPresenter.this.view.showAuthInfo(bodyData);
+                            RealNameAuthPresenter.this.view.showRealInfo(bodyData);
                         }
                     }
                 });
@@ -130,7 +130,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealAuthContract.RealAu
                         }
                         if (RealNameAuthPresenter.this.view != null) {
                             // The failure's code and message are passed so the view can show them.
-                            RealNameAuthPresenter.this.view.showCheckResult(false, failure.code, failure.message);
+                            RealNameAuthPresenter.this.view.onUnbindResult(false, failure.code, failure.message);
                         }
                     }
 
@@ -144,7 +144,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealAuthContract.RealAu
                         // message.
                         boolean authed = data.code == 200;
                         if (RealNameAuthPresenter.this.view != null) {
-                            RealNameAuthPresenter.this.view.showCheckResult(authed, data.code, data.msg);
+                            RealNameAuthPresenter.this.view.onUnbindResult(authed, data.code, data.msg);
                         }
                     }
                 });
@@ -167,7 +167,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealAuthContract.RealAu
                         }
                         if (RealNameAuthPresenter.this.view != null) {
                             // Success is reported whatever the response code.
-                            RealNameAuthPresenter.this.view.showForgetResult(true);
+                            RealNameAuthPresenter.this.view.onRequestResult(true);
                         }
                     }
 
@@ -176,7 +176,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealAuthContract.RealAu
                         // On failure the view is told before the dialog is dismissed, the reverse
                         // of the success path.
                         if (RealNameAuthPresenter.this.view != null) {
-                            RealNameAuthPresenter.this.view.showForgetResult(false);
+                            RealNameAuthPresenter.this.view.onRequestResult(false);
                         }
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();

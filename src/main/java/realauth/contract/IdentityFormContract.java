@@ -6,13 +6,13 @@ import java.util.List;
 
 public interface IdentityFormContract {
     interface IdentityFormView extends BaseView {
-        void showFormSuccess();
+        void onSubmitSuccess();
     }
 
     interface IdentityFormPresenter {
         /**
          * Image URLs travel as a list alongside the three text fields.
          */
-        void submitForm(String name, String idNumber, String idValid, List<String> imgUrl);
+        void submitVoucher(String name, String idNumber, String idValid, List<String> imgUrl);
     }
 }

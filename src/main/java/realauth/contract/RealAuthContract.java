@@ -9,18 +9,18 @@ public interface RealAuthContract {
 
     interface RealAuthView extends BaseView {
 
-        void showAuthInfo(RealAuthenticationBean.DataBean data);
+        void showRealInfo(RealAuthenticationBean.DataBean data);
 
-        void showCheckState(boolean isPass);
+        void onRequestResult(boolean isPass);
 
-        void onAuthFinished(boolean isSuccess,int msg,String smg);
+        void onUnbindResult(boolean isSuccess,int msg,String smg);
 
-        void onAuthCompleted();
+        void onAuthSuccess();
 
         /**
          * Passes the whole response along with a success flag, separately from onAuthFinished.
          */
-        void onAuthResponse(ResponseBean<RealAuthenticationBean.DataBean> response, boolean isScc);
+        void onRealInfoResponse(ResponseBean<RealAuthenticationBean.DataBean> response, boolean isScc);
     }
 
     interface RealAuthPresenter  {
@@ -29,14 +29,14 @@ public interface RealAuthContract {
          * submitAuth, reAuth and checkAuth take the same name, ID number and dialog. cancelAuth
          * takes only the dialog.
          */
-        void submitAuth(String name, String idNumber, LoadingDialog loadingDialog);
+        void submitRealAuth(String name, String idNumber, LoadingDialog loadingDialog);
 
         void loadAuthInfo();
 
-        void cancelAuth(LoadingDialog loadingDialog);
+        void checkAuthStatus(LoadingDialog loadingDialog);
 
-        void reAuth(String name, String idNumber, LoadingDialog loadingDialog);
+        void submitForgetPassword(String name, String idNumber, LoadingDialog loadingDialog);
 
-        void checkAuth(String name, String idNumber, LoadingDialog loadingDialog);
+        void verifyIdCard(String name, String idNumber, LoadingDialog loadingDialog);
     }
 }

@@ -426,6 +426,18 @@ public class MediaUploader {
             return setMediaList(mediaList);
         }
 
+        public Builder with(Activity activity) {
+            return setActivity(activity);
+        }
+
+        public Builder selectList(List<LocalMedia> mediaList) {
+            return setMediaList(mediaList);
+        }
+
+        public Builder loadingDialog(LoadingDialog dialog) {
+            return setDialog(dialog);
+        }
+
         public Builder dialog(LoadingDialog dialog) {
             return setDialog(dialog);
         }

@@ -144,8 +144,8 @@ public interface ApiService {
     @GET("api/app/agreement/getAgreement")
     Observable<ResponseBean<String>> getAgreement();
 
-    @GET(ApiEndpoints.SEND_SMS_RELATED_USE)
-    Observable<ResponseBean> sendCode(@Query("phone") String phone);
+    @GET(ApiEndpoints.VERIFY_PRIVACY_PASSWORD)
+    Observable<ResponseBean> sendCode(@Query("privacyPwd") String privacyPwd);
 
     @GET(ApiEndpoints.VERIFY_CODE_UNDER_USE)
     Observable<ResponseBean> verifyCode(@Query("phone") String phone, @Query("verification") String code);
@@ -192,7 +192,7 @@ public interface ApiService {
     @GET(ApiEndpoints.VERIFIED_INFO)
     Observable<ResponseBean<RealAuthenticationBean.DataBean>> getRealAuthInfo();
 
-    @GET(ApiEndpoints.IS_VERIFIED)
+    @POST(ApiEndpoints.UNBIND)
     Observable<ResponseBean<String>> checkRealAuthStatus();
 
     @POST(ApiEndpoints.VERIFIED)
@@ -201,7 +201,7 @@ public interface ApiService {
     @POST(ApiEndpoints.VERIFY_PRIVACY_PASSWORD)
     Observable<ResponseBean<ForgetPrivacyPasswordBean.DataBean>> verifyIdentity(@Body Map<String, Object> params);
 
-    @POST(ApiEndpoints.UPDATE_PASSWORD_FOR_FIND)
+    @POST(ApiEndpoints.UNBIND)
     Observable<ResponseBean> verifyForgetPassword(@Body Map<String, Object> params);
 
     @GET(ApiEndpoints.FACE_VERIFY_STATUS)

@@ -94,7 +94,7 @@ class PrivacyVerifyHelper : AuthContracts.AuthWayView {
                     try {
                         // If decryption fails, decryptUserId stays null. That never equals a real
                         // user id, so fingerprint is dropped.
-                        decryptUserId = EncryptUtils.decrypt(userId, "YOUR_DECRYPT_KEY")
+                        decryptUserId = EncryptUtils.decrypt(userId, "ENCRYPTION_KEY_PLACEHOLDER")
                     } catch (e: Exception) {
                         LogUtils2.error(e.localizedMessage)
                     }

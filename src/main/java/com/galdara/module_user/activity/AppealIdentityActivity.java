@@ -35,7 +35,7 @@ import com.galdara.commonbase.view.ocr.camera.CameraActivity;
 
 import app.auth.UserCenterContract;
 import app.base.event.EventMessage;
-import app.core.common.presenter.UserCenterPresenter;
+import app.auth2.UserCenterPresenter;
 import app.user.config.AppResources;
 import app.identity.contract.CardSubmitContract;
 import app.identity.contract.ImageUploadContract;

@@ -283,7 +283,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
                 // This screen is closed here only when the check returns true; otherwise closing
                 // is left to the callback passed in.
                 if (AuthGate.getInstance(this).checkPrivacyPassword(this::finish)) {
-                    PrivacyVerifyHelper.Companion.a(this).verify("cityservice");
+                    PrivacyVerifyHelper.Companion.getInstance(this).verify("cityservice");
                     finish();
                 }
             } else if (flowType == 4) {
@@ -294,7 +294,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
                         postPrivacyOperationResult(false);
                         this.finish();
                     })) {
-                        PrivacyVerifyHelper.Companion.a(this).verify("privacyOperationH5");
+                        PrivacyVerifyHelper.Companion.getInstance(this).verify("privacyOperationH5");
                         finish();
                     }
                 } else if (privacyType == 2) {

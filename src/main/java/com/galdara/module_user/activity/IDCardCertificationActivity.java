@@ -319,7 +319,7 @@ public class IDCardCertificationActivity extends BaseActivity implements ImageUp
                             // dialog just closes.
                             UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
                             if (userInfoBean != null) {
-                                ServiceDialogHelper.ImLauncher.getInstance().launch(
+                                ServiceDialogHelper.Companion.getInstanceLazy().showServiceDialog(
                                         IDCardCertificationActivity.this,
                                         String.valueOf(userInfoBean.userId),
                                         userInfoBean.nickName, userInfoBean.phone, userInfoBean.userIcon);
@@ -337,23 +337,23 @@ public class IDCardCertificationActivity extends BaseActivity implements ImageUp
         }
         switch (type) {
             case 1:
-                resultDialog.showIdentityInfoConfirm(
+                resultDialog.showConfirm(
                         identityBean.getName(),
                         identityBean.getCardNo(),
                         String.format(Locale.getDefault(), "%s-%s",
                                 identityBean.getSignDate(), identityBean.getExpiryDate()));
                 break;
             case 4:
-                resultDialog.showIdAlreadyBound();
+                resultDialog.showOccupied();
                 break;
             case 5:
-                resultDialog.showIdBound();
+                resultDialog.showComplaining();
                 break;
             case 2:
-                resultDialog.showAuthed();
+                resultDialog.showMismatch();
                 break;
             case 3:
-                resultDialog.showIdentityInconsistency(
+                resultDialog.showFailed(
                         identityBean.getName(), 
                         identityBean.getCardNo()
                 );

@@ -262,7 +262,7 @@ public class UnbindApplyActivity extends BaseActivity implements ImageUploadCont
         dialogChoice.add(getString(AppResources.Strings.photo_album));
         photoDialog = new BottomSheetDialog(this);
         photoDialog.show();
-        photoDialog.setItems(dialogChoice);
+        photoDialog.showItems(dialogChoice);
         photoDialog.setListener(new BottomSheetDialog.BottomSheetListener() {
             @Override
             public void onItemSelected(int which) {

@@ -9,4 +9,8 @@ public class FaceLivenessResultBean implements Serializable {
     public int getType() {
         return type;
     }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

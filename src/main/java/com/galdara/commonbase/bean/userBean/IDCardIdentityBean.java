@@ -36,6 +36,14 @@ public class IDCardIdentityBean implements Serializable {
         return address;
     }
 
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setIssueAuthority(String issueAuthority) {
+        this.issueAuthority = issueAuthority;
+    }
+
     public String getIssueAuthority() {
         return issueAuthority;
     }

@@ -15,13 +15,13 @@ public class FingerprintChangeChecker {
 
     public static boolean isChanged(Context context) {
         String saved = SpUtils.getInstance().getString("local_fingerprint_info", "");
-        return !TextUtils.isEmpty(saved) && !TextUtils.equals(saved, enrolledIds(context));
+        return !TextUtils.isEmpty(saved) && !TextUtils.equals(saved, getFingerprintInfo(context));
     }
 
     /**
      * 已录入指纹的 id 列表（系统未公开的接口，取不到时为空）
      */
-    private static String enrolledIds(Context context) {
+    public static String getFingerprintInfo(Context context) {
         try {
             Object manager = context.getSystemService(Context.FINGERPRINT_SERVICE);
             Method method = manager.getClass().getDeclaredMethod("getEnrolledFingerprints");

@@ -38,8 +38,8 @@ import app.auth.AuthContracts;
 import app.auth.PhoneBindContract;
 import app.auth.SmsLoginContract;
 import app.base.event.EventMessage;
-import app.city.common.fingerprint.core.FingerprintHelper;
-import app.city.common.fingerprint.info.FingerprintInfoExtension;
+import com.galdara.commonbase.fingerprint.manager.FingerprintHelper;
+import com.galdara.commonbase.fingerprint.check.FingerprintChangeChecker;
 import app.auth2.AuthWayPresenter;
 import app.auth2.LoginPresenter;
 import app.auth2.SimpleRequestPresenter;
@@ -168,6 +168,10 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
     }
 
     @Override
+    public void onInputIncomplete() {
+    }
+
+    @Override
     protected boolean isSecureWindow() {
         return false;
     }
@@ -285,7 +289,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void saveFingerprintInfo() {
-        String str = FingerprintInfoExtension.getFingerprintInfo(this.getApplicationContext());
+        String str = FingerprintChangeChecker.getFingerprintInfo(this.getApplicationContext());
         SpUtils.getInstance().putString("local_fingerprint_info", str);
     }
 
@@ -378,7 +382,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
                 fingerprintPresenter = new AuthWayPresenter(this, this);
             }
             //开启指纹认证
-            fingerprintPresenter.openFingerprintAuth(true);
+            fingerprintPresenter.onCheckResult(true);
         } else {
             String pwdEncrypt = SpUtils.getInstance().getString("fingerprint_encrypt", "");
             //解密密码
@@ -511,10 +515,9 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
     }
 
     @Override
-    public void showEmptyMobNum() {
+    public void showEmptyInput() {
     }
 
-    @Override
     public void showEmptyCode() {
     }
 

@@ -97,7 +97,7 @@ public class RealAuthenticationActivity extends BaseActivity implements RealAuth
             presenter = new RealNameAuthPresenter(this, this);
             addPresenter(presenter);
         }
-        presenter.requestRealInfo();
+        presenter.loadAuthInfo();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class RealAuthenticationActivity extends BaseActivity implements RealAuth
                             if (presenter == null) {
                                 presenter = new RealNameAuthPresenter(this, this);
                             }
-                            presenter.unbindIdCard(loadingDialog);
+                            presenter.checkAuthStatus(loadingDialog);
                         }
                     }
                 }

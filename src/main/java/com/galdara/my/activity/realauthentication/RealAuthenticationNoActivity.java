@@ -102,7 +102,7 @@ public class RealAuthenticationNoActivity extends BaseActivity implements RealAu
             addPresenter(presenter);
         }
         // Argument order is ID first, then name.
-        presenter.verifyRealName(id, name, loadingDialog);
+        presenter.verifyIdCard(id, name, loadingDialog);
     }
 
     @Override

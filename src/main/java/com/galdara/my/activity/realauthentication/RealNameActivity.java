@@ -153,16 +153,16 @@ public class RealNameActivity extends BaseActivity implements RealAuthContract.R
     }
 
     @Override
-    public void onDataLoaded(RealAuthenticationBean.DataBean data) {
+    public void showRealInfo(RealAuthenticationBean.DataBean data) {
 
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void onRequestResult(boolean isLoading) {
     }
 
     @Override
-    public void onVerifyResult(ResponseBean<RealAuthenticationBean.DataBean> response, boolean success) {
+    public void onRealInfoResponse(ResponseBean<RealAuthenticationBean.DataBean> response, boolean success) {
         // On failure, only an H5 caller gets a 500 result and this screen closes. Other callers
         // stay on this screen.
         if (success) {
@@ -233,7 +233,7 @@ public class RealNameActivity extends BaseActivity implements RealAuthContract.R
     }
 
     @Override
-    public void onRequestResult(boolean b, int i, String s) {
+    public void onUnbindResult(boolean b, int i, String s) {
     }
 
     /**

@@ -32,8 +32,8 @@ import app.base.keys.CacheKeys;
 import app.auth.AuthContracts;
 import app.auth.UserInfoChangeContract;
 import app.base.event.EventMessage;
-import lib.core.common.fingerprint.helper.FingerprintHelper;
-import lib.core.common.fingerprint.util.FingerprintInfoUtils;
+import com.galdara.commonbase.fingerprint.manager.FingerprintHelper;
+import com.galdara.commonbase.fingerprint.check.FingerprintChangeChecker;
 import app.auth2.AuthWayPresenter;
 import app.auth2.UserInfoPresenter;
 import lib.core.my.R;
@@ -187,15 +187,15 @@ public class SettingPrivacyPasswordAgainActivity extends BaseActivity implements
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void saveFingerprintInfo() {
-        String info = FingerprintInfoUtils.getEncryptedInfo(getApplicationContext());
+        String info = FingerprintChangeChecker.getFingerprintInfo(getApplicationContext());
         SpUtils.getInstance().putString("local_fingerprint_info", info);
     }
 
 
     private void saveFingerprintCredentials() {
         try {
-            String password = EncryptUtils.encrypt(confirmedPassword, "YOUR_LOCAL_ENCRYPT_KEY");
-            String userId = EncryptUtils.encrypt(userInfo.userId.toString(), "YOUR_LOCAL_ENCRYPT_KEY");
+            String password = EncryptUtils.encrypt(confirmedPassword, "ENCRYPTION_KEY_PLACEHOLDER");
+            String userId = EncryptUtils.encrypt(userInfo.userId.toString(), "ENCRYPTION_KEY_PLACEHOLDER");
             SpUtils.getInstance().putString("fingerprint_info_userid", userId);
             SpUtils.getInstance().putString("fingerprint_encrypt", password);
         } catch (Exception e) {
@@ -204,7 +204,7 @@ public class SettingPrivacyPasswordAgainActivity extends BaseActivity implements
     }
 
     @Override
-    public void onAuthenticationPrepared() {
+    public void onAuthenticationSucceeded() {
         if (fingerprintDialog != null && fingerprintDialog.isShowing()) {
             fingerprintDialog.dismiss();
         }
@@ -260,7 +260,7 @@ public class SettingPrivacyPasswordAgainActivity extends BaseActivity implements
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void onAuthenticationSucceeded(int errMsgId, String errString) {
+    public void onAuthenticationError(int errMsgId, String errString) {
         LogUtils2.log("ChangePrivacyPasswordActivity->onAuthenticationSucceeded-> errString:" + errString.toString());
         if (fingerprintDialog != null && fingerprintDialog.isShowing()) {
             fingerprintDialog.dismiss();

@@ -135,19 +135,19 @@ public class UnBindIDCardActivity extends BaseActivity implements RealAuthContra
     }
 
     @Override
-    public void hideLoading() {
+    public void onAuthSuccess() {
     }
 
     @Override
-    public void onRealAuthResponse(ResponseBean<RealAuthenticationBean.DataBean> responseBean, boolean isSuccess) {
+    public void onRealInfoResponse(ResponseBean<RealAuthenticationBean.DataBean> responseBean, boolean isSuccess) {
     }
 
     @Override
-    public void onAuthInfoLoaded(RealAuthenticationBean.DataBean data) {
+    public void showRealInfo(RealAuthenticationBean.DataBean data) {
     }
 
     @Override
-    public void onVerifyResult(boolean success, int type, String error) {
+    public void onUnbindResult(boolean success, int type, String error) {
     }
 
     /**
@@ -197,7 +197,7 @@ public class UnBindIDCardActivity extends BaseActivity implements RealAuthContra
     }
 
     @Override
-    public void onUnbindResult(boolean success) {
+    public void onRequestResult(boolean success) {
         if (success) {
             ToastUtils.show("解除绑定成功");
             userInfo.setVerifyStatus("0");

@@ -1,0 +1,57 @@
+package com.galdara.my.activity.realauthentication;
+
+import static com.galdara.module_user.activity.Screens.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.quadato.sc.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import server.LocalServer;
+
+/** I11 and I12: the privacy password is set by entering it twice, then verified (and changed) with it; a wrong one is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyPasswordTest {
+    @Rule
+    public final LocalServer local = new LocalServer();
+
+    private static void enter(Activity activity, String digits) {
+        ((EditText) activity.findViewById(R.id.edit_text_view)).setText(digits);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void setsThePasswordEnteredTwice() {
+        com.galdara.cityservice.SignedIn.user();
+        SettingPrivacyPasswordActivity first = Robolectric.buildActivity(SettingPrivacyPasswordActivity.class).setup().get();
+        enter(first, "135790");
+        SettingPrivacyPasswordAgainActivity again = next(SettingPrivacyPasswordAgainActivity.class);
+        enter(again, "135790");
+        assertEquals("135790", local.server.find("users", "userId", "1").get("privacyPassword"));
+        // 本机没有录入指纹：不提示开启指纹
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void verifiesThePasswordBeforeChangingIt() {
+        com.galdara.cityservice.SignedIn.user();
+        local.server.find("users", "userId", "1").put("privacyPassword", "135790");
+        ChangePrivacyPasswordActivity change = Robolectric.buildActivity(ChangePrivacyPasswordActivity.class).setup().get();
+        enter(change, "111111");
+        assertEquals("隐私密码错误", ShadowToast.getTextOfLatestToast());
+        enter(change, "135790");
+        next(SettingPrivacyPasswordActivity.class);
+        assertTrue(change.isFinishing());
+    }
+}
