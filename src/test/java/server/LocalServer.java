@@ -63,5 +63,11 @@ public class LocalServer extends ExternalResource {
         // ButterKnife's click debouncing is re-enabled by a runnable the next test's looper never runs
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);
+        // the pictures and card text the camera, OCR and face stand-ins were given
+        app.face.liveness.sdk.ui.FaceLivenessActivity.picture = null;
+        com.galdara.commonbase.view.ocr.camera.CameraActivity.picture = null;
+        app.detect.b_2.picture = null;
+        app.detect.b_2.front = new String[] {"", "", ""};
+        app.detect.b_2.back = new String[] {"", "", ""};
     }
 }
