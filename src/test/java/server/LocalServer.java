@@ -69,5 +69,6 @@ public class LocalServer extends ExternalResource {
         app.detect.b_2.picture = null;
         app.detect.b_2.front = new String[] {"", "", ""};
         app.detect.b_2.back = new String[] {"", "", ""};
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
     }
 }
