@@ -18,6 +18,9 @@ public interface LoadCallback<T> {
 
     default void onLoading() { onRequestStart(); }
 
+    /** the bus lists came back empty */
+    default void onEmpty() {}
+
     /**
      * 取消
      */

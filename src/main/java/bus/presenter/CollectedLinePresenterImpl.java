@@ -49,7 +49,7 @@ public class CollectedLinePresenterImpl extends BasePresenter implements Collect
         if (collectedLines.size() > 0) {
             view.onCancel();
         } else {
-            view.onStart();
+            view.onEmpty();
         }
 
     }

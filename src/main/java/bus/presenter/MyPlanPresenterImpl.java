@@ -49,7 +49,7 @@ public class MyPlanPresenterImpl extends BasePresenter implements MyPlanContract
         if (planningList.size() > 0) {
             view.onCancel();
         } else {
-            view.onStart();
+            view.onEmpty();
         }
 
     }

@@ -48,7 +48,7 @@ public class MyStationPresenterImpl extends BasePresenter implements MyStationCo
         if (stationList.size() > 0) {
             view.onCancel();
         } else {
-            view.onStart();
+            view.onEmpty();
         }
 
     }

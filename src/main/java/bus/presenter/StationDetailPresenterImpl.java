@@ -58,11 +58,11 @@ public class StationDetailPresenterImpl extends BasePresenter implements Station
                                 view.onCancel();
                                 view.onItemLoaded(busStationDetailsBeanResponseBean.data);
                             } else {
-                                view.onStart();
+                                view.onEmpty();
                             }
                         } else {
                             // Missing data is treated the same as an empty stop list.
-                            view.onStart();
+                            view.onEmpty();
                         }
                     }
                 });

@@ -94,12 +94,12 @@ public class BusLineInfoAdapter extends BaseQuickAdapter<BusLineInfoBean.DataBea
             // rows use black3.
             if (helper.getAdapterPosition() == selectedIndex) {
                 helper.setTextColor(IdRes.tv_site_name, ResourceUtils.getColor(ColorRes.color_text_green));
-                helper.setImageDrawable(IdRes.iv_buscar_head, V().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolv));
-                helper.setImageDrawable(IdRes.iv_line, V().getResources().getDrawable(DrawableRes.ic_lvzuo));
+                helper.setImageDrawable(IdRes.iv_buscar_head, getContext().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolv));
+                helper.setImageDrawable(IdRes.iv_line, getContext().getResources().getDrawable(DrawableRes.ic_lvzuo));
             } else {
                 helper.setTextColor(IdRes.tv_site_name, ResourceUtils.getColor(ColorRes.color_bg_bus_blue));
-                helper.setImageDrawable(IdRes.iv_buscar_head, V().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolan));
-                helper.setImageDrawable(IdRes.iv_line, V().getResources().getDrawable(DrawableRes.ic_lanquanzuo));
+                helper.setImageDrawable(IdRes.iv_buscar_head, getContext().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolan));
+                helper.setImageDrawable(IdRes.iv_line, getContext().getResources().getDrawable(DrawableRes.ic_lanquanzuo));
             }
             ViewUtils.setMargins(activity, helper.getView(IdRes.ll_line), 7, 0, 0, 0);
             helper.setGone(IdRes.tv_start_end, false);
@@ -107,12 +107,12 @@ public class BusLineInfoAdapter extends BaseQuickAdapter<BusLineInfoBean.DataBea
         } else if (helper.getAdapterPosition() == getData().size() - 1) {
             if (helper.getAdapterPosition() == selectedIndex) {
                 helper.setTextColor(IdRes.tv_site_name, ResourceUtils.getColor(ColorRes.color_text_green));
-                helper.setImageDrawable(IdRes.iv_buscar_head, V().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolv));
-                helper.setImageDrawable(IdRes.iv_line, V().getResources().getDrawable(DrawableRes.ic_lvquanyou));
+                helper.setImageDrawable(IdRes.iv_buscar_head, getContext().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolv));
+                helper.setImageDrawable(IdRes.iv_line, getContext().getResources().getDrawable(DrawableRes.ic_lvquanyou));
             } else {
                 helper.setTextColor(IdRes.tv_site_name, ResourceUtils.getColor(ColorRes.color_bg_bus_blue));
-                helper.setImageDrawable(IdRes.iv_buscar_head, V().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolan));
-                helper.setImageDrawable(IdRes.iv_line, V().getResources().getDrawable(DrawableRes.ic_lanquanyou));
+                helper.setImageDrawable(IdRes.iv_buscar_head, getContext().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolan));
+                helper.setImageDrawable(IdRes.iv_line, getContext().getResources().getDrawable(DrawableRes.ic_lanquanyou));
             }
             ViewUtils.setMargins(activity, helper.getView(IdRes.iv_line), 0, 0, 8, 0);
             helper.setGone(IdRes.tv_start_end, false);
@@ -124,14 +124,14 @@ public class BusLineInfoAdapter extends BaseQuickAdapter<BusLineInfoBean.DataBea
                 helper.setGone(IdRes.tv_start_end, true);
                 ViewUtils.setMargins(activity, helper.getView(IdRes.iv_line), 0, 0, 0, 0);
                 helper.setTextColor(IdRes.tv_site_name, ResourceUtils.getColor(ColorRes.color_text_green));
-                helper.setImageDrawable(IdRes.iv_buscar_head, V().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolv));
-                helper.setImageDrawable(IdRes.iv_line, V().getResources().getDrawable(DrawableRes.ic_lvzhong));
+                helper.setImageDrawable(IdRes.iv_buscar_head, getContext().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolv));
+                helper.setImageDrawable(IdRes.iv_line, getContext().getResources().getDrawable(DrawableRes.ic_lvzhong));
             } else {
                 helper.setGone(IdRes.tv_start_end, true);
                 ViewUtils.setMargins(activity, helper.getView(IdRes.iv_line), 0, 0, 0, 0);
                 helper.setTextColor(IdRes.tv_site_name, ResourceUtils.getColor(ColorRes.color_text_black3));
-                helper.setImageDrawable(IdRes.iv_line, V().getResources().getDrawable(DrawableRes.ic_huizhong));
-                helper.setImageDrawable(IdRes.iv_buscar_head, V().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolan));
+                helper.setImageDrawable(IdRes.iv_line, getContext().getResources().getDrawable(DrawableRes.ic_huizhong));
+                helper.setImageDrawable(IdRes.iv_buscar_head, getContext().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolan));
 
             }
 

@@ -37,7 +37,7 @@ public class BusMyStationAdapter extends BaseQuickAdapter<BusMyStationBean, Base
         List<String> list = item.getLineName();
         RecyclerView recyclerView = viewHolder.getView(IdRes.rv_nearby);
         // A new layout manager and inner adapter are created every time the row is bound.
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(V());
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
 
         //在主轴方向进行布局的方式
         layoutManager.setFlexDirection(FlexDirection.ROW);

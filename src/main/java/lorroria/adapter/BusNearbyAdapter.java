@@ -48,7 +48,7 @@ public class BusNearbyAdapter extends BaseQuickAdapter<BusNearbyBean, BaseViewHo
 
         RecyclerView recyclerView = viewHolder.getView(IdRes.rv_nearby);
 
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(V());
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
 
         //在主轴方向进行布局的方式
         layoutManager.setFlexDirection(FlexDirection.ROW);

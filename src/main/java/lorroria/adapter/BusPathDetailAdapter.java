@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.cityservice.R;
 import com.galdara.cityservice.lorroria.ui.activity.BusPathPlanningActivity;
 import com.galdara.commonbase.utils.ListUtils;
-import com.galdara.commonbase.utils.NavigationHelper;
+import com.galdara.commonbase.utils.MapNavigationUtils;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.RouteUtils;
 
@@ -224,7 +224,7 @@ public class BusPathDetailAdapter extends BaseQuickAdapter<BusStep, BaseViewHold
                     }
                     // Coordinates come from the walk leg itself; the names are labels only.
                     // activity must be set before a tap.
-                    NavigationHelper.from(activity).startRoute(String.valueOf(item.getWalk().getOrigin().getLatitude()),
+                    MapNavigationUtils.getInstance(activity).startNavigation(String.valueOf(item.getWalk().getOrigin().getLatitude()),
                             String.valueOf(item.getWalk().getOrigin().getLongitude()), walkStartName,
                             String.valueOf(item.getWalk().getDestination().getLatitude()),
                             String.valueOf(item.getWalk().getDestination().getLongitude()), walkEndName,

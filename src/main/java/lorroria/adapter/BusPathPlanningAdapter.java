@@ -63,7 +63,7 @@ public class BusPathPlanningAdapter extends BaseQuickAdapter<BusPath, BaseViewHo
                 holder.getView(IdRes.rv_path_planning_buses).getViewTreeObserver().removeOnPreDrawListener(this);
                 // Content taller than 30dp shows the more-down arrow; otherwise the arrow is
                 // hidden.
-                if (holder.getView(IdRes.rv_path_planning_buses).getMeasuredHeight() > DensityUtils.dp2px(V().getApplicationContext(), 30f)) {
+                if (holder.getView(IdRes.rv_path_planning_buses).getMeasuredHeight() > DensityUtils.dp2px(getContext().getApplicationContext(), 30f)) {
                     holder.setGone(IdRes.iv_more_down, false);
                 } else {
                     holder.setGone(IdRes.iv_more_down, true);
@@ -75,7 +75,7 @@ public class BusPathPlanningAdapter extends BaseQuickAdapter<BusPath, BaseViewHo
         });
 
         RecyclerView recyclerView = holder.getView(IdRes.rv_path_planning_buses);
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(V());
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
         //设置主轴排列方式 从左到右
         layoutManager.setFlexDirection(FlexDirection.ROW);
         //设置是否换行
@@ -87,7 +87,7 @@ public class BusPathPlanningAdapter extends BaseQuickAdapter<BusPath, BaseViewHo
 
         BaseQuickAdapter<String, BaseViewHolder> adapter = new BusPathPlanningBusesAdapter(LayoutRes.cityservice_adapter_path_planning_buses);
         recyclerView.setAdapter(adapter);
-        List<String> allBus = RouteUtils.busRouteDescription(item);
+        String allBus = RouteUtils.busRouteDescription(item);
         adapter.setList(CommonUtils.toDisplayList(allBus));
 
 

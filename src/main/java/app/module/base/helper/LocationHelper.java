@@ -29,6 +29,19 @@ public class LocationHelper {
         client.startLocation();
     }
 
+    /** start / stop / release as the bus screens name them */
+    public void setLocationCallback(LocationCallback callback) {
+        start(callback);
+    }
+
+    public void stopLocation() {
+        stop();
+    }
+
+    public void destroy() {
+        release();
+    }
+
     public void stop() {
         if (client != null) {
             client.stopLocation();

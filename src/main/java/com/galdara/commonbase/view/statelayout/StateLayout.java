@@ -71,6 +71,15 @@ public class StateLayout extends FrameLayout {
         }
     }
 
+    /** showContent as the bus screens name it */
+    public void showSuccess() {
+        showContent();
+    }
+
+    public void hideLoading() {
+        showContent();
+    }
+
     public void showLoading() {
         if (loadingView == null) {
             loadingView = inflate(AppResources.LayoutIds.layout_loading);

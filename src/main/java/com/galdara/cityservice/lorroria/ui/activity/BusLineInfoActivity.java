@@ -95,12 +95,12 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onItemRemoved(Object result) {
 
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onItemLoaded(Object result) {
     }
 
     @Override

@@ -41,7 +41,7 @@ import app.smartcity.cityservice.R;
 import app.smartcity.cityservice.R2;
 import lorroria.adapter.BusSearchAdapter;
 import app.callback.LocationCallback;
-import app.smartcity.common.upload.UploadHelper;
+import app.module.base.helper.LocationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
      * with a new instance.
      */
     private BusSearchAdapter adapter;
-    private UploadHelper locationPicker;
+    private LocationHelper locationPicker;
     /**
      * Label of the already chosen start point, from the "location" extra. It may be null.
      */
@@ -215,7 +215,7 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
                 if (!TextUtils.isEmpty(startLocation) && startLocation.equals(getString(R.string.my_location))) {
                     ToastUtils.show(getString(R.string.start_no_end));
                 } else {
-                    locationPicker = new UploadHelper(this);
+                    locationPicker = new LocationHelper(this);
                     locationPicker.start(this);
                 }
             }

@@ -96,7 +96,7 @@ public class BusSearchActivity extends BaseActivity implements TextWatcher, OnIt
     }
 
     @Override
-    protected void initListeners() {
+    protected void initData() {
         // mAdapter is created in loadHistory during initView, so this relies on initView having
         // run first.
         mAdapter.setOnItemClickListener(this);
@@ -177,7 +177,7 @@ public class BusSearchActivity extends BaseActivity implements TextWatcher, OnIt
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onItemLoaded(Object data) {
         // A response arriving after the box was cleared is dropped, so the history list stays
         // shown.
         if (TextUtils.isEmpty(searchKeyword)) {

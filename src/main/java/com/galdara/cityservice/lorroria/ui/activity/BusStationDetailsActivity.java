@@ -148,7 +148,7 @@ public class BusStationDetailsActivity extends BaseActivity implements StationDe
     }
 
     @Override
-    protected void initListeners() {
+    protected void initData() {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -196,7 +196,7 @@ public class BusStationDetailsActivity extends BaseActivity implements StationDe
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onItemLoaded(Object data) {
         BusStationDetailsBean dataBean = (BusStationDetailsBean) data;
         if (dataBean == null){
             return;
@@ -258,7 +258,7 @@ public class BusStationDetailsActivity extends BaseActivity implements StationDe
     }
 
     @Override
-    public void onCollectSuccess(BusPathCollectBean bean) {
+    public void onAddSuccess(BusPathCollectBean bean) {
         loadingDialog.dismiss();
         ToastUtils.showToast(getString(R.string.collect_success));
         ivCollect.setImageDrawable(ColorUtils.getDrawable(R.drawable.ic_toubuyishoucang));

@@ -59,7 +59,7 @@ public class BusMyStationFragment extends BaseFragment implements MyStationContr
     private List<BusMyStationBean> stationList;
 
     @Override
-    public void onEmptyData() {
+    public void onEmpty() {
         //添加空布局显示
         stateLayout.showEmpty("暂无收藏");
 

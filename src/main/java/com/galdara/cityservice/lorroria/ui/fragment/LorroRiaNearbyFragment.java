@@ -41,11 +41,11 @@ import com.galdara.commonbase.dialog.LoadingDialog;
 import com.galdara.commonbase.base.BaseFragment;
 import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusNearbyBean;
 import com.galdara.commonbase.dialog.ConfirmDialog2;
-import com.galdara.commonbase.utils.AppSettingsUtils;
+import com.galdara.commonbase.utils.SystemUtils;
 import com.galdara.commonbase.utils.CoordinateUtils;
 import com.galdara.commonbase.utils.DensityUtils;
 import com.galdara.commonbase.utils.LogUtils2;
-import com.galdara.commonbase.utils.NavigationUtils;
+import com.galdara.commonbase.utils.MapNavigationUtils;
 import com.galdara.commonbase.utils.PermissionHelper;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.SpUtils;
@@ -59,7 +59,7 @@ import lorroria.adapter.BusNearbyAdapter;
 import bus.contract.NearbyContract;
 import bus.presenter.NearbyPresenterImpl;
 import app.base.event.EventMessage;
-import app.module.common.location.LocationManager;
+import app.module.base.helper.LocationHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -115,7 +115,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     /**
      * 定位客户端
      */
-    private LocationManager locationManager;
+    private LocationHelper locationManager;
     /**
      * 滚动判断阈值
      */
@@ -212,7 +212,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_nearby_distance) {
                     // The destination is the tapped stop's own latitude, longitude and name.
-                    NavigationUtils.with(getActivity()).startNavigation("", "",
+                    MapNavigationUtils.getInstance(getActivity()).startNavigation("", "",
                             "", String.valueOf(busAdapter.getItemOrNull(position).getLatitude()),
                             String.valueOf(busAdapter.getItemOrNull(position).getLongitude()), busAdapter.getItemOrNull(position).getSiteName(),
                             "2");
@@ -239,7 +239,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     }
 
     @Override
-    public void showBusList(Object data) {
+    public void onItemLoaded(Object data) {
         stateLayout.showContent();
         // This also closes the dialog opened by a refresh tap.
         if (loadingDialog3 != null) {
@@ -333,7 +333,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
             public void onConfirm() {
                 dialog.dismiss();
                 //设置
-                AppSettingsUtils.openAppSettings(getActivity());
+                SystemUtils.openAppSettings(getActivity());
             }
 
             @Override
@@ -349,7 +349,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
      */
     private void startLocation() {
         if (locationManager == null) {
-            locationManager = new LocationManager(getActivity());
+            locationManager = new LocationHelper(getActivity());
         }
         locationManager.setLocationCallback(location -> {
             LogUtils2.log("onLocationListener :" + location.getErrorCode());
@@ -531,7 +531,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     }
 
     @Override
-    public void onLoadFailed(Object errorMsg) {
+    public void onItemRemoved(Object errorMsg) {
         // A failed load replaces the content with the error state.
         stateLayout.showError();
     }

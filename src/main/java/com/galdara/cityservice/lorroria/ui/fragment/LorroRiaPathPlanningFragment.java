@@ -42,7 +42,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.StatusBarUtils;
 
 import app.cityservice.res.CityserviceResources;
-import app.smartcity.base.upload.MediaUploader;
+import app.module.base.helper.LocationHelper;
 import app.base.event.EventMessage;
 import app.callback.LocationCallback;
 import lorroria.adapter.BusPathAdapter;
@@ -232,11 +232,11 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
     }
 
     private void requestLocation() {
-        new MediaUploader(getActivity()).startLocation(this);
+        new LocationHelper(getActivity()).start(this);
     }
 
     @Override
-    public void onLocationChanged(AMapLocation aMapLocation) {
+    public void onLocation(AMapLocation aMapLocation) {
         // Only caches the latest position; it starts no search.
         currentPoiName = aMapLocation.getPoiName();
         double latitude = aMapLocation.getLatitude();

@@ -1,13 +1,14 @@
 package com.galdara.commonbase.bean.cityServiceBean.lorroria;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class BusLineInfoBean implements Serializable {
     private String start;
     private String end;
     private String startTime;
     private String endTime;
-    private String data;
+    private List<DataBean> data;
 
     public String getStart() {
         return start;
@@ -25,7 +26,7 @@ public class BusLineInfoBean implements Serializable {
         return endTime;
     }
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -1,11 +1,14 @@
 package com.galdara.commonbase.bean.cityServiceBean.lorroria;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class BusNearbyBean implements Serializable {
     private String siteName;
     private String distance;
-    private String lineName;
+    private List<String> lineName;
+    private double latitude;
+    private double longitude;
 
     public String getSiteName() {
         return siteName;
@@ -15,7 +18,15 @@ public class BusNearbyBean implements Serializable {
         return distance;
     }
 
-    public String getLineName() {
+    public List<String> getLineName() {
         return lineName;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
     }
 }
