@@ -44,20 +44,20 @@ public class CircleReleaseModel extends BasePresenter implements CircleSelectCon
                         releaseCircles.addAll(data);
                         if (view != null) {
                             // showSelectCircles runs only when the running total is non-empty. An
-                            // empty total calls onStart only.
+                            // empty total calls onCancel only.
                             if (releaseCircles.size() > 0) {
                                 view.showSelectCircles(data, releaseCircles);
-                                view.onCancel();
+                                view.onComplete();
                             } else {
-                                view.onLoadStart();
+                                view.onCancel();
                             }
                         }
                     }
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (view != null) {
-                            // On failure onComplete is called, then the failure message is shown.
-                            view.onComplete();
+                            // On failure onRetry is called, then the failure message is shown.
+                            view.onRetry();
                             view.showSelectError(failure.message);
                         }
                     }

@@ -29,7 +29,7 @@ public class CircleSelectAdapter extends BaseQuickAdapter<CircleReleaseSelectBea
             helper.setText(R.id.tv_circle_name, item.getCircleName());
         }
 
-        ImageLoader.loadRoundedImage(V(), item.getCircleImage(), helper.getView(R.id.iv_circle_image), R.drawable.ic_discover_placeholder, R.drawable.ic_discover_placeholder, 20, 0);
+        ImageLoader.loadRoundedImage(getContext(), item.getCircleImage(), helper.getView(R.id.iv_circle_image), R.drawable.ic_discover_placeholder, R.drawable.ic_discover_placeholder, 20, 0);
         CheckBox checkBox = helper.getView(R.id.checkbox);
 
         // Both branches set the state, because a reused holder would otherwise keep the old check.

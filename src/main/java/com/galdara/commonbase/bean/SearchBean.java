@@ -44,4 +44,8 @@ public class SearchBean implements Serializable {
     public String getCity() {
         return city;
     }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
 }

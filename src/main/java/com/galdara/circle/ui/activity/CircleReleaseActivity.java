@@ -153,7 +153,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
         //删除图片
         mediaAdapter.setOnDeleteListener(new PictureSelectAdapter.OnDeleteListener() {
             @Override
-            public void onDeleted(List<LocalMedia> list) {
+            public void onDelete(List<LocalMedia> list) {
                 // Once the last item is deleted, mediaType returns to "0" so the sheet offers
                 // every source again. This colour check looks only at the text.
                 if (list.size() == 0) {
@@ -497,7 +497,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
 
         BottomSheetDialog sheet = new BottomSheetDialog(this);
         sheet.show();
-        sheet.setItems(items);
+        sheet.showItems(items);
         sheet.setListener(new BottomSheetDialog.BottomSheetListener() {
             @Override
             public void onItemSelected(int position) {
@@ -764,7 +764,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
     }
 
     @Override
-    public void onRequestEnd() {
+    public void onRequestStop() {
 
     }
 

@@ -109,7 +109,7 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
         //搜索发生变化
         etSearch.addTextChangedListener(this);
         //设置子项单击事件
-        searchAdapter.f( this);
+        searchAdapter.setOnItemClickListener(this);
         initRefresh();
     }
 
