@@ -112,6 +112,7 @@ public class EnvConfig {
                 BASE_APP_URL = BASE_URL + "app/m/";
                 PAY_URL = BASE_URL;
                 BLADE_API_URL = BASE_URL;
+                ApiEndpoints.IMAGE_ONE_URL = BASE_URL + "img/one";
                 break;
         }
         // This runs after all roots are assigned, so the reset sees the new values.

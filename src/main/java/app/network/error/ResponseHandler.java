@@ -16,6 +16,8 @@ import com.galdara.commonbase.utils.LocalCache;
 public class ResponseHandler {
 
     public static final int SUCCESS = 200;
+    /** 文件服务器（上传图片）的成功 code */
+    public static final int FILE_SUCCESS = 0;
     /** 登录过期，需要重新登录 */
     public static final int TOKEN_EXPIRED = 401;
 
@@ -25,7 +27,7 @@ public class ResponseHandler {
             return;
         }
         ResponseBean bean = (ResponseBean) t;
-        if (bean.code == SUCCESS) {
+        if (bean.code == SUCCESS || bean.code == FILE_SUCCESS) {
             // 写入本地缓存
             if (!TextUtils.isEmpty(key)) {
                 LocalCache.putCache(key, t);

@@ -1,0 +1,76 @@
+package com.galdara.my.activity.userinfo;
+
+import static com.galdara.module_user.activity.Screens.click;
+import static com.galdara.module_user.activity.Screens.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galdara.cityservice.SignedIn;
+import com.galdara.commonbase.utils.UserInfoSaver;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.quadato.sc.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.LocalServer;
+
+/** M7: a new avatar from the album goes up to the file server and onto the account; the nickname is changed. */
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityTest {
+    @Rule
+    public final LocalServer local = new LocalServer();
+
+    @Test
+    public void uploadsAnAvatarFromTheAlbumAndRenames() throws Exception {
+        SignedIn.user();
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        assertEquals("市民小王", ((TextView) info.findViewById(R.id.tv_user_info_name)).getText().toString());
+
+        click(info.findViewById(R.id.ll_user_info_photo));
+        UserPhotoActivity photo = next(UserPhotoActivity.class);
+        click(photo.findViewById(R.id.iv_user_photo_more));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the selector ignores a tap within 600 ms of the clock's start
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_dialog_photo_album));
+        ShadowActivity.IntentForResult album = shadowOf(photo).getNextStartedActivityForResult();
+        while (album.requestCode != 188) album = shadowOf(photo).getNextStartedActivityForResult(); // past the photo screen's own start
+
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.jpg");
+        Files.write(picked.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = LocalMedia.generateLocalMedia(picked.getPath(), "image/jpeg");
+        media.setCompressPath(picked.getPath());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(photo).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+
+        Map<String, Object> user = local.server.find("users", "userId", "1");
+        String avatar = String.valueOf(user.get("avatar"));
+        assertTrue(avatar, avatar.startsWith(local.server.url() + "files/") && avatar.endsWith("head.jpg"));
+        assertEquals(avatar, UserInfoSaver.getUserInfo().getUserIcon());
+
+        click(info.findViewById(R.id.ll_user_info_nickname));
+        SettingUserNameActivity rename = next(SettingUserNameActivity.class);
+        ((EditText) rename.findViewById(R.id.et_new_user_name)).setText("王小明");
+        click(rename.findViewById(R.id.tv_setting_name_submit));
+        assertEquals("王小明", user.get("nickname"));
+        assertEquals("王小明", ((TextView) info.findViewById(R.id.tv_user_info_name)).getText().toString());
+    }
+}
