@@ -129,7 +129,7 @@ public final class UserApi {
         });
     }
 
-    private static final Map<String, String> BIND_FIELDS = new LinkedHashMap<>();
+    static final Map<String, String> BIND_FIELDS = new LinkedHashMap<>();
 
     static {
         BIND_FIELDS.put("1", "bindQq");
@@ -172,6 +172,8 @@ public final class UserApi {
     private static Map<String, Object> view(Map<String, Object> user) {
         Map<String, Object> data = new LinkedHashMap<>(user);
         data.put("password", user.get("password") == null ? "0" : "1");
+        // 未绑定的第三方账号，app 读作 "0"
+        for (String field : BIND_FIELDS.values()) if ("".equals(data.getOrDefault(field, ""))) data.put(field, "0");
         return data;
     }
 }

@@ -43,13 +43,18 @@ public class IdCardPresenter extends BasePresenter<AuthStatusContract.AuthStatus
                             if (IdCardPresenter.this.view != null) {
                                 // The whole response goes to the view whatever its code; a null
                                 // response is dropped.
-                                IdCardPresenter.this.view.showUserInfo(data);
+                                IdCardPresenter.this.view.showVerifyResult(data);
                             }
                         }
                     }
 
                     @Override
                     public void onFailure(ApiFailure failure) {
+                        // 服务器的失败答复同样交给页面（显示原因，"重新输入"）
+                        ResponseBean answer = new ResponseBean();
+                        answer.code = failure.code;
+                        answer.msg = failure.message;
+                        onSuccess(answer);
                     }
                 });
     }
@@ -66,7 +71,7 @@ public class IdCardPresenter extends BasePresenter<AuthStatusContract.AuthStatus
                             // Success needs both code 200 and a view. A 200 with no view also
                             // falls through to the toast.
                             if (IdCardPresenter.this.view != null && data.code == 200) {
-                                IdCardPresenter.this.view.showNotifySuccess();
+                                IdCardPresenter.this.view.onLogoutSuccess();
                             } else {
                                 ToastUtils.show(data.msg);
                             }

@@ -9,11 +9,11 @@ public interface AuthStatusContract {
          * ResponseBean is used as a raw type here, so any data read from it must be cast by the
          * implementer.
          */
-        void showStatus(ResponseBean bean);
-        void hideStatus();
+        void showVerifyResult(ResponseBean bean);
+        void onLogoutSuccess();
     }
     public interface AuthStatusPresenter  {
-        void loadStatus(String status);
-        void setAutoRefresh(boolean autoRefresh);
+        void loadUserInfo(String certificateNum);
+        void updateNotifyFlag(boolean isChecked);
     }
 }

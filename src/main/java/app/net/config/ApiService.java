@@ -141,7 +141,7 @@ public interface ApiService {
     @POST(ApiEndpoints.UPDATE_USER)
     Observable<ResponseBean> updateUserInfo(@Body Map<String, Object> params);
 
-    @GET("api/app/agreement/getAgreement")
+    @GET(ApiEndpoints.CAN_MODIFY_PHONE)
     Observable<ResponseBean<String>> getAgreement();
 
     @GET(ApiEndpoints.SEND_SMS_RELATED_USE)
@@ -159,8 +159,8 @@ public interface ApiService {
     @POST(ApiEndpoints.UPDATE_PASSWORD)
     Observable<ResponseBean> verifyPassword(@Body Map<String, Object> params);
 
-    @GET(ApiEndpoints.USER_BY_PHONE)
-    Observable<ResponseBean> checkAccount(@Query("phone") String account);
+    @GET(ApiEndpoints.DELETE_BIND)
+    Observable<ResponseBean> checkAccount(@Query("type") String account);
 
     @POST(ApiEndpoints.BIND_OPENID)
     Observable<ResponseBean> bindThirdParty(@Body Map<String, Object> params);
@@ -234,7 +234,7 @@ public interface ApiService {
     @POST(ApiEndpoints.IS_FACE_VERIFY)
     Observable<ResponseBean> queryIdCard(@Body Map<String, Object> params);
 
-    @GET(ApiEndpoints.UNBIND_VERIFY)
+    @GET(ApiEndpoints.ACCOUNT_CANCELLATION)
     Observable<ResponseBean> setNotifyFlag(@Query("flag") String flag);
 
     @POST(ApiEndpoints.ADD_APPEAL)

@@ -23,7 +23,7 @@ import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.dialog.ConfirmDialog2;
 import com.galdara.commonbase.utils.ActivityFinisher;
 import com.galdara.commonbase.utils.ActivityStack;
-import com.galdara.commonbase.utils.AlipayAuthHelper;
+import com.galdara.commonbase.utils.AliAuthHelper;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.ToastUtils;
@@ -46,7 +46,7 @@ import app.core.common.event.AliInfoEvent;
 import app.base.event.EventMessage;
 import app.media.upload.AuthGate;
 import app.auth2.ThirdPartyBindPresenter;
-import app.core.common.presenter.UserCenterPresenter;
+import app.auth2.UserCenterPresenter;
 import app.commonbase.tracker.SessionCleaner;
 import app.core.mine.R;
 import realauth.contract.AuthStatusContract;
@@ -274,7 +274,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                 if (userInfo.getAliId().equals("0")) {
                     // Alipay does not go through authListener. Its bind request is sent from
                     // onEvent(AliInfoEvent) once the helper posts the result.
-                    AlipayAuthHelper.getInstance(this).startAuth(false, false);
+                    AliAuthHelper.getInstance(this).startAuth(false, false);
                 } else {
                     showUnbindDialog("alipay");
                 }
@@ -289,7 +289,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
         super.onDestroy();
         // The Alipay helper is released here together with the EventBus subscription, so neither
         // outlives the screen.
-        AlipayAuthHelper.getInstance(this).release();
+        AliAuthHelper.getInstance(this).release();
         EventBus.getDefault().unregister(this);
     }
 
@@ -343,7 +343,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onLogout() {
+    public void onLogoutSuccess() {
         // Clears the session, then closes SettingActivity underneath and this screen, so the user
         // does not land back on account pages.
         SessionCleaner.getInstance(this).handleSessionChange(true, true);
@@ -729,7 +729,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onResponse(ResponseBean responseBean) {
+    public void showVerifyResult(ResponseBean responseBean) {
 
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
+import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 
 /**
@@ -36,5 +37,12 @@ public class FingerprintHelper {
             ToastUtils.showToast("请先在系统设置中录入指纹");
         }
         return 0;
+    }
+
+    /**
+     * 停用指纹：清除本机保存的指纹信息和加密的隐私密码
+     */
+    public void reset() {
+        SpUtils.getInstance().removeAll("local_fingerprint_info", "fingerprint_info_userid", "fingerprint_encrypt");
     }
 }

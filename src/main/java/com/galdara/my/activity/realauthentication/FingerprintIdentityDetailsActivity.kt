@@ -8,10 +8,10 @@ import com.galdara.commonbase.base.BaseActivity
 import com.galdara.commonbase.base.BasePresenter
 import com.galdara.commonbase.base.BaseView
 import com.galdara.commonbase.bean.fingerprintBean.AuthWayInfoResultBean
-import com.galdara.commonbase.contract.FingerprintIdentityContract
+import app.auth.AuthContracts
 import app.base.event.EventMessage
-import com.galdara.commonbase.fingerprint.core.FingerprintHelper
-import com.galdara.commonbase.presenter.FingerprintIdentityPresenter
+import com.galdara.commonbase.fingerprint.manager.FingerprintHelper
+import app.auth2.AuthWayPresenter
 import com.galdara.commonbase.utils.ToastUtils
 import com.galdara.my.R
 import app.module.realauth.R2
@@ -22,12 +22,12 @@ import org.greenrobot.eventbus.EventBus
  *
  */
 @Route(path = "/my/fingerprintIdentityDetails")
-class FingerprintIdentityDetailsActivity : BaseActivity<BasePresenter<BaseView?>?>(),FingerprintIdentityContract.View {
+class FingerprintIdentityDetailsActivity : BaseActivity<BasePresenter<BaseView?>?>(),AuthContracts.AuthWayView {
 
     @BindView(R2.id.btn_disable)
     lateinit var btnDisable: Button
 
-    private var mFingerprintIdentityPresenter : FingerprintIdentityPresenter?=null
+    private var mFingerprintIdentityPresenter : AuthWayPresenter?=null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_fingerprint_identity_details
@@ -37,11 +37,11 @@ class FingerprintIdentityDetailsActivity : BaseActivity<BasePresenter<BaseView?>
         setTitleBar(getString(R.string.fingerprint_identity), true)
     }
 
-    override fun setListener() {
+    override fun initData() {
         btnDisable.setOnClickListener {
             // The presenter is created on the first tap and reused for later taps.
             if (mFingerprintIdentityPresenter == null) {
-                mFingerprintIdentityPresenter = FingerprintIdentityPresenter(this, this)
+                mFingerprintIdentityPresenter = AuthWayPresenter(this, this)
             }
             // The outcome arrives in handleUpdateFingerprintIdentityStatusResult, which closes
             // this screen.
@@ -53,14 +53,14 @@ class FingerprintIdentityDetailsActivity : BaseActivity<BasePresenter<BaseView?>
 
     }
 
-    override fun handleFingerprintIdentityStatusResult(authWayInfoResultBean: AuthWayInfoResultBean) {
+    override fun onAuthWayLoaded(authWayInfoResultBean: AuthWayInfoResultBean) {
 
     }
 
     /**
      * The same steps run whatever isSuccess and isOpen hold.
      */
-    override fun handleUpdateFingerprintIdentityStatusResult(isSuccess: Boolean, isOpen: Boolean) {
+    override fun onAuthWayChanged(isSuccess: Boolean, isOpen: Boolean) {
         // FingerprintHelper is only touched from API 23 up; below that, only the toast, event and
         // finish run.
         if (Build.VERSION.SDK_INT >= 23) {

@@ -134,7 +134,7 @@ public class IDCardVerify extends BaseActivity implements AuthStatusContract.Aut
     @Override
     public void onLogoutSuccess() {
         //退出app登录
-        SessionCleaner.getInstance(IDCardVerify.this).logout(true, true);
+        SessionCleaner.getInstance(IDCardVerify.this).handleSessionChange(true, true);
         finish();
         ActivityStack.getInstance().finishAllActivities();
         ActivityFinisher.finishActivity(SettingActivity.class);
