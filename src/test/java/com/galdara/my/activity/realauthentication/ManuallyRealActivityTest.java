@@ -2,23 +2,16 @@ package com.galdara.my.activity.realauthentication;
 
 import static com.galdara.module_user.activity.Screens.click;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdara.commonbase.dialog.PopupWindowHelper;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.galdara.module_user.activity.Album;
 import com.quadato.sc.R;
 
-import java.io.File;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -49,15 +42,9 @@ public class ManuallyRealActivityTest {
         photos.measure(0, 0);
         photos.layout(0, 0, 1000, 1000);
         click(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_fiv));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the gallery refuses a tap within 600 ms of start
+        Album.waitForGallery();
         click(PopupWindowHelper.getPopup().getContentView().findViewById(R.id.tv_dialog_siggestion_album));
-        File photo = File.createTempFile("hand", ".jpg");
-        LocalMedia media = LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg");
-        media.setCompressPath(photo.getPath());
-        ArrayList<LocalMedia> chosen = new ArrayList<>();
-        chosen.add(media);
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+        Album.choose(activity);
 
         click(activity.findViewById(R.id.bt_real_start_verify));
         Map<String, Object> voucher = local.server.list("authVouchers").get(0);
