@@ -6,12 +6,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.quadato.sc.R;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** The photo album (PictureSelector) as a person uses it: the gallery the screen opened answers with one picture. */
 public final class Album {
@@ -21,6 +26,16 @@ public final class Album {
     /** Lets the gallery's guard against double taps (600 ms from start) pass before the tap that opens it. */
     public static void waitForGallery() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Picks "从相册选取" in the photo source sheet the screen shows, and answers the gallery with a new JPEG. */
+    public static File chooseFromSheet(Activity activity) throws Exception {
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.rv_bottom);
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1000, 1000);
+        waitForGallery();
+        Screens.click(choices.findViewHolderForAdapterPosition(1).itemView);
+        return choose(activity);
     }
 
     /** Answers the gallery the activity started with a new JPEG, which is returned. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.quadato.sc.R;
 
 import java.util.Map;
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
@@ -34,12 +31,7 @@ public class UnbindApplyActivityTest {
         ((EditText) activity.findViewById(R.id.et_name)).setText("王小明");
         ((EditText) activity.findViewById(R.id.et_idcard)).setText("440301199003071230");
         click(activity.findViewById(R.id.iv_idcard_in_hand));
-        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.rv_bottom);
-        choices.measure(0, 0);
-        choices.layout(0, 0, 1000, 1000);
-        Album.waitForGallery();
-        click(choices.findViewHolderForAdapterPosition(1).itemView);
-        Album.choose(activity);
+        Album.chooseFromSheet(activity);
         click(activity.findViewById(R.id.btn_commit));
 
         Map<String, Object> application = local.server.list("unbindApplications").get(0);
