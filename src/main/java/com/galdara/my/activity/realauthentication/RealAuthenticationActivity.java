@@ -173,7 +173,7 @@ public class RealAuthenticationActivity extends BaseActivity implements RealAuth
             }
         } else if (id == R.id.ll_real_forget_passw) {
             if (AuthGate.getInstance(RealAuthenticationActivity.this).checkLogin()) {
-                ARouter.getInstance().build("/real/authentication").navigation();
+                ARouter.getInstance().build("/real/authentication").withString("Type", "RealAuthenticationActivity").navigation();
             }
         } else if (id == R.id.ll_real_set_passw) {
             if (AuthGate.getInstance(RealAuthenticationActivity.this).checkLogin()) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galdara.commonbase.bean.userBean.PrivacyOperationVerifyResultBean;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** I1: the kept identity is shown masked; unbinding opens its form, or runs at once after the privacy check. */
+/** I1: the kept identity is shown masked; unbinding opens its form, or runs at once after the privacy check; a forgotten privacy password is set again after the identity check. */
 @RunWith(RobolectricTestRunner.class)
 public class RealAuthenticationActivityTest {
     @Rule
@@ -65,5 +66,16 @@ public class RealAuthenticationActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("解除绑定成功", ShadowToast.getTextOfLatestToast());
         assertNull(local.server.find("verifiedInfo", "userId", "1"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsSetAgainAfterTheIdentityCheck() {
+        click(open().findViewById(R.id.ll_real_forget_passw));
+        RealNameActivity check = next(RealNameActivity.class);
+        ((EditText) check.findViewById(R.id.et_real_authentication_name)).setText("王小明");
+        ((EditText) check.findViewById(R.id.et_real_authentication_id)).setText("440301199003071230");
+        click(check.findViewById(R.id.bt_real_start_verify));
+        assertEquals("身份认证成功", ShadowToast.getTextOfLatestToast());
+        next(SettingPrivacyPasswordActivity.class);
     }
 }
