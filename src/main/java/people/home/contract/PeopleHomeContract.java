@@ -19,5 +19,6 @@ public interface PeopleHomeContract {
         void showHotList(List<PeopleHomeBean.HotListBean> hotListBeans);
         void showInfoNoticeList(List<PeopleHomeBean.InfoNoticeListBean> infoNoticeListBeans);
         void showLocalSelectList(List<PeopleHomeBean.LocalSelectListBean> localSelectListBeans);
+        void onNoMoreData();
     }
 }

@@ -51,7 +51,7 @@ public class PeopleHomePresenter extends BasePresenter implements PeopleHomeCont
         if (localSelectList.size() > 0){
             view.onCancel();
         }else {
-            view.onStart();
+            view.onRequestStart();
         }
     }
 

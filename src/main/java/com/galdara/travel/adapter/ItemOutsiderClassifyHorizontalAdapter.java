@@ -26,7 +26,7 @@ import app.travel.R;
 /**
  * 出门在外--吃喝玩乐
  */
-public class ItemOutsiderClassifyHorizontalAdapter extends BaseListAdapter<OutsiderBean.DataBean.ContentListBean.ImgListBean> {
+public class ItemOutsiderClassifyHorizontalAdapter extends BaseListAdapter {
 
     private Context context;
     private LayoutInflater inflater;
@@ -54,7 +54,7 @@ public class ItemOutsiderClassifyHorizontalAdapter extends BaseListAdapter<Outsi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        OutsiderBean.DataBean.ContentListBean.ImgListBean bean = items.get(i);
+        OutsiderBean.DataBean.ContentListBean.ImgListBean bean = (OutsiderBean.DataBean.ContentListBean.ImgListBean) items.get(i);
         // The holder type was fixed by typeId in onCreateViewHolder, so only one of these branches
         // ever runs for a given adapter.
         if (viewHolder instanceof OutsiderVerticalViewHolder)

@@ -24,7 +24,7 @@ import app.travel.R;
 /**
  * 出门在外--你只管轻装上阵旅游攻略
  */
-class ItemOutsiderClassifyVerticalAdapter extends BaseListAdapter<OutsiderBean.DataBean.ContentListBean.ImgListBean> {
+class ItemOutsiderClassifyVerticalAdapter extends BaseListAdapter {
 
     /**
      * Every row uses the travel_you_item layout, so only one holder type exists.
@@ -50,7 +50,7 @@ class ItemOutsiderClassifyVerticalAdapter extends BaseListAdapter<OutsiderBean.D
         OutsiderHorizontalViewHolder holder = (OutsiderHorizontalViewHolder) viewHolder;
         // Items must be non-null here: bean is dereferenced with no check, both now and later
         // inside the click handler.
-        OutsiderBean.DataBean.ContentListBean.ImgListBean bean = items.get(i);
+        OutsiderBean.DataBean.ContentListBean.ImgListBean bean = (OutsiderBean.DataBean.ContentListBean.ImgListBean) items.get(i);
         // Rounds the corners by 4dp and uses the large placeholder both while loading and on
         // error.
         ImageLoader.load(context, bean.getIconUrl(), holder.itemImg, R.drawable.ic_outsider_placeholder_big, R.drawable.ic_outsider_placeholder_big, DensityUtils.dp2px(context, 4.0F), 656);

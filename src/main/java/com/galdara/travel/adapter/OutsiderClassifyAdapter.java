@@ -27,7 +27,7 @@ import app.travel.R;
 /**
  * 出门在外一级列表
  */
-public class OutsiderClassifyAdapter extends BaseListAdapter<OutsiderBean.DataBean.ContentListBean> {
+public class OutsiderClassifyAdapter extends BaseListAdapter {
 
     /**
      * Each top-level row is a titled section that holds a nested list. The nested list's direction
@@ -49,7 +49,7 @@ public class OutsiderClassifyAdapter extends BaseListAdapter<OutsiderBean.DataBe
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         OutsiderClassifyViewHolder holder = (OutsiderClassifyViewHolder) viewHolder;
-        OutsiderBean.DataBean.ContentListBean bean = items.get(i);
+        OutsiderBean.DataBean.ContentListBean bean = (OutsiderBean.DataBean.ContentListBean) items.get(i);
         // A null section returns before anything in the row is updated.
         if (bean == null) return;
         if (!TextUtils.isEmpty(bean.getTitle()))

@@ -23,7 +23,7 @@ public class OutsiderClassifyAdapter2 extends BaseQuickAdapter<OutsiderBean.Data
             helper.setText(R.id.tv_item_outsider_classify, item.getTitle());
         }
         if (!TextUtils.isEmpty(item.getIconUrl())) {
-            ImageLoader.loadImage(V(), item.getIconUrl(),
+            ImageLoader.loadImage(getContext(), item.getIconUrl(),
                     (ImageView) helper.getView(R.id.iv_item_outsider_classify), 0, 0, 0);
         }
     }

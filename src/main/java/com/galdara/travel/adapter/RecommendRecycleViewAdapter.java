@@ -30,12 +30,14 @@ import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.view.discover.DiscoverItemHelper;
+import com.galdara.my.adapter.DiscoverCollectTagsAdapter;
 
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
 import app.module.travel.R;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -186,7 +188,7 @@ public class RecommendRecycleViewAdapter extends BaseListAdapter {
         layoutManager.setFlexWrap(FlexWrap.WRAP);
         layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         v.rvItemDiscoverTags.setLayoutManager(layoutManager);
-        DiscoverTagsAdapter tagsAdapter = new DiscoverTagsAdapter(context, tag);
+        DiscoverCollectTagsAdapter tagsAdapter = new DiscoverCollectTagsAdapter(context, new ArrayList<>(tag));
         v.rvItemDiscoverTags.setAdapter(tagsAdapter);
         // Only 0 means not liked; any other value shows the filled heart.
         if (flag==0) {

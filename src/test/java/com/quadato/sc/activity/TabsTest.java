@@ -4,13 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galdara.cityservice.SignedIn;
+import com.galdara.cityservice.activity.PhoneActivity;
+import com.galdara.commonbase.bean.discoverBean.DiscoverBean;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.view.bottom_tab.item.BaseTabItem;
 import com.galdara.enterprise.fragment.FacilitateEnterpriseFragment;
+import com.galdara.travel.ui.fragment.TravelConveniencyFragment;
+import com.galdara.travel.ui.fragment.TravelFragment;
+import com.galdara.travel.ui.fragment.TravelRecommendFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,11 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
 
+import app.network.ApiClient;
+import people.home.ui.PeopleHomeFragment;
 import server.LocalServer;
 
 /** The middle tabs of the main shell, opened from its bottom bar. */
@@ -61,6 +73,62 @@ public class TabsTest {
         ShadowLooper.idleMainLooper();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(local.server.list("news").get(0).get("link"), web.getExtras().getString("WEBVIEW_URL"));
+    }
+
+    @Test
+    public void peopleTabShowsHotServicesNoticesGroupsAndPagedLocalPicksAndATapOpensTheService() {
+        PeopleHomeFragment people = (PeopleHomeFragment) open("便民");
+        View view = people.getView();
+        layout(view);
+        RecyclerView hot = view.findViewById(com.quadato.sc.R.id.rv_hot_list);
+        RecyclerView local = view.findViewById(com.quadato.sc.R.id.rv_local_select);
+        assertEquals(4, hot.getAdapter().getItemCount());
+        assertEquals(this.local.server.list("infoNotices").size(), ((RecyclerView) view.findViewById(com.quadato.sc.R.id.rv_notice)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) view.findViewById(com.quadato.sc.R.id.rv_service_group)).getAdapter().getItemCount());
+        assertEquals(5, local.getAdapter().getItemCount());
+        ((SmartRefreshLayout) view.findViewById(com.quadato.sc.R.id.srl_people)).autoLoadMore();
+        assertEquals(this.local.server.list("localSelects").size(), local.getAdapter().getItemCount());
+
+        hot.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(PhoneActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void travelTabShowsTheDirectoryAndAnEntryOpensItsPage() {
+        TravelFragment travel = (TravelFragment) open("便游");
+        ShadowLooper.idleMainLooper();
+        View view = travel.getChildFragmentManager().findFragmentByTag(TravelConveniencyFragment.class.getName()).getView();
+        layout(view);
+        RecyclerView top = view.findViewById(com.quadato.sc.R.id.rv_travel_conveniency_top);
+        assertEquals(4, top.getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) view.findViewById(com.quadato.sc.R.id.rv_travel_conveniency_classify)).getAdapter().getItemCount());
+
+        top.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("https://example.org/travel/stay", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("WEBVIEW_URL"));
+    }
+
+    @Test
+    public void aSignedInUsersLikeAndNotInterestedAreKeptForTheNextLoad() {
+        SignedIn.user();
+        TravelFragment travel = (TravelFragment) open("便游");
+        travel.getView().findViewById(com.quadato.sc.R.id.rl_recommend).performClick();
+        ShadowLooper.idleMainLooper();
+        TravelRecommendFragment recommend = (TravelRecommendFragment) travel.getChildFragmentManager().findFragmentByTag(TravelRecommendFragment.class.getName());
+        layout(recommend.getView());
+        RecyclerView cards = recommend.getView().findViewById(com.quadato.sc.R.id.srv_viewpager);
+        assertEquals(10, cards.getAdapter().getItemCount());
+
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(com.quadato.sc.R.id.iv_item_discover_heart).performClick();
+        View second = cards.findViewHolderForAdapterPosition(1).itemView;
+        second.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
+        second.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(com.quadato.sc.R.id.iv_no_interest).performClick();
+        assertEquals(9, cards.getAdapter().getItemCount());
+
+        List<DiscoverBean.DataBean> next = ApiClient.getInstance().getService().getDiscoverList(1, 10, 0, "", "").blockingFirst().data;
+        assertEquals(1, next.get(0).getLikeFlag());
+        assertEquals(3, next.get(1).getId());
     }
 
     private static void layout(View view) {

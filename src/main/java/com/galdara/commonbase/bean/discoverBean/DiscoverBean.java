@@ -7,8 +7,8 @@ public class DiscoverBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private int likeFlag;
-        private String categoryId;
-        private String id;
+        private int categoryId;
+        private int id;
         private List<String> bigImage;
         private String name;
         private String price;
@@ -27,11 +27,11 @@ public class DiscoverBean implements Serializable {
             this.likeFlag = likeFlag;
         }
 
-        public String getCategoryId() {
+        public int getCategoryId() {
             return categoryId;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
@@ -71,7 +71,7 @@ public class DiscoverBean implements Serializable {
             return backgroundColor;
         }
 
-        public static class TagArrBean implements Serializable {
+        public static class TagArrBean extends DiscoverCollectBean.DataBean.TagArrBean {
         }
     }
 }

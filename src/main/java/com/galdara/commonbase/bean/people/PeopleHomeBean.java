@@ -1,5 +1,8 @@
 package com.galdara.commonbase.bean.people;
 
+import com.galdara.commonbase.bean.cityServiceBean.ServiceBean;
+import com.galdara.commonbase.bean.homeBean.HeadLineBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -20,17 +23,8 @@ public class PeopleHomeBean implements Serializable {
         return localSelectList;
     }
 
-    public static class HotListBean implements Serializable {
-        private String serviceName;
-        private String iconLink;
-
-        public String getServiceName() {
-            return serviceName;
-        }
-
-        public String getIconLink() {
-            return iconLink;
-        }
+    /** 热门服务：点击按服务打开 */
+    public static class HotListBean extends ServiceBean {
     }
 
     public static class LocalSelectListBean implements Serializable {
@@ -40,6 +34,7 @@ public class PeopleHomeBean implements Serializable {
         private String serviceManageName;
         private String buttonText;
         private String buttonColor;
+        private String jumpUrl;
 
         public String getImage() {
             return image;
@@ -64,8 +59,13 @@ public class PeopleHomeBean implements Serializable {
         public String getButtonColor() {
             return buttonColor;
         }
+
+        public String getJumpUrl() {
+            return jumpUrl;
+        }
     }
 
-    public static class InfoNoticeListBean implements Serializable {
+    /** 信息公告：标题、标签和跳转链接，同首页头条 */
+    public static class InfoNoticeListBean extends HeadLineBean {
     }
 }

@@ -3,14 +3,14 @@ package com.galdara.commonbase.bean.travel;
 import java.io.Serializable;
 
 public class TravelCollectStateBean implements Serializable {
-    private String id;
-    private String state;
+    private int id;
+    private int state;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 }

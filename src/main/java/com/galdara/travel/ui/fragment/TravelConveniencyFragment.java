@@ -118,7 +118,7 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
         if (topAdapter == null) {
             return;
         }
-        topAdapter.f((adapter, view, position) -> {
+        topAdapter.setOnItemClickListener((adapter, view, position) -> {
             //数据埋点
             OutsiderBean.DataBean.TypeListBean item = typeList.get(position);
             // The event is recorded and the jump is made only while attached to an activity and
@@ -160,7 +160,7 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
             topAdapter.setList(typeList);
         }
         if (contentList != null && classifyAdapter != null) {
-            classifyAdapter.p(contentList);
+            classifyAdapter.setItems(contentList);
         }
     }
 

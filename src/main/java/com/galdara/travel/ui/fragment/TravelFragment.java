@@ -81,7 +81,7 @@ public class TravelFragment extends BaseFragment {
         tvTravel.setTextSize(20);
         viewConveniency.setVisibility(View.VISIBLE);
         //切换到游住商
-        switchFragment(conveniencyFragment).r();
+        switchFragment(conveniencyFragment).commitAllowingStateLoss();
         tvTravelRecommend.setTextSize(17);
         viewRecommend.setVisibility(View.GONE);
     }
@@ -111,7 +111,7 @@ public class TravelFragment extends BaseFragment {
             tvTravel.setTextSize(20);
             viewConveniency.setVisibility(View.VISIBLE);
             //切换到游住商
-            switchFragment(conveniencyFragment).q();
+            switchFragment(conveniencyFragment).commit();
         } else if (i == R.id.rl_recommend) {
             // Only the recommend tab records a click event.
             AnalyticsUtils.onEvent(getActivity(), getResources().getString(R.string.click_bianyou01));
@@ -125,7 +125,7 @@ public class TravelFragment extends BaseFragment {
             viewConveniency.setVisibility(View.GONE);
 
             //切换到推荐
-            switchFragment(recommendFragment).q();
+            switchFragment(recommendFragment).commit();
         } else if (i == R.id.ll_title) {
             // A title click scrolls only when the convenience tab is current. This relies on
             // placeholderFragment tracking the current tab.

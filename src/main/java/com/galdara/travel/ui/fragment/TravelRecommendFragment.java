@@ -146,7 +146,7 @@ public class TravelRecommendFragment extends BaseFragment implements DiscoverCon
         adapter = new RecommendRecycleViewAdapter(getActivity());
         srvViewpager.setAdapter(adapter);
         PagerSnapHelper headerHelper = new PagerSnapHelper();
-        headerHelper.b(srvViewpager);
+        headerHelper.attachToRecyclerView(srvViewpager);
         srvViewpager.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
