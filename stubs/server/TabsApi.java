@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * A news column by its type, with its articles paged from the news collection; the people tab's hot services, notices
- * and paged local picks; the travel tab's directory and its goods, liked or put aside per user.
+ * and paged local picks; the travel tab's directory and its goods, liked per user.
  */
 public final class TabsApi {
 
@@ -42,47 +42,39 @@ public final class TabsApi {
             return data;
         });
         s.route("api/cms/scVisitorList/homepage", r -> s.list("outsider").get(0));
-        // getDiscoverList?page&rows: the goods with the user's like, less those the user is not interested in
+        // getDiscoverList?page&rows: the goods, each with whether the signed-in user likes it
         s.route("api/cms/cmsGoods/discovery", r -> {
             Map<String, Object> user = r.token == null ? null : s.sessions.get(r.token);
             List<Map<String, Object>> goods = new ArrayList<>();
             for (Map<String, Object> g : s.list("goods")) {
-                String like = user == null ? "0" : likeOf(s, user, g.get("id"));
-                if ("-1".equals(like)) continue;
                 Map<String, Object> item = new LinkedHashMap<>(g);
-                item.put("likeFlag", Integer.parseInt(like));
+                item.put("likeFlag", user != null && liked(s, user, g.get("id")) ? 1 : 0);
                 goods.add(item);
             }
             return rows(goods, r);
         });
-        // POST likeGoods {goodsId, likeFlag 1 like / 0 unlike / -1 not interested}; GET the goods the user likes
+        // likeGoods {userId, goodsId, likeFlag "1" like, "0" unlike, "-1" not interested}: the user's liked goods are
+        // kept in favourites, where the my tab's favourites list reads them
         s.route("api/cms/cmsGoods/liked_list", r -> {
             Map<String, Object> user = r.user();
-            if ("GET".equals(r.method)) {
-                List<Map<String, Object>> liked = new ArrayList<>();
-                for (Map<String, Object> g : s.list("goods")) if ("1".equals(likeOf(s, user, g.get("id")))) liked.add(g);
-                return rows(liked, r);
+            String goodsId = r.param("goodsId");
+            s.list("favourites").removeIf(f -> user.get("userId").equals(f.get("userId")) && goodsId.equals(String.valueOf(f.get("goodsId"))));
+            if ("1".equals(r.param("likeFlag"))) {
+                Map<String, Object> f = new LinkedHashMap<>();
+                f.put("userId", user.get("userId"));
+                f.put("goodsId", goodsId);
+                f.put("goods", s.find("goods", "id", goodsId));
+                s.list("favourites").add(f);
             }
-            Map<String, Object> like = null;
-            for (Map<String, Object> l : s.list("goodsLikes")) {
-                if (user.get("userId").equals(l.get("userId")) && r.param("goodsId").equals(l.get("goodsId"))) like = l;
-            }
-            if (like == null) {
-                like = new LinkedHashMap<>();
-                like.put("userId", user.get("userId"));
-                like.put("goodsId", r.param("goodsId"));
-                s.list("goodsLikes").add(like);
-            }
-            like.put("likeFlag", r.param("likeFlag"));
             return null;
         });
     }
 
-    private static String likeOf(Server s, Map<String, Object> user, Object goodsId) {
-        for (Map<String, Object> l : s.list("goodsLikes")) {
-            if (user.get("userId").equals(l.get("userId")) && String.valueOf(goodsId).equals(l.get("goodsId"))) return (String) l.get("likeFlag");
+    private static boolean liked(Server s, Map<String, Object> user, Object goodsId) {
+        for (Map<String, Object> f : s.list("favourites")) {
+            if (user.get("userId").equals(f.get("userId")) && String.valueOf(goodsId).equals(String.valueOf(f.get("goodsId")))) return true;
         }
-        return "0";
+        return false;
     }
 
     private static List<Map<String, Object>> rows(List<Map<String, Object>> records, Server.Request r) {

@@ -109,7 +109,7 @@ public class TabsTest {
     }
 
     @Test
-    public void aSignedInUsersLikeAndNotInterestedAreKeptForTheNextLoad() {
+    public void recommendCardsTakeASignedInUsersLikeForTheNextLoadAndDropWhatIsNotOfInterest() {
         SignedIn.user();
         TravelFragment travel = (TravelFragment) open("便游");
         travel.getView().findViewById(com.quadato.sc.R.id.rl_recommend).performClick();
@@ -128,7 +128,7 @@ public class TabsTest {
 
         List<DiscoverBean.DataBean> next = ApiClient.getInstance().getService().getDiscoverList(1, 10, 0, "", "").blockingFirst().data;
         assertEquals(1, next.get(0).getLikeFlag());
-        assertEquals(3, next.get(1).getId());
+        assertEquals(0, next.get(2).getLikeFlag());
     }
 
     private static void layout(View view) {
