@@ -53,21 +53,7 @@ public final class TabsApi {
             }
             return rows(goods, r);
         });
-        // likeGoods {userId, goodsId, likeFlag "1" like, "0" unlike, "-1" not interested}: the user's liked goods are
-        // kept in favourites, where the my tab's favourites list reads them
-        s.route("api/cms/cmsGoods/liked_list", r -> {
-            Map<String, Object> user = r.user();
-            String goodsId = r.param("goodsId");
-            s.list("favourites").removeIf(f -> user.get("userId").equals(f.get("userId")) && goodsId.equals(String.valueOf(f.get("goodsId"))));
-            if ("1".equals(r.param("likeFlag"))) {
-                Map<String, Object> f = new LinkedHashMap<>();
-                f.put("userId", user.get("userId"));
-                f.put("goodsId", goodsId);
-                f.put("goods", s.find("goods", "id", goodsId));
-                s.list("favourites").add(f);
-            }
-            return null;
-        });
+        // a like (likeGoods) is kept by ProfileApi in favourites, where the my tab's favourites list reads it
     }
 
     private static boolean liked(Server s, Map<String, Object> user, Object goodsId) {
