@@ -113,7 +113,7 @@ public class BusMyLineFragment extends BaseFragment implements CollectedLineCont
 
    @Override
    public void onCancel() {
-      stateLayout.showError();
+      stateLayout.showContent();
    }
 
    @Override
@@ -151,7 +151,7 @@ public class BusMyLineFragment extends BaseFragment implements CollectedLineCont
 
    @Override
    public void onItemRemoved(Object o) {
-      stateLayout.showContent();
+      stateLayout.showError();
    }
 
    @Override

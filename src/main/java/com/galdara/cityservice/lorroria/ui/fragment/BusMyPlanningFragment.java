@@ -60,7 +60,7 @@ public class BusMyPlanningFragment extends BaseFragment implements MyPlanContrac
 
    @Override
    public void onCancel() {
-      stateLayout.showError();
+      stateLayout.showContent();
    }
 
    @Override
