@@ -217,7 +217,7 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
     private void reloadHistory() {
         historyList = historyDao.queryBuilder().list();
         Collections.reverse(historyList);
-        historyAdapter.setList(historyList);
+        historyAdapter.setNewInstance(historyList);
     }
 
     /**

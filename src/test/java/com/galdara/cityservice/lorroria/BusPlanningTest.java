@@ -1,0 +1,154 @@
+package com.galdara.cityservice.lorroria;
+
+import static com.galdara.module_user.activity.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.busline.BusLineItem;
+import com.amap.api.services.busline.BusLineSearch;
+import com.amap.api.services.busline.BusStationItem;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.galdara.cityservice.SignedIn;
+import com.galdara.cityservice.lorroria.ui.activity.BusPathPlanningActivity;
+import com.galdara.cityservice.lorroria.ui.activity.BusPathPlanningSearchActivity;
+import com.galdara.cityservice.lorroria.ui.activity.LorroRiaActivity;
+import com.galdara.module_user.activity.Screens;
+import com.quadato.sc.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.LocalServer;
+
+/** T8 route planning (end picked by POI search, plans from the route search, history) and T9 plan detail (steps, collect). */
+@RunWith(RobolectricTestRunner.class)
+public class BusPlanningTest {
+    @Rule
+    public final LocalServer local = new LocalServer();
+
+    private final AMapLocation before = AMapLocationClient.position;
+
+    /** what AMap's search is given: line 1 from 火车站 to 体育馆, and the places named like its stops */
+    @Before
+    public void map() {
+        String[] names = {"火车站", "人民广场", "市政府", "中心医院", "体育馆"};
+        BusLineItem line = new BusLineItem();
+        line.setBusLineName("1路(火车站--体育馆)");
+        line.setBasicPrice(1);
+        List<BusStationItem> stations = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            BusStationItem station = new BusStationItem();
+            station.setBusStationName(names[i]);
+            station.setLatLonPoint(new LatLonPoint(34.7720 + 0.003 * i, 111.1980 + 0.008 * i));
+            stations.add(station);
+            PoiItem poi = new PoiItem("P" + i, station.getLatLonPoint(), names[i], "示例路" + i + "号");
+            poi.setTypeDes("医疗保健服务");
+            poi.setCityCode("0398");
+            PoiSearch.pois.add(poi);
+        }
+        line.setBusStations(stations);
+        BusLineSearch.lines.add(line);
+        AMapLocation here = new AMapLocation("lbs");
+        here.setLatitude(34.7721);
+        here.setLongitude(111.1981);
+        here.setPoiName("火车站广场");
+        AMapLocationClient.position = here;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void unmap() {
+        PoiSearch.pois.clear();
+        BusLineSearch.lines.clear();
+        AMapLocationClient.position = before;
+    }
+
+    @Test
+    public void plansFromHereToAPlacePickedAndKeepsTheSearch() {
+        SignedIn.user();
+        ARouter.getInstance().build("/smart/busactivity").navigation();
+        LorroRiaActivity home = Screens.next(LorroRiaActivity.class);
+        click(((ViewGroup) home.findViewById(R.id.bus_tab)).getChildAt(1));
+
+        click(home.findViewById(R.id.tv_end_location));
+        Intent pick = shadowOf(home).peekNextStartedActivityForResult().intent;
+        BusPathPlanningSearchActivity search = Screens.next(BusPathPlanningSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("医院");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView places = search.findViewById(R.id.rv_position_search);
+        places.measure(0, 0);
+        places.layout(0, 0, 1000, 2000);
+        assertEquals(1, places.getAdapter().getItemCount());
+        click(places.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("中心医院", ((TextView) home.findViewById(R.id.tv_end_location)).getText().toString());
+        RecyclerView plans = home.findViewById(R.id.rv_path_planning);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1000, 2000);
+        assertEquals(1, plans.getAdapter().getItemCount());
+        click(plans.findViewHolderForAdapterPosition(0).itemView);
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(BusPathPlanningActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("中心医院", detail.getStringExtra("tvEndLocation"));
+
+        // back on the planning tab the search is in the history, until cleared
+        click(((ViewGroup) home.findViewById(R.id.bus_tab)).getChildAt(0));
+        click(((ViewGroup) home.findViewById(R.id.bus_tab)).getChildAt(1));
+        assertEquals(1, plans.getAdapter().getItemCount());
+        click(home.findViewById(R.id.iv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertEquals(0, plans.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPlanShowsItsStepsAndIsCollected() {
+        SignedIn.user();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusPathPlanningActivity.class)
+                .putExtra("selectPosition", "0").putExtra("tvStartLocation", "火车站").putExtra("tvEndLocation", "中心医院")
+                .putExtra("mStartLatitude", 34.7721).putExtra("mStartLongitude", 111.1981)
+                .putExtra("mEndLatitude", 34.7811).putExtra("mEndLongitude", 111.2221);
+        BusPathPlanningActivity plan = Robolectric.buildActivity(BusPathPlanningActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView steps = plan.findViewById(R.id.rv_path_planning_details);
+        steps.measure(0, 0);
+        steps.layout(0, 0, 1000, 3000);
+        assertEquals(2, steps.getAdapter().getItemCount());
+        assertEquals("1路", ((TextView) steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_bus_line_name)).getText().toString());
+
+        click(plan.findViewById(R.id.iv_more));
+        Map<String, Object> saved = local.server.list("busCollections").get(0);
+        assertEquals("3", saved.get("type"));
+        assertEquals("中心医院", saved.get("endSiteName"));
+        click(plan.findViewById(R.id.iv_more));
+        assertTrue(local.server.list("busCollections").isEmpty());
+    }
+}
