@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.galdara.cityservice.lorroria.ui.activity.BusStationDetailsActivity;
 import com.galdara.cityservice.lorroria.ui.activity.LorroRiaActivity;
 import com.galdara.module_user.activity.Screens;
 import com.quadato.sc.R;
@@ -64,5 +65,7 @@ public class BusHomeTest {
         assertEquals(8, stations.getAdapter().getItemCount());
         TextView first = stations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nearby_station_name);
         assertEquals("市政府", first.getText().toString());
+        click(stations.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("市政府", Screens.next(BusStationDetailsActivity.class).getIntent().getStringExtra("STATION_NAME"));
     }
 }

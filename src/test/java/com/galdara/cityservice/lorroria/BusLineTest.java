@@ -18,6 +18,8 @@ import com.galdara.cityservice.SignedIn;
 import com.galdara.cityservice.lorroria.ui.activity.BusLineInfoActivity;
 import com.galdara.cityservice.lorroria.ui.activity.LorroRiaActivity;
 import com.galdara.cityservice.lorroria.ui.fragment.BusMyLineFragment;
+import com.galdara.cityservice.lorroria.ui.fragment.BusMyPlanningFragment;
+import com.galdara.cityservice.lorroria.ui.fragment.BusMyStationFragment;
 import com.galdara.cityservice.lorroria.ui.fragment.LorroRiaMyCollectFragment;
 import com.galdara.module_user.activity.Screens;
 import com.quadato.sc.R;
@@ -93,15 +95,9 @@ public class BusLineTest {
         assertEquals(1, collections.size());
         assertEquals("1", collections.get(0).get("lineId"));
 
-        ARouter.getInstance().build("/smart/busactivity").navigation();
-        LorroRiaActivity home = Screens.next(LorroRiaActivity.class);
-        click(((ViewGroup) home.findViewById(R.id.bus_tab)).getChildAt(2));
-        LorroRiaMyCollectFragment favourites = find(home.getSupportFragmentManager().getFragments(), LorroRiaMyCollectFragment.class);
+        LorroRiaMyCollectFragment favourites = favourites();
         click((View) ((SlidingTabLayout) favourites.getView().findViewById(R.id.stl_collect)).getTitleView(1).getParent());
-        RecyclerView lines = find(favourites.getChildFragmentManager().getFragments(), BusMyLineFragment.class)
-                .getView().findViewById(R.id.rv_bus_my_collect);
-        lines.measure(0, 0);
-        lines.layout(0, 0, 1000, 2000);
+        RecyclerView lines = list(find(favourites.getChildFragmentManager().getFragments(), BusMyLineFragment.class));
         assertEquals(1, lines.getAdapter().getItemCount());
         View item = lines.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("1路", ((TextView) item.findViewById(R.id.tv_my_line)).getText().toString());
@@ -110,6 +106,45 @@ public class BusLineTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertTrue(collections.isEmpty());
         assertEquals(0, lines.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void collectedStationsAndPlansAreListedAndAStationIsCancelled() {
+        collect("2", "siteName", "人民广场");
+        collect("3", "siteSiteName", "火车站", "endSiteName", "体育馆");
+        LorroRiaMyCollectFragment favourites = favourites();
+        RecyclerView stations = list(find(favourites.getChildFragmentManager().getFragments(), BusMyStationFragment.class));
+        assertEquals("人民广场", ((TextView) stations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nearby_station_name)).getText().toString());
+        RecyclerView plans = list(find(favourites.getChildFragmentManager().getFragments(), BusMyPlanningFragment.class));
+        assertEquals(1, plans.getAdapter().getItemCount());
+
+        click(stations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_iscollect));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertEquals(1, local.server.list("busCollections").size());
+        assertEquals(0, stations.getAdapter().getItemCount());
+    }
+
+    private void collect(String type, String... fields) {
+        Map<String, Object> record = new java.util.HashMap<>();
+        record.put("id", String.valueOf(local.server.list("busCollections").size() + 1));
+        record.put("userId", "1");
+        record.put("type", type);
+        for (int i = 0; i < fields.length; i += 2) record.put(fields[i], fields[i + 1]);
+        local.server.list("busCollections").add(record);
+    }
+
+    private static LorroRiaMyCollectFragment favourites() {
+        ARouter.getInstance().build("/smart/busactivity").navigation();
+        LorroRiaActivity home = Screens.next(LorroRiaActivity.class);
+        click(((ViewGroup) home.findViewById(R.id.bus_tab)).getChildAt(2));
+        return find(home.getSupportFragmentManager().getFragments(), LorroRiaMyCollectFragment.class);
+    }
+
+    private static RecyclerView list(Fragment fragment) {
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_bus_my_collect);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
     }
 
     private static String text(android.app.Activity activity, int id) {
