@@ -53,16 +53,16 @@ public final class CircleApi {
             }
             return one("circleGroupList", list);
         });
-        // getFollowCircles: type 0 the circles joined, 1 all of them
+        // getFollowCircles: type 0 every circle (discover), 1 the circles joined; joinStatus "" not joined
         s.route("api/circle/circle/allcircles", r -> {
             Object me = r.user().get("userId");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> c : s.list("circles")) {
                 boolean joined = member(s, c.get("id"), me) != null;
-                if ("0".equals(r.param("type")) && !joined) continue;
+                if ("1".equals(r.param("type")) && !joined) continue;
                 Map<String, Object> item = circle(c, "circleID", "circleName", "circleImage");
                 item.put("circleIntro", c.get("intro"));
-                item.put("joinStatus", joined ? "1" : "0");
+                item.put("joinStatus", joined ? "1" : "");
                 list.add(item);
             }
             return one("circleList", CityServiceApi.page(list, r));
@@ -84,7 +84,7 @@ public final class CircleApi {
                     if (member(s, c.get("id"), r.param("keyName")) == null) continue;
                     Map<String, Object> item = circle(c, "circleID", "circleName", "circleImage");
                     item.put("circleIntro", c.get("intro"));
-                    item.put("joinStatus", member(s, c.get("id"), r.user().get("userId")) == null ? "0" : "1");
+                    item.put("joinStatus", member(s, c.get("id"), r.user().get("userId")) == null ? "" : "1");
                     list.add(item);
                 }
                 return one("circleList", CityServiceApi.page(list, r));

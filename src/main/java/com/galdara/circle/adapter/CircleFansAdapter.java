@@ -28,7 +28,7 @@ public class CircleFansAdapter extends com.chad.library.adapter.base.BaseQuickAd
     if (TextUtils.isEmpty(item.getUserImage())) {
       helper.setImageResource(R.id.iv_item_circle_photo, R.mipmap.ic_no_login_head);
     } else {
-      ImageLoader.loadImage(V(), item.getUserImage(),
+      ImageLoader.loadImage(getContext(), item.getUserImage(),
           helper.getView(R.id.iv_item_circle_photo),
           R.mipmap.ic_head_placeholder, R.mipmap.ic_head_placeholder, 0);
     }
@@ -57,18 +57,18 @@ public class CircleFansAdapter extends com.chad.library.adapter.base.BaseQuickAd
         helper.setText(R.id.btn_item_circle_fans_type, ColorUtils.getString(R.string.circle_each_other_attention));
         ViewStyleUtils.setStyledText((TextView) helper.getView(R.id.btn_item_circle_fans_type),
             ColorUtils.getString(R.string.circle_each_other_attention),
-            V().getResources().getColor(R.color.color_text_black9),
-            V().getResources().getColor(R.color.color_text_black9),
-            V().getResources().getColor(R.color.color_text_white),
+            getContext().getResources().getColor(R.color.color_text_black9),
+            getContext().getResources().getColor(R.color.color_text_black9),
+            getContext().getResources().getColor(R.color.color_text_white),
             true);
         break;
       case "0":
         helper.setText(R.id.btn_item_circle_fans_type, ColorUtils.getString(R.string.circle_attention));
         ViewStyleUtils.setStyledText((TextView) helper.getView(R.id.btn_item_circle_fans_type),
             ColorUtils.getString(R.string.circle_attention),
-            V().getResources().getColor(R.color.color_bg_blue),
-            V().getResources().getColor(R.color.color_bg_blue),
-            V().getResources().getColor(R.color.color_text_white),
+            getContext().getResources().getColor(R.color.color_bg_blue),
+            getContext().getResources().getColor(R.color.color_bg_blue),
+            getContext().getResources().getColor(R.color.color_text_white),
             true);
         break;
       default:
@@ -81,10 +81,10 @@ public class CircleFansAdapter extends com.chad.library.adapter.base.BaseQuickAd
     helper.setGone(R.id.tv_item_circle_owner, false);
     switch (item.getUserIdentity()) {
       case "1":
-        helper.setText(R.id.tv_item_circle_owner, V().getString(R.string.circle_user_identity_host));
+        helper.setText(R.id.tv_item_circle_owner, getContext().getString(R.string.circle_user_identity_host));
         break;
       case "2":
-        helper.setText(R.id.tv_item_circle_owner, V().getString(R.string.circle_user_identity_administrator));
+        helper.setText(R.id.tv_item_circle_owner, getContext().getString(R.string.circle_user_identity_administrator));
         break;
       default:
         helper.setGone(R.id.tv_item_circle_owner, true);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.circle.R;
-import com.galdara.circle.ui.view.ExpandTextView;
+import com.galdara.commonbase.view.ExpandTextView;
 import com.galdara.circle.ui.view.nineGridImageView.MultiImageView;
 import com.galdara.commonbase.bean.circleBean.CircleBean;
 import com.galdara.commonbase.utils.BitmapUtils2;
@@ -46,7 +46,7 @@ public class CircleTopicAdapter extends com.chad.library.adapter.base.BaseQuickA
   }
 
   public void registerChildClickIds() {
-    v(R.id.ll_share_num, R.id.ll_comment_num,
+    addChildClickViewIds(R.id.ll_share_num, R.id.ll_comment_num,
         R.id.ll_like_num, R.id.iv_menu, R.id.iv_menu1, R.id.iv_like, R.id.tv_location,
         R.id.tv_circle_source, R.id.iv_head_portrait);
   }
@@ -134,8 +134,8 @@ public class CircleTopicAdapter extends com.chad.library.adapter.base.BaseQuickA
   private void setLineHeight(BaseViewHolder holder, int height) {
     View viewLine = holder.getView(R.id.view_line);
     ViewGroup.LayoutParams layoutParams = viewLine.getLayoutParams();
-    if (layoutParams.height != DensityUtils.dp2px(V(), height)) {
-      layoutParams.height = DensityUtils.dp2px(V(), height);
+    if (layoutParams.height != DensityUtils.dp2px(getContext(), height)) {
+      layoutParams.height = DensityUtils.dp2px(getContext(), height);
       viewLine.setLayoutParams(layoutParams);
     }
   }
@@ -171,14 +171,14 @@ public class CircleTopicAdapter extends com.chad.library.adapter.base.BaseQuickA
           //跳转播放页面
           if (mediaType.equals(mediaVideo)) {
             LogUtils2.debug("video_path = "+videoPath);
-            Intent intent = new Intent(V(), PlayVideoActivity.class);
+            Intent intent = new Intent(getContext(), PlayVideoActivity.class);
             intent.putExtra("video_path", videoPath);
             LogUtils2.debug("video_path_play : "+videoPath);
             intent.putExtra("video_firstPath", firstFramePath);
-            V().startActivity(intent);
+            getContext().startActivity(intent);
           } else {
             //跳转大图显示
-            BitmapUtils2.previewImages(V(), imageList, position,
+            BitmapUtils2.previewImages(getContext(), imageList, position,
                 ivNineImage.getMeasuredWidth(), ivNineImage.getMeasuredHeight(), "");
           }
         }
@@ -214,7 +214,7 @@ public class CircleTopicAdapter extends com.chad.library.adapter.base.BaseQuickA
   private void bindUserInfo(BaseViewHolder helper, CircleBean.DataBean.TopicListBean item, ExpandTextView tvContent) {
     //头像
     if (!TextUtils.isEmpty(item.getUserImage())) {
-      ImageLoader.loadImage(V(), item.getUserImage(),
+      ImageLoader.loadImage(getContext(), item.getUserImage(),
           helper.getView(R.id.iv_head_portrait),
           R.mipmap.ic_head_placeholder, R.mipmap.ic_head_placeholder, 68);
     } else {

@@ -49,7 +49,7 @@ public class DiscoverCircleAdapter extends BaseQuickAdapter<DiscoverCircleBean.D
         if (!TextUtils.isEmpty(item.getCircleIntro())) {
             helper.setText(R.id.tv_abc_intro, item.getCircleIntro());
         }
-        ImageLoader.loadImage(V(), item.getCircleImage(), helper.getView(R.id.iv_abc_photo), R.drawable.ic_circle_placeholder, R.drawable.ic_circle_placeholder, 0);
+        ImageLoader.loadImage(getContext(), item.getCircleImage(), helper.getView(R.id.iv_abc_photo), R.drawable.ic_circle_placeholder, R.drawable.ic_circle_placeholder, 0);
 
         helper.setGone(R.id.tv_abc_add, !getShowJoinButton());
         // A null or empty status counts as not joined; any other value, even "0", counts as

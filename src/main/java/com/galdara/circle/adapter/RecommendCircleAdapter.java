@@ -34,10 +34,10 @@ public class RecommendCircleAdapter extends com.chad.library.adapter.base.BaseQu
   @Override
   protected void convert(BaseViewHolder helper, List<CircleHintBean.DataBean.CircleListBean> item) {
    RecyclerView rvList= helper.getView(R.id.rv_hint);
-    rvList.setLayoutManager(new GridLayoutManager(V(), 3, RecyclerView.VERTICAL, false));
-    recommentAdapter = new RecommentCircleAdapter(V());
+    rvList.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
+    recommentAdapter = new RecommentCircleAdapter(getContext());
     rvList.setAdapter(recommentAdapter);
-    recommentAdapter.p(item);
+    recommentAdapter.setItems(item);
     //adapter选中监听
     recommentAdapter.setItemCheckListener(new RecommentCircleAdapter.CircleItemCheckListener() {
       @Override

@@ -79,6 +79,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
             ButterKnife.bind(this, stateLayout);
 
             initWidget();
+            initEmptyView();
             initEvent();
             loadData();
             initData();
@@ -133,6 +134,16 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         }
     }
 
+    /** Hook for screens that set up their empty view's text. */
+    public void initEmptyView() {
+
+    }
+
+    /** Hook for screens that act when shown. */
+    public void onVisible() {
+
+    }
+
     /**
      * 懒加载，仅当UI初始化成功且用户第一次可见时调用一次
      */
@@ -141,6 +152,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     protected void onVisibleChanged(boolean visible) {
+        if (visible) {
+            onVisible();
+        }
 
     }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.AppResources;
+import app.callback.StateListener;
 import com.galdara.commonbase.adapter.ShareAdapter;
 import com.galdara.commonbase.bean.webviewBean.WebViewNewShareBean;
 import com.galdara.commonbase.utils.PackageUtils;
@@ -66,6 +67,79 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
         this.showBrightness = showBrightness;
         this.showFontSize = showFontSize;
         this.activity = activity;
+    }
+
+    /** 圈子的分享面板：分享渠道由 StateListener 报告，已加入的圈子另有“退出圈子” */
+    public interface MenuListener {
+        void onExitClick();
+
+        void onDismiss();
+    }
+
+    private LinearLayout circleView;
+    private StateListener shareListener;
+    private MenuListener menuListener;
+    private String[] shareContent;
+
+    /**
+     * The circle's share sheet: WeChat friends, Moments, Weibo, QQ; showExit adds "退出圈子". It shows once
+     * setShareContent gives what to share.
+     */
+    public ShareDialog(@NonNull Activity activity, boolean showShare, boolean showBrightness, boolean showFontSize, boolean showExit) {
+        this(activity, null, showBrightness, showFontSize);
+        circleView = new LinearLayout(activity);
+        circleView.setOrientation(LinearLayout.VERTICAL);
+        circleView.setBackgroundColor(0xFFFFFFFF);
+        String[] names = {"微信好友", "微信朋友圈", "微博", "QQ"};
+        SHARE_MEDIA[] medias = {SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA, SHARE_MEDIA.QQ};
+        for (int i = 0; showShare && i < names.length; i++) {
+            final int channel = i;
+            addCircleItem(names[i], v -> {
+                dismiss();
+                ShareUtils.shareUrl(activity, shareContent[0], shareContent[1], shareContent[2], shareContent[3], 0, medias[channel]);
+                if (shareListener == null) return;
+                if (channel == 0) shareListener.onLoadStart();
+                else if (channel == 1) shareListener.onNetworkError();
+                else if (channel == 2) shareListener.onEmpty();
+                else shareListener.onLoadEnd();
+            });
+        }
+        if (showExit) {
+            addCircleItem("退出圈子", v -> {
+                dismiss();
+                if (menuListener != null) menuListener.onExitClick();
+            });
+        }
+        addCircleItem("取消", v -> dismiss());
+        setOnDismissListener(d -> {
+            if (menuListener != null) menuListener.onDismiss();
+        });
+    }
+
+    private void addCircleItem(String text, View.OnClickListener listener) {
+        TextView item = new TextView(activity);
+        item.setText(text);
+        item.setGravity(Gravity.CENTER);
+        item.setPadding(0, 36, 0, 36);
+        item.setOnClickListener(listener);
+        circleView.addView(item);
+    }
+
+    public void setShareContent(String url, String title, String content, String image) {
+        shareContent = new String[]{url, title, content, image};
+        show();
+    }
+
+    public void setShareListener(StateListener shareListener) {
+        this.shareListener = shareListener;
+    }
+
+    public void setOnShareListener(StateListener shareListener) {
+        this.shareListener = shareListener;
+    }
+
+    public void setMenuListener(MenuListener menuListener) {
+        this.menuListener = menuListener;
     }
     /**
      * Levels outside 1–4 check no button, leaving the group as the layout sets it.
@@ -340,7 +414,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         window.setGravity(Gravity.BOTTOM);
-        initView();
+        if (circleView == null) initView(); else setContentView(circleView);
     }
 
     class BrightnessListener implements SeekBar.OnSeekBarChangeListener {

@@ -233,4 +233,8 @@ public class SystemUtils {
     public static long getCurrentTimeMillis() {
         return System.currentTimeMillis();
     }
+
+    public static int getStatusBarHeight(Context context) {
+        return StatusBarUtils.getStatusBarHeight(context);
+    }
 }

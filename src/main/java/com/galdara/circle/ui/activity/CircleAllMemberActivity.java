@@ -16,7 +16,7 @@ import com.galdara.circle.R2;
 import com.galdara.circle.adapter.CircleFansAdapter;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.circleBean.MemberFansBean;
-import com.galdara.commonbase.utils.LogUtils;
+import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ToastUtils;
 import app.circle.contract.MemberFansContract;
 import app.circle.model.MemberFansPresenter;
@@ -71,7 +71,7 @@ public class CircleAllMemberActivity extends BaseActivity implements MemberFansC
     }
 
     @Override
-    public void showMembers(Object data) {
+    public void onItemLoaded(Object data) {
         // The presenter must pass a List of CircleMemberBean. The generic cast is unchecked, so a
         // wrong element type only fails when a row is read.
         mMembers = (List<MemberFansBean.DataBean.CircleMemberBean>) data;
@@ -95,7 +95,7 @@ public class CircleAllMemberActivity extends BaseActivity implements MemberFansC
             // The next page is requested after 1000 ms on the main thread. pageNum is advanced
             // before the request is sent.
             new Handler().postDelayed(() -> {  //延迟加载下一页
-                LogUtils.log("mPageNum" + pageNum);
+                LogUtils2.log("mPageNum" + pageNum);
                 pageNum = pageNum + 1;
                 loadMembers();
                 refreshlayout.finishLoadMore();
@@ -170,7 +170,7 @@ public class CircleAllMemberActivity extends BaseActivity implements MemberFansC
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onItemRemoved(Object data) {
 
     }
 

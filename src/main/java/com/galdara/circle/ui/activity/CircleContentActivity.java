@@ -59,7 +59,7 @@ import app.callback.StateListener;
 import com.galdara.commonbase.utils.BlurUtils;
 import com.galdara.commonbase.utils.DensityUtils;
 import com.galdara.commonbase.utils.ImageLoader;
-import com.galdara.commonbase.utils.LocationUtils;
+import com.galdara.commonbase.utils.MapNavigationUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.StatusBarUtils;
@@ -68,7 +68,7 @@ import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.ViewStyleUtils;
 import com.galdara.commonbase.utils.ViewUtils;
-import com.galdara.commonbase.video.player.util.ScreenUtils;
+import com.galdara.commonbase.utils.ScreenUtils;
 import com.galdara.commonbase.view.JudgeNestedScrollView;
 
 import io.reactivex.Observable;
@@ -172,7 +172,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         //监听下拉刷新
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void c(RefreshHeader refreshHeader, int offset, int extendHeight) {
+            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int offset, int extendHeight) {
                 // The header image moves at half the pull distance, less the scroll offset, so
                 // pulling and scrolling combine: a 120px pull with 50px scrolled gives
                 // headerOffset 60 and translationY 10.
@@ -460,7 +460,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
 
                     if (!TextUtils.isEmpty(location) && !TextUtils.isEmpty(latitude)
                         && !TextUtils.isEmpty(longitude)) {
-                        LocationUtils.getInstance(CircleContentActivity.this)
+                        MapNavigationUtils.getInstance(CircleContentActivity.this)
                             .openNavigation(latitude, longitude, location);
                     }
                 }
@@ -609,7 +609,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
     }
 
     @Override
-    public void onResultReceived(Object o) {
+    public void onItemLoaded(Object o) {
     }
 
     @Override
@@ -617,7 +617,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
     }
 
     @Override
-    public void onCircleLoadFailed(Object error) {
+    public void onItemRemoved(Object error) {
         // Only a failed first page changes the status layout; a failed later page leaves the list
         // as it is.
         if (pageIndex == 1) {
@@ -648,7 +648,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         // The empty view is attached only for an empty, non-null topTopics list when not opened
         // from a notification.
         if (topTopics != null && topTopics.size() == 0 && !fromNotification) {
-            topicAdapter.h1(statusLayoutManager.getEmptyView());
+            topicAdapter.setEmptyView(statusLayoutManager.getEmptyView());
         }
         if (topics.size() == 0) {
             if (refreshLayout != null) {
@@ -694,7 +694,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
     }
 
     @Override
-    public void onTopTopicsFailed() {
+    public void showTopicsError() {
         topicAdapter.setSourcePage("CircleContentActivity");
         // On failure the list is shown without the pinned header.
         tvCircleTop.setVisibility(View.GONE);

@@ -190,7 +190,7 @@ public class CircleSearchActivity extends BaseActivity implements CircleSearchCo
     }
 
     /**
-     * If both lists are null or empty, calls E() and stops. Otherwise it calls F() and shows or
+     * If both lists are null or empty, shows the empty state and stops. Otherwise it shows the content and shows or
      * hides the user and circle sections independently.
      */
     private  void showSearchResult2(CircleSearchResultBean searchResultBean){
@@ -200,10 +200,10 @@ public class CircleSearchActivity extends BaseActivity implements CircleSearchCo
                 (searchResultBean.getCircle()==null ||
                         searchResultBean.getCircle().size()==0)
         ){
-            statusLayoutManager.E();
+            statusLayoutManager.showEmpty();
             return;
         }
-        statusLayoutManager.F();
+        statusLayoutManager.showContent();
 
         if (searchResultBean.getUser() == null || searchResultBean.getUser().size() <= 0) {
             llUser.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class CircleSearchActivity extends BaseActivity implements CircleSearchCo
     }
 
     @Override
-    public void onSearchStart() {
+    public void onLoadStart() {
 
     }
 
@@ -300,10 +300,10 @@ public class CircleSearchActivity extends BaseActivity implements CircleSearchCo
     public void onRetry() { }
 
     @Override
-    public void onCircleLoadFailed(Object o) { }
+    public void onItemRemoved(Object o) { }
 
     @Override
-    public void onResultReceived(Object o) { }
+    public void onItemLoaded(Object o) { }
 
     @Override
     public void onComplete() { }

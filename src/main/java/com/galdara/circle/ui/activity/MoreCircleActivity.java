@@ -57,7 +57,7 @@ public class MoreCircleActivity extends BaseActivity {
     @Override
     protected void initView() {
         setupStatusLayoutManager(nslvHomeView);
-        statusLayoutManager.F();
+        statusLayoutManager.showContent();
         MoreRecommendCircleFragment moreRecommendCircleFragment=new MoreRecommendCircleFragment();
         MyCircleFragment myCircleFragment=new MyCircleFragment();
         // Add order sets page order and must follow titles.

@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 圈子引导页面
  */
 @Route(path = "/circle/first/main")
-public class CircleGuideFragment extends BaseFragment implements CircleHintContract.HintView {
+public class CircleGuideFragment extends BaseFragment implements CircleHintContract.View2 {
 
 
     @BindView(R2.id.rv_indicator)
@@ -133,8 +133,8 @@ public class CircleGuideFragment extends BaseFragment implements CircleHintContr
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
+    public void onReload() {
+        super.onReload();
         EventBus.getDefault().post(new EventMessage(200018));
     }
 
@@ -195,13 +195,13 @@ public class CircleGuideFragment extends BaseFragment implements CircleHintContr
     }
 
     @Override
-    public void onLoadError() {
+    public void onCancel() {
 
         stateLayout.showContent();
     }
 
     @Override
-    public void hideLoading() {
+    public void onStop2() {
         stateLayout.hideLoading();
     }
 
@@ -217,12 +217,12 @@ public class CircleGuideFragment extends BaseFragment implements CircleHintContr
     }
 
     @Override
-    public void onRequestFailed(Object obj) {
+    public void onItemRemoved(Object obj) {
         stateLayout.showContent();
     }
 
     @Override
-    public void onRequestSuccess(Object obj) {
+    public void onItemLoaded(Object obj) {
         stateLayout.showSuccess();
     }
 
@@ -232,12 +232,12 @@ public class CircleGuideFragment extends BaseFragment implements CircleHintContr
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onComplete() {
 
     }
 
     @Override
-    public void onLoadEmpty() {
+    public void onRetry() {
 
     }
 

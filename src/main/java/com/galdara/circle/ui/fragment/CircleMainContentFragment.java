@@ -145,7 +145,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        loadingView.dismiss();
+        stateLayout.showContent();
         refreshHead.setSmartRefreshLayout(srlHomeFragmentNews);
         // Pages are added in reverse order of construction. Page 0 gets the instance built with 1,
         // and page 1 gets the one built with 0. Swapping the adds changes which title and which
@@ -156,7 +156,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
         fragments.add(circleRecommendFragment0);
         PageAdapter adapter = new PageAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -238,7 +238,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
 
     @Override
     public void onCancel() {
-        loadingView.dismiss();
+        stateLayout.showContent();
     }
 
     @Override
@@ -345,7 +345,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onItemLoaded(Object o) {
 
     }
 
@@ -361,7 +361,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
     }
 
     @Override
-    public void onLoaded(Object o) {
+    public void onItemRemoved(Object o) {
 
     }
 

@@ -28,7 +28,7 @@ import com.galdara.commonbase.bean.circleBean.CircleBean;
 import com.galdara.commonbase.dialog.ShareDialog;
 import com.galdara.commonbase.utils.AnalyticsUtils;
 import com.galdara.commonbase.utils.LogUtils2;
-import com.galdara.commonbase.utils.MapUtils;
+import com.galdara.commonbase.utils.MapNavigationUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 
@@ -319,7 +319,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
                     if (TextUtils.isEmpty(location) || TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude))
                         return;
 
-                    MapUtils.getInstance(getActivity()).openNavigation(latitude, longitude, location);
+                    MapNavigationUtils.getInstance(getActivity()).openNavigation(latitude, longitude, location);
 
                 }
             }
@@ -495,7 +495,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
     }
 
     @Override
-    public void onAction(Object action) {
+    public void onItemLoaded(Object action) {
 
     }
 
@@ -538,8 +538,13 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
     }
 
     @Override
-    public void onError(Object o) {
+    public void onItemRemoved(Object o) {
         stateLayout.showError();
+    }
+
+    @Override
+    public void loadData() {
+        onRetry();
     }
 
     @Override
@@ -551,7 +556,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
     }
 
     @Override
-    public void onFinish() {
+    public void onLoadStart() {
 
     }
 

@@ -109,12 +109,12 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
     }
 
     @Override
-    public void onEmpty() {
+    public void onLoadStart() {
         stateLayout.showEmptyWithText(getString(R.string.circle_recommend_circle));
     }
 
     @Override
-    public void showError(String msg) {
+    public void showFollowResult(String msg) {
 
     }
 
@@ -168,12 +168,12 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
     }
 
     @Override
-    public void onSuccess(Object success) {
+    public void onItemLoaded(Object success) {
 
     }
 
     @Override
-    public void onComplete(Object error) {
+    public void onItemRemoved(Object error) {
 
     }
 

@@ -105,7 +105,7 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
     }
 
     @Override
-    public void onEmpty() {
+    public void onLoadStart() {
         stateLayout.showEmptyView();
     }
 
@@ -163,12 +163,12 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
     }
 
     @Override
-    public void onSuccess(Object success) {
+    public void onItemLoaded(Object success) {
 
     }
 
     @Override
-    public void onComplete(Object error) {
+    public void onItemRemoved(Object error) {
 
     }
 

@@ -38,6 +38,10 @@ public class DiscoverCircleBean implements Serializable {
             public String getJoinStatus() {
                 return joinStatus;
             }
+
+            public void setJoinStatus(String joinStatus) {
+                this.joinStatus = joinStatus;
+            }
         }
     }
 }

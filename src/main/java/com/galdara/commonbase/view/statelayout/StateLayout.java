@@ -111,6 +111,40 @@ public class StateLayout extends FrameLayout {
         showContent();
     }
 
+    /** Text for a later showEmptyView. */
+    private String emptyText;
+
+    public void setEmptyText(String text) {
+        emptyText = text;
+    }
+
+    public void showEmptyView() {
+        if (emptyText == null) {
+            showEmpty();
+        } else {
+            showEmpty(emptyText);
+        }
+    }
+
+    public void showEmptyWithText(String text) {
+        showEmpty(text);
+    }
+
+    public void showLoadingView() {
+        showLoading();
+    }
+
+    public void showSuccess() {
+        showContent();
+    }
+
+    /** Leaves the loading view for the content; any other state stays. */
+    public void hideLoading() {
+        if (loadingView != null && loadingView.getVisibility() == VISIBLE) {
+            showContent();
+        }
+    }
+
     public void showErrorView() {
         showError();
     }
