@@ -143,17 +143,6 @@ public class StateLayout extends FrameLayout {
         showLoading();
     }
 
-    public void showSuccess() {
-        showContent();
-    }
-
-    /** Leaves the loading view for the content; any other state stays. */
-    public void hideLoading() {
-        if (loadingView != null && loadingView.getVisibility() == VISIBLE) {
-            showContent();
-        }
-    }
-
     public void showErrorView() {
         showError();
     }
