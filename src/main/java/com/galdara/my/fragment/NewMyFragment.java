@@ -554,12 +554,12 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
                         break;
                     case "order":
                         if (AuthGate.getInstance(getActivity()).checkLogin()) {
-                            JumpUtils.getInstance().openUrl(ApiEndpoints.getOwnCouponsUrl());
+                            JumpUtils.getInstance().openUrl(ApiEndpoints.getCouponOrderUrl());
                         }
                         break;
                     case "coupon":
                         if (AuthGate.getInstance(getActivity()).checkLogin()) {
-                             JumpUtils.getInstance().openUrl(ApiEndpoints.getCouponOrderUrl());
+                             JumpUtils.getInstance().openUrl(ApiEndpoints.getOwnCouponsUrl());
                         }
                         break;
                     case "collect":
