@@ -63,5 +63,6 @@ public class LocalServer extends ExternalResource {
         // ButterKnife's click debouncing is re-enabled by a runnable the next test's looper never runs
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);
+        ReflectionHelpers.setStaticField(com.galdara.commonbase.utils.PrivacyVerifyHelper.class, "instance", null);
     }
 }

@@ -12,5 +12,6 @@ public class ARouter$$Root$$kotlin implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("video", ARouter$$Group$$video.class);
+    routes.put("my", ARouter$$Group$$my$$kotlin.class);
   }
 }
