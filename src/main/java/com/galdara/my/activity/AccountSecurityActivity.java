@@ -325,7 +325,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
             case 10005:
                 String s = (String) message.data;
                 LogUtils2.log("refresh :" + s);
-                if (CacheKeys.eventRefreshAccount.equals(s)) {
+                if (CacheKeys.eventLoginPassword.equals(s)) {
                     refreshUserInfo();
                 }
                 break;
