@@ -3,6 +3,8 @@ package com.galdara.my.activity;
 import static com.galdara.module_user.activity.Screens.click;
 import static com.galdara.module_user.activity.Screens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galdara.commonbase.bean.userBean.AliInfoBean;
+import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.my.activity.changephone.PhoneNumberActivity;
 import com.galdara.my.activity.realauthentication.SecuritySettingActivity;
 import com.google.gson.Gson;
@@ -87,5 +90,15 @@ public class AccountSecurityActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2088000000000001", local.server.find("users", "userId", "1").get("alipayUid"));
         assertEquals(View.VISIBLE, text(screen, R.id.include_mysetting_accountsecurity_ali_number, R.id.tv_unbind).getVisibility());
+    }
+
+    @Test
+    public void anAccountWithoutRealNameIsCancelledAtOnce() {
+        AccountSecurityActivity screen = open();
+        click(screen.findViewById(R.id.tv_logout_account));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertNull(local.server.find("users", "userId", "1"));
+        assertNull(UserInfoSaver.getUserInfo());
+        assertTrue(screen.isFinishing());
     }
 }
