@@ -65,5 +65,6 @@ public class LocalServer extends ExternalResource {
         ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);
         ReflectionHelpers.setStaticField(com.galdara.cityservice.lorroria.ui.fragment.LorroRiaPathPlanningFragment.class, "instance", null);
         ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(com.galdara.commonbase.utils.PrivacyVerifyHelper.class, "instance", null);
     }
 }
