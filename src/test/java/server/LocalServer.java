@@ -63,6 +63,7 @@ public class LocalServer extends ExternalResource {
         // ButterKnife's click debouncing is re-enabled by a runnable the next test's looper never runs
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);
+        ReflectionHelpers.setStaticField(com.galdara.cityservice.lorroria.ui.fragment.LorroRiaPathPlanningFragment.class, "instance", null);
         // the pictures and card text the camera, OCR and face stand-ins were given
         app.face.liveness.sdk.ui.FaceLivenessActivity.picture = null;
         com.galdara.commonbase.view.ocr.camera.CameraActivity.picture = null;
@@ -70,5 +71,6 @@ public class LocalServer extends ExternalResource {
         app.detect.b_2.front = new String[] {"", "", ""};
         app.detect.b_2.back = new String[] {"", "", ""};
         ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(com.galdara.commonbase.utils.PrivacyVerifyHelper.class, "instance", null);
     }
 }

@@ -120,6 +120,29 @@ public class StateLayout extends FrameLayout {
         showContent();
     }
 
+    /** Text for a later showEmptyView. */
+    private String emptyText;
+
+    public void setEmptyText(String text) {
+        emptyText = text;
+    }
+
+    public void showEmptyView() {
+        if (emptyText == null) {
+            showEmpty();
+        } else {
+            showEmpty(emptyText);
+        }
+    }
+
+    public void showEmptyWithText(String text) {
+        showEmpty(text);
+    }
+
+    public void showLoadingView() {
+        showLoading();
+    }
+
     public void showErrorView() {
         showError();
     }
