@@ -59,7 +59,7 @@ public final class IdentityApi {
         s.route("api/app/appeal/add_appeal", r -> record(s, "authVouchers", r));
         s.route("api/app/userVerifyAppealOrder/save", r -> record(s, "appeals", r));
         s.route("api/app/appUser/verifyRealName", r -> record(s, "unbindApplications", r));
-        // 身份证识别信息确认：信息即实名信息；需再刷脸时 faceEnable 为 1
+        // 身份证识别信息确认：信息即实名信息；人脸认证开放（用户的 faceEnable 不为 0）时再刷脸
         s.route("api/app/appUserVerify/confirmOcrInfo", r -> {
             Map<String, Object> user = r.user();
             Map<String, Object> mine = s.find("verifiedInfo", "userId", user.get("userId"));
@@ -69,7 +69,7 @@ public final class IdentityApi {
             Map<String, Object> info = bind(s, user, r.param("name"), r.param("cardNo"), "0", "2");
             info.put("portraitUrl", r.param("idCardCutawayImgUrl"));
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("faceEnable", "1");
+            data.put("faceEnable", String.valueOf(user.getOrDefault("faceEnable", "1")));
             return data;
         });
         // 刷脸认证：须有身份证人像照可比对
