@@ -42,7 +42,7 @@ class IdentityAuthViewModel(application: BaseApplication, model: HomeRepositoryI
     val clickCommand: BindingCommand<Int> = BindingCommand(object : BindingAction<Int> {
         override fun call(id: Int) {
             if (id == R.id.layout_one && TextUtils.equals(verifyStatus, "0")) {
-                ARouter.getInstance().build("/real/authentication").navigation()
+                ARouter.getInstance().build("/real/authentication").withString("Type", "IdentityAuthActivity").navigation()
             } else if (id == R.id.layout_two && !TextUtils.equals(verifyStatus, "3")) {
                 ARouter.getInstance().build("/user/faceCollectGuide").withInt("type", 2).navigation()
             }
