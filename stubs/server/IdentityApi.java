@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
  */
 public final class IdentityApi {
 
+    private static final String FROZEN = "隐私密码已冻结，请稍后再试";
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]+)\"");
 
     private IdentityApi() {
@@ -40,7 +41,7 @@ public final class IdentityApi {
             user.put("realName", "");
             return null;
         });
-        // 校验隐私密码（GET privacyPwd）；忘记隐私密码时以实名信息校验（POST 姓名、身份证号）
+        // 校验隐私密码（GET privacyPwd），连续输错 5 次冻结；忘记隐私密码时以实名信息校验（POST 姓名、身份证号）
         s.route("api/app/appUser/verifyPrivacyPwd", r -> {
             Map<String, Object> user = r.user();
             if ("POST".equals(r.method)) {
@@ -50,9 +51,19 @@ public final class IdentityApi {
                 }
                 return null;
             }
+            if ("1".equals(String.valueOf(user.get("privacyPasswordFreeze")))) throw new Server.ApiError(50301, FROZEN);
             Object password = user.get("privacyPassword");
-            if (password == null) throw new Server.ApiError(50301, "您还未设置隐私密码");
-            if (!password.equals(r.param("privacyPwd"))) throw new Server.ApiError(50302, "隐私密码错误");
+            if (password == null || !password.equals(r.param("privacyPwd"))) {
+                int errors = Integer.parseInt(String.valueOf(user.getOrDefault("privacyPwdErrors", 0))) + 1;
+                user.put("privacyPwdErrors", errors);
+                // 连续输错 5 次冻结（重新设置隐私密码后解冻）
+                if (errors >= 5) {
+                    user.put("privacyPasswordFreeze", 1);
+                    throw new Server.ApiError(50301, FROZEN);
+                }
+                throw new Server.ApiError(50302, "隐私密码错误");
+            }
+            user.put("privacyPwdErrors", 0);
             return null;
         });
         // 人工实名认证（港澳台、护照）、申诉、解绑申请：记录下来待人工审核

@@ -80,6 +80,8 @@ public final class UserApi {
             String privacyPwd = r.param("privacyPwd");
             if (privacyPwd != null) {
                 user.put("privacyPassword", privacyPwd);
+                user.put("privacyPasswordFreeze", 0);
+                user.put("privacyPwdErrors", 0);
                 r.body.put("privacyPwd", "1");
             }
             for (Map.Entry<String, Object> e : r.body.entrySet()) {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** I11 and I12: the privacy password is set by entering it twice, then verified (and changed) with it; a wrong one is refused. */
+/** I11 and I12: the privacy password is set by entering it twice, then verified (and changed) with it; a wrong one is refused, five freeze it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPasswordTest {
     @Rule
@@ -52,6 +52,16 @@ public class PrivacyPasswordTest {
         assertEquals("隐私密码错误", ShadowToast.getTextOfLatestToast());
         enter(change, "135790");
         next(SettingPrivacyPasswordActivity.class);
+        assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void fiveWrongEntriesFreezeThePassword() {
+        com.galdara.cityservice.SignedIn.user();
+        local.server.find("users", "userId", "1").put("privacyPassword", "135790");
+        ChangePrivacyPasswordActivity change = Robolectric.buildActivity(ChangePrivacyPasswordActivity.class).setup().get();
+        for (int i = 0; i < 5; i++) enter(change, "111111");
+        assertEquals("隐私密码已冻结，请稍后再试", ShadowToast.getTextOfLatestToast());
         assertTrue(change.isFinishing());
     }
 }
