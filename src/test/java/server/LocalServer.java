@@ -63,6 +63,8 @@ public class LocalServer extends ExternalResource {
         // ButterKnife's click debouncing is re-enabled by a runnable the next test's looper never runs
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);
+        // FileProvider keeps each authority's roots, in the first test's temporary directories
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         ReflectionHelpers.setStaticField(com.galdara.cityservice.lorroria.ui.fragment.LorroRiaPathPlanningFragment.class, "instance", null);
         // the pictures and card text the camera, OCR and face stand-ins were given
         app.face.liveness.sdk.ui.FaceLivenessActivity.picture = null;
