@@ -55,7 +55,7 @@ public class BusPlanningTest {
 
     private final AMapLocation before = AMapLocationClient.position;
 
-    /** what AMap's search is given: line 1 from 火车站 to 体育馆, and the places named like its stops */
+    /** what AMap's search is given: line 1 from 火车站 to 体育馆, line 8 from 火车站 to 中心医院 straight, and the places named like their stops */
     @Before
     public void map() {
         String[] names = {"火车站", "人民广场", "市政府", "中心医院", "体育馆"};
@@ -75,6 +75,10 @@ public class BusPlanningTest {
         }
         line.setBusStations(stations);
         BusLineSearch.lines.add(line);
+        BusLineItem express = new BusLineItem();
+        express.setBusLineName("8路(火车站--中心医院)");
+        express.setBusStations(java.util.Arrays.asList(stations.get(0), stations.get(3)));
+        BusLineSearch.lines.add(express);
         AMapLocation here = new AMapLocation("lbs");
         here.setLatitude(34.7721);
         here.setLongitude(111.1981);
@@ -114,7 +118,7 @@ public class BusPlanningTest {
         RecyclerView plans = home.findViewById(R.id.rv_path_planning);
         plans.measure(0, 0);
         plans.layout(0, 0, 1000, 2000);
-        assertEquals(1, plans.getAdapter().getItemCount());
+        assertEquals(2, plans.getAdapter().getItemCount());
         click(plans.findViewHolderForAdapterPosition(0).itemView);
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(BusPathPlanningActivity.class.getName(), detail.getComponent().getClassName());
@@ -130,7 +134,7 @@ public class BusPlanningTest {
     }
 
     @Test
-    public void aPlanShowsItsStepsAndIsCollected() {
+    public void aPlanShowsItsStepsSwitchesToTheNextAndIsCollected() {
         SignedIn.user();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusPathPlanningActivity.class)
                 .putExtra("selectPosition", "0").putExtra("tvStartLocation", "火车站").putExtra("tvEndLocation", "中心医院")
@@ -142,7 +146,16 @@ public class BusPlanningTest {
         steps.measure(0, 0);
         steps.layout(0, 0, 1000, 3000);
         assertEquals(2, steps.getAdapter().getItemCount());
-        assertEquals("1路", ((TextView) steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_bus_line_name)).getText().toString());
+        assertEquals("1路", lineOfFirstStep(steps));
+
+        RecyclerView plans = plan.findViewById(R.id.srv_path_planning);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 300, 400);
+        plans.scrollBy(1, 0); // the first scroll settles on the plan picked
+        plans.scrollBy(300, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        steps.layout(0, 0, 1000, 3000);
+        assertEquals("8路", lineOfFirstStep(steps));
 
         click(plan.findViewById(R.id.iv_more));
         Map<String, Object> saved = local.server.list("busCollections").get(0);
@@ -150,5 +163,9 @@ public class BusPlanningTest {
         assertEquals("中心医院", saved.get("endSiteName"));
         click(plan.findViewById(R.id.iv_more));
         assertTrue(local.server.list("busCollections").isEmpty());
+    }
+
+    private static String lineOfFirstStep(RecyclerView steps) {
+        return ((TextView) steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_bus_line_name)).getText().toString();
     }
 }
