@@ -29,9 +29,13 @@ public class LocationHelper {
         client.startLocation();
     }
 
-    /** start / stop / release as the bus screens name them */
+    /** start / stop / release as the bus screens name them; the bus screens read a failed fix too (its error code) */
     public void setLocationCallback(LocationCallback callback) {
-        start(callback);
+        if (client == null) {
+            return;
+        }
+        client.setLocationListener(callback::onLocation);
+        client.startLocation();
     }
 
     public void stopLocation() {
