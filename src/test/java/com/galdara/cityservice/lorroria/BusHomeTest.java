@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.LocalServer;
 
-/** T3, T4: the smart bus opened as the fw_4 service does it; nearby stations from the located position. */
+/** T3, T4: the smart bus opened as the fw_4 service does it; nearby stations from the located position, or without one. */
 @RunWith(RobolectricTestRunner.class)
 public class BusHomeTest {
     @Rule
@@ -38,17 +38,19 @@ public class BusHomeTest {
     private LorroRiaActivity activity;
 
     @Before
-    public void open() {
+    public void allow() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        AMapLocation here = new AMapLocation("lbs");
-        // by 市政府, as AMap reports it (GCJ-02; the server's stations are GPS positions)
-        here.setLatitude(34.7780);
-        here.setLongitude(111.2140);
-        here.setPoiName("市政府东门");
+    }
+
+    private RecyclerView openAt(AMapLocation here) {
         AMapLocationClient.position = here;
         ARouter.getInstance().build("/smart/busactivity").navigation();
         activity = Screens.next(LorroRiaActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView stations = activity.findViewById(R.id.rv_bus_home);
+        stations.measure(0, 0);
+        stations.layout(0, 0, 1000, 3000);
+        return stations;
     }
 
     @After
@@ -58,14 +60,30 @@ public class BusHomeTest {
 
     @Test
     public void listsTheStationsNearestFirst() {
+        AMapLocation here = new AMapLocation("lbs");
+        // by 市政府, as AMap reports it (GCJ-02; the server's stations are GPS positions)
+        here.setLatitude(34.7780);
+        here.setLongitude(111.2140);
+        here.setPoiName("市政府东门");
+        RecyclerView stations = openAt(here);
         assertEquals("市政府东门", ((TextView) activity.findViewById(R.id.tv_position)).getText().toString());
-        RecyclerView stations = activity.findViewById(R.id.rv_bus_home);
-        stations.measure(0, 0);
-        stations.layout(0, 0, 1000, 3000);
         assertEquals(8, stations.getAdapter().getItemCount());
-        TextView first = stations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nearby_station_name);
-        assertEquals("市政府", first.getText().toString());
+        assertEquals("市政府", firstName(stations));
         click(stations.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("市政府", Screens.next(BusStationDetailsActivity.class).getIntent().getStringExtra("STATION_NAME"));
+    }
+
+    @Test
+    public void withoutAFixListsTheStationsByName() {
+        AMapLocation none = new AMapLocation("lbs");
+        none.setErrorCode(12);
+        RecyclerView stations = openAt(none);
+        assertEquals("无法获取当前位置", ((TextView) activity.findViewById(R.id.tv_position)).getText().toString());
+        assertEquals(8, stations.getAdapter().getItemCount());
+        assertEquals("中心医院", firstName(stations));
+    }
+
+    private static String firstName(RecyclerView stations) {
+        return ((TextView) stations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nearby_station_name)).getText().toString();
     }
 }
