@@ -141,8 +141,8 @@ public class StateLayoutManager {
 
     public View getEmptyView() {
         if (emptyView == null) {
-            emptyView = addLayout(LayoutInflater.from(getContext()).inflate(emptyLayoutId, root, false));
-            emptyView.setVisibility(View.GONE);
+            // not attached yet: a list may take it as its own empty view; showEmpty attaches it here
+            emptyView = LayoutInflater.from(getContext()).inflate(emptyLayoutId, root, false);
             emptyView.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onEmptyChildClick(v);
@@ -153,7 +153,14 @@ public class StateLayoutManager {
     }
 
     public void showEmpty() {
-        show(getEmptyView(), STATE_EMPTY);
+        View view = getEmptyView();
+        if (view.getParent() != root) {
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            addLayout(view);
+        }
+        show(view, STATE_EMPTY);
     }
 
     public void showEmptyLayout() {
