@@ -20,8 +20,8 @@ public interface CirclePersonalHomeContract {
     }
 
     interface CirclePersonalHomePresenter {
-        void requestHomepage(String userId, String authorId);
+        void requestFollow(String userId, String authorId);
 
-        void requestFollow(String authorId);
+        void requestHomepage(String authorId);
     }
 }

@@ -27,10 +27,9 @@ public class CircleHomepagePresenter extends BasePresenter implements CirclePers
     }
 
     @Override
-    public void requestHomepage(String userId, String isAttention) {
+    public void requestFollow(String userId, String isAttention) {
         HashMap<String, Object> params = new HashMap<>();
-        // Despite the method name, this calls followUser. The key is "userID" with capital ID, and
-        // isAttention is sent unchanged as "operate".
+        // The key is "userID" with capital ID, and isAttention is sent unchanged as "operate".
         params.put("userID", userId);
         params.put("operate", isAttention);
         ApiClient.getInstance().getApiService().followUser(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,CircleHomepagePresenter.this) {
@@ -53,7 +52,7 @@ public class CircleHomepagePresenter extends BasePresenter implements CirclePers
     }
 
     @Override
-    public void requestFollow(String userId) {
+    public void requestHomepage(String userId) {
         // Loads the personal homepage header for userId.
         ApiClient.getInstance().getApiService().getPersonalHomepageHeader(userId).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<CirclePersonalHomepageHeaderBean.DataBean>>(context,CircleHomepagePresenter.this) {
             @Override

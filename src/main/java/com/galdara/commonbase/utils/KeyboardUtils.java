@@ -26,6 +26,8 @@ public class KeyboardUtils {
     public static ViewTreeObserver.OnGlobalLayoutListener addKeyboardListener(View rootView, KeyboardVisibilityListener listener) {
         // 初始化监听器
         keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+            private Boolean lastVisible;
+
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -40,7 +42,9 @@ public class KeyboardUtils {
 
                 // A gap of 100 px or less counts as hidden.
                 boolean isKeyboardVisible = keypadHeight > 100;
-                if (null != listener) {
+                // Only a change is told: the listener's own relayout would otherwise call it again and again.
+                if (null != listener && !Boolean.valueOf(isKeyboardVisible).equals(lastVisible)) {
+                    lastVisible = isKeyboardVisible;
                     listener.onKeyboardVisibilityChanged(isKeyboardVisible); // 通知键盘状态
                 }
             }

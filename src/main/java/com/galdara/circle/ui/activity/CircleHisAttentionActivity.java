@@ -24,7 +24,7 @@ import app.circle.model.MemberListPresenter;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.circleBean.MemberFansBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
-import com.galdara.commonbase.utils.LogUtils;
+import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
@@ -123,13 +123,13 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
         smartRefreshLayout.setEnableOverScrollDrag(false);
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull final RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull final RefreshLayout refreshlayout) {
                 // The next page is requested after 1000 ms on the main thread. mPageNum is
                 // advanced before the request is sent.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        LogUtils.log("mPageNum" + mPageNum);
+                        LogUtils2.log("mPageNum" + mPageNum);
                         mPageNum = mPageNum + 1;
                         loadMembers();
                         refreshlayout.finishLoadMore();
@@ -141,7 +141,7 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
 
 
     @Override
-    public void showMembers(Object data) {
+    public void onItemLoaded(Object data) {
         // The presenter must pass a List of CircleMemberBean. The cast is unchecked, so a wrong
         // element type only fails when a row is read.
         members = (List<MemberFansBean.DataBean.CircleMemberBean>) data;
@@ -158,7 +158,7 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
 
     @Override
     public void onCancel() {
-        statusLayoutManager.hideLoadingDialog();
+        statusLayoutManager.showContentView();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
 
     @Override
     public void onComplete() {
-        statusLayoutManager.showContentView();
+        statusLayoutManager.hideLoadingDialog();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onItemRemoved(Object data) {
 
     }
 

@@ -62,7 +62,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
     private int pageNum = 1;
 
     @Override
-    protected void setListener() {
+    protected void initData() {
         smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
@@ -175,7 +175,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         loadFans();
     }
 
@@ -217,12 +217,12 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
     }
 
     @Override
-    public void showManageError(Throwable throwable) {
+    public void showLoadError(Throwable throwable) {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void showMembersError(Throwable throwable) {
+    public void showManageError(Throwable throwable) {
 
     }
 
@@ -232,24 +232,23 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
     }
 
     @Override
-    public void onLoadEnd() {
+    public void onStop2() {
 
     }
 
     @Override
-    public void onEmpty() {
+    public void onLoadStart() {
         statusLayoutManager.showEmptyLayout();
     }
 
     @Override
     public void onComplete() {
-        statusLayoutManager.showSuccessLayout();
+        statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onCancel() {
-        // A cancelled load shows the error layout, not the empty one.
-        statusLayoutManager.showErrorLayout();
+        statusLayoutManager.showSuccessLayout();
     }
 
     @Override

@@ -205,14 +205,14 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh and load-more only post event codes 20006 and 200032; this activity
                 // reloads nothing itself here.
-                c_2.f().t(new EventMessage(20006));
+                EventBus.getDefault().post(new EventMessage(20006));
                 smartRefreshLayout.finishRefresh(1000);
             }
         });
         smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                c_2.f().t(new EventMessage(200032));
+                EventBus.getDefault().post(new EventMessage(200032));
                 smartRefreshLayout.finishLoadMore(1000);
             }
         });

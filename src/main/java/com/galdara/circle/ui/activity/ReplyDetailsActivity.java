@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @Route(path = "/circle/replyDetail")
-public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.IView {
+public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.View2 {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
     @BindView(R2.id.ll_reply)
@@ -160,7 +160,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
     }
 
     @Override
-    public void onCommentEmpty() {
+    public void onLoadStart() {
         // With no comment there is nothing to reply to, so the input row is hidden along with
         // showing the empty layout.
         llReplyImport.setVisibility(View.GONE);
@@ -168,18 +168,18 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onStop2() {
 
     }
 
     @Override
     public void onComplete() {
-        statusLayoutManager.showSuccessLayout();
+        statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onCancel() {
-        statusLayoutManager.showErrorLayout();
+        statusLayoutManager.showSuccessLayout();
     }
 
     @Override

@@ -240,7 +240,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
     }
 
     @Override
-    public void showEmptyTopic() {
+    public void onLoadStart() {
         llCommentImport.setVisibility(View.GONE);
         statusLayoutManager.showEmptyLayout();
     }
@@ -255,9 +255,9 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
      * app name.
      */
     @Override
-    public void onLoadError(Object data) {
+    public void onItemRemoved(Object data) {
         if (isNotification) {
-            statusLayoutManager.showErrorLayout(false);
+            statusLayoutManager.showError(false);
             tvTopicTitle.setText(R.string.app_name);
         } else {
             statusLayoutManager.showErrorLayout();
@@ -295,7 +295,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
      */
     @Override
     public void showComments(String data) throws UnsupportedEncodingException {
-        KeyboardUtils.hideKeyboard(this);//关闭虚拟键盘
+        KeyboardUtils.hideSoftInputFromActivity(this);//关闭虚拟键盘
         etComment.setText("");
         pageIndex = 1;
         loadData();//重新获取评论列表
@@ -338,7 +338,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onRetry() {
 
     }
 
@@ -528,7 +528,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             , R2.id.iv_topic_like, R2.id.iv_topic_share})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_topic_back) {
-            KeyboardUtils.hideKeyboard(this);//关闭虚拟键盘
+            KeyboardUtils.hideSoftInputFromActivity(this);//关闭虚拟键盘
             finish();
         } else if (view.getId() == R.id.iv_head_portrait) {
             if (TextUtils.isEmpty(topicData.getUserID())) {
@@ -615,7 +615,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
         if (blockPresenter == null) {
             addPresenter(blockPresenter = new ShieldPresenter(TopicDetailsActivity.this, this));
         }
-        blockPresenter.shield(status, topicId, userid);
+        blockPresenter.setTopicStatus(status, topicId, userid);
     }
 
     /**
@@ -625,7 +625,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
     private void showBlockDialog(int i) {
         ConfirmDialog2 confirmDialog2 = new ConfirmDialog2(TopicDetailsActivity.this, i == 2 ? "屏蔽后您将看不到该用户的帖子，确定屏蔽此人吗？" : "屏蔽后您将看不到该帖子，确定屏蔽此帖子吗？", "确定", "取消");
         confirmDialog2.show();
-        confirmDialog2.setConfirmListener(new ConfirmDialog2.ConfirmListener() {
+        confirmDialog2.setListener(new ConfirmDialog2.ConfirmListener() {
             @Override
             public void onConfirm() {
                 if (i == 2) {
@@ -728,7 +728,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
     private void initKeyboardListener() {
         KeyboardUtils.addKeyboardListener(llTopicDetails, new KeyboardUtils.KeyboardVisibilityListener() {
             @Override
-            public void onKeyboardChanged(boolean isVisible) {
+            public void onKeyboardVisibilityChanged(boolean isVisible) {
                 if (isVisible) {
                     llComment.setGravity(Gravity.TOP);
                     etComment.setMinLines(3);

@@ -87,7 +87,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
 
     @Override
     public void onLoadStart() {
-        loadingView.show();
+        stateLayout.showEmpty();
     }
 
 
@@ -155,7 +155,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
 
     @Override
     public void onCancel() {
-        loadingView.dismiss();
+        stateLayout.showContent();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
 
     @Override
     public void onComplete() {
-        loadingView.finish();
+        stateLayout.showError();
     }
 
     @Override
@@ -195,13 +195,13 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
 
 
     @Override
-    public void onSuccess(Object o) {
+    public void onItemLoaded(Object o) {
 
     }
 
 
     @Override
-    public void onError(Throwable e) {
+    public void showError(Throwable e) {
 
     }
 
@@ -212,7 +212,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
     }
 
     @Override
-    public void onLoaded(Object o) {
+    public void onItemRemoved(Object o) {
 
     }
 }

@@ -26,6 +26,7 @@ public class MenuPopup {
     private final Context context;
     private final BaseQuickAdapter<String, BaseViewHolder> adapter;
     private final PopupWindow window;
+    private final LinearLayout root;
     private View anchor;
     private int gravity = Gravity.BOTTOM;
     private OnMenuItemClickListener listener;
@@ -43,10 +44,18 @@ public class MenuPopup {
         });
         window = new PopupWindow(context);
         window.setFocusable(true);
+        root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
     }
 
+    /** the rows may come before or after show() */
     public void setItems(List<String> items) {
         adapter.setList(items);
+        fill();
+    }
+
+    public void setMenuItems(List<String> items) {
+        setItems(items);
     }
 
     public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
@@ -75,6 +84,14 @@ public class MenuPopup {
         return this;
     }
 
+    public MenuPopup triangleWidth(float width) {
+        return this;
+    }
+
+    public MenuPopup triangleHeight(float height) {
+        return this;
+    }
+
     public MenuPopup showAnim(Object anim) {
         return this;
     }
@@ -84,8 +101,15 @@ public class MenuPopup {
     }
 
     public void show() {
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
+        fill();
+        window.setContentView(root);
+        window.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.showAtLocation(anchor, gravity, 0, 0);
+    }
+
+    private void fill() {
+        root.removeAllViews();
         for (int i = 0; i < adapter.getData().size(); i++) {
             final int position = i;
             TextView item = new TextView(context);
@@ -96,10 +120,6 @@ public class MenuPopup {
             });
             root.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        window.setContentView(root);
-        window.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.showAtLocation(anchor, gravity, 0, 0);
     }
 
     public boolean isShowing() {
