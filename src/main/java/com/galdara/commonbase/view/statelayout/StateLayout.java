@@ -71,6 +71,15 @@ public class StateLayout extends FrameLayout {
         }
     }
 
+    /** showContent as the bus screens name it */
+    public void showSuccess() {
+        showContent();
+    }
+
+    public void hideLoading() {
+        showContent();
+    }
+
     public void showLoading() {
         if (loadingView == null) {
             loadingView = inflate(AppResources.LayoutIds.layout_loading);
@@ -109,6 +118,29 @@ public class StateLayout extends FrameLayout {
 
     public void showContentView() {
         showContent();
+    }
+
+    /** Text for a later showEmptyView. */
+    private String emptyText;
+
+    public void setEmptyText(String text) {
+        emptyText = text;
+    }
+
+    public void showEmptyView() {
+        if (emptyText == null) {
+            showEmpty();
+        } else {
+            showEmpty(emptyText);
+        }
+    }
+
+    public void showEmptyWithText(String text) {
+        showEmpty(text);
+    }
+
+    public void showLoadingView() {
+        showLoading();
     }
 
     public void showErrorView() {
