@@ -1,11 +1,15 @@
 // Stands in for the app's backend (part of the replacement server): what the people, enterprise and travel tabs ask for.
 package server;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** A news column by its type, with its articles paged from the news collection. */
+/**
+ * A news column by its type, with its articles paged from the news collection; the people tab's hot services, notices
+ * and paged local picks; the travel tab's directory and its goods, liked per user.
+ */
 public final class TabsApi {
 
     private TabsApi() {
@@ -22,5 +26,46 @@ public final class TabsApi {
             data.put("cmsArticleVos", CityServiceApi.page(news, r));
             return data;
         });
+        // the people tab's service groups (id 1) stand with the others
+        s.list("serviceGroups").addAll(s.list("peopleServiceGroups"));
+        // getPeopleHome: type 2 the hot services and notices, type 1 a page of local picks
+        s.route("api/cityservice/ui2/homePage/conditionLoad", r -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            if ("2".equals(r.param("type"))) {
+                List<Object> hot = new ArrayList<>();
+                for (Object id : (List<?>) s.list("peopleHome").get(0).get("hotServiceIds")) hot.add(s.find("services", "serviceId", id));
+                data.put("hotList", hot);
+                data.put("infoNoticeList", s.list("infoNotices"));
+            } else {
+                data.put("localSelectList", CityServiceApi.page(s.list("localSelects"), r));
+            }
+            return data;
+        });
+        s.route("api/cms/scVisitorList/homepage", r -> s.list("outsider").get(0));
+        // getDiscoverList?page&rows: the goods, each with whether the signed-in user likes it
+        s.route("api/cms/cmsGoods/discovery", r -> {
+            Map<String, Object> user = r.token == null ? null : s.sessions.get(r.token);
+            List<Map<String, Object>> goods = new ArrayList<>();
+            for (Map<String, Object> g : s.list("goods")) {
+                Map<String, Object> item = new LinkedHashMap<>(g);
+                item.put("likeFlag", user != null && liked(s, user, g.get("id")) ? 1 : 0);
+                goods.add(item);
+            }
+            return rows(goods, r);
+        });
+        // a like (likeGoods) is kept by ProfileApi in favourites, where the my tab's favourites list reads it
+    }
+
+    private static boolean liked(Server s, Map<String, Object> user, Object goodsId) {
+        for (Map<String, Object> f : s.list("favourites")) {
+            if (user.get("userId").equals(f.get("userId")) && String.valueOf(goodsId).equals(String.valueOf(f.get("goodsId")))) return true;
+        }
+        return false;
+    }
+
+    private static List<Map<String, Object>> rows(List<Map<String, Object>> records, Server.Request r) {
+        int size = Integer.parseInt(r.param("rows"));
+        int from = Math.min((Integer.parseInt(r.param("page")) - 1) * size, records.size());
+        return new ArrayList<>(records.subList(from, Math.min(from + size, records.size())));
     }
 }
