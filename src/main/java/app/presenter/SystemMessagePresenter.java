@@ -13,21 +13,21 @@ import app.network.ApiClient;
 import app.network.ApiObserver;
 import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
-import realauth.contract.AccountSecurityContract;
+import com.app.my.contract.SystemMessageContract;
 
 /**
  * System message presenter with paging.
  */
-public class SystemMessagePresenter extends BasePresenter implements AccountSecurityContract.AccountSecurityView {
+public class SystemMessagePresenter extends BasePresenter implements SystemMessageContract.IPresenter {
 
-    private final AccountSecurityContract.AccountSecurityPresenter mView;
+    private final SystemMessageContract.IView mView;
     /**
      * Holds every notice loaded since the last page 1. The same list instance is passed to the
      * view each time.
      */
     private List<SystemMessageBean.DataBean> messages = new ArrayList<>();
 
-    public SystemMessagePresenter(Context context, AccountSecurityContract.AccountSecurityPresenter mView) {
+    public SystemMessagePresenter(Context context, SystemMessageContract.IView mView) {
         super(context, null);
         this.mView = mView;
     }

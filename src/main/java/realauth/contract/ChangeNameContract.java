@@ -2,17 +2,28 @@ package realauth.contract;
 
 import app.callback.LoadCallback;
 
+import java.util.List;
+
 /**
- * The presenter reports back through LoadCallback and the two error callbacks.
+ * The presenter reports back through LoadCallback and the list callbacks below.
  */
 public interface ChangeNameContract {
     public interface ChangeNameView{
-        void onChangeFailed(int num);
-        void showToast(String msg);
-        void onProgress(int startTs, int endTs);
+        void onSelected(int num);
+        void onError(String msg);
+        void loadMessages(int page, int type);
     }
     public interface ChangeNamePresenter extends LoadCallback{
-        void onNameChanged();
-        void onNameChangeError();
+        void onSuccess(Object data);
+        void onDataLoaded(Object data);
+        void onLoadFinish();
+
+        default void onItemLoaded(Object data) { onDataLoaded(data); }
+        default void onItemRemoved(Object data) {}
+        default void showList(List<?> list) { onDataLoaded(list); }
+        default void showNoMoreData() { onStop2(); }
+        default void showContent() { onCancel(); }
+        default void showEmpty() { onEmpty(); }
+        default void hideLoading() { onComplete(); }
      }
 }

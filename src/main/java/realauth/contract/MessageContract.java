@@ -10,10 +10,6 @@ public interface MessageContract {
         void showMessages(List<MessageBean.DataBean> data, boolean isMoreData);
     }
     interface MessagePresenter{
-        /**
-         * Takes a count and an offset. showMessages reports through isMoreData whether more
-         * remain.
-         */
-        void loadMessages(int num, int offset);
+        void loadMessageList(int pageNum, int pageSize);
     }
 }

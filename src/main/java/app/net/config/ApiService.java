@@ -177,11 +177,11 @@ public interface ApiService {
     @POST(ApiEndpoints.AUTH_WAY_INFO)
     Observable<ResponseBean<AuthWayInfoResultBean>> getAuthWayInfo(@Body Map<String, Object> params);
 
-    @POST("api/app/feedback/save_feedback")
-    Observable<ResponseBean> submitSetting(@Query("content") String settingDetail);
+    @GET(ApiEndpoints.MESSAGE_READ)
+    Observable<ResponseBean> submitSetting(@Query("messageId") String messageId);
 
-    @GET(ApiEndpoints.PROMPT_SWITCH)
-    Observable<ResponseBean> updateSwitch(@Query("status") int status);
+    @GET(ApiEndpoints.MESSAGE_READ_ALL)
+    Observable<ResponseBean> updateSwitch(@Query("type") int type);
 
     @POST(ApiEndpoints.SIGN_AGREEMENT)
     Observable<ResponseBean> updatePrivacyAgreement();

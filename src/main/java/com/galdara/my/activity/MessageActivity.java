@@ -105,9 +105,9 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
      * 初始化适配器的点击监听，用于处理不同类型消息的跳转逻辑
      */
     private void initAdapterClickListener() {
-        messageAdapter.setJumpListener(new MessageAdapter.JumpListener() {
+        messageAdapter.setOnSkipClickListener(new MessageAdapter.OnSkipClickListener() {
             @Override
-            public void onJump(String jumpUrl, String skipType) {
+            public void onSkipClick(String jumpUrl, String skipType) {
                 LogUtils2.log("条目点击 jumpUrl = " + jumpUrl +" ；skipType = " + skipType);
                 // 根据不同消息类型执行相应跳转逻辑
                 switch (skipType) {
@@ -146,7 +146,7 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
             JPushInterface.clearAllNotifications(MessageActivity.this);
             ToastUtils.show("全部已读");
             if (messageAdapter != null) {
-                messageAdapter.setAllRead(false);
+                messageAdapter.setShowRedDot(false);
                 messageAdapter.notifyDataSetChanged();
             }
         }
@@ -214,7 +214,7 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
      * 点击头像跳转个人主页
      */
     private void initUserClick() {
-        messageAdapter.setAvatarClickListener(userID -> {
+        messageAdapter.setOnSenderClickListener(userID -> {
             // A null or empty ID shows a toast instead of opening a profile page.
             if (TextUtils.isEmpty(userID)) {
                 ToastUtils.show(getString(R.string.no_this_user));
@@ -229,7 +229,7 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
      * 就绪回调中初始化 pushPresenter
      */
     private void initLazyLoad() {
-        setReadyListener(new ReadyListener() {
+        setRightClickListener(new ReadyListener() {
             @Override
             public void onReady() {
                 // The presenter is created once; later ready callbacks only repeat
@@ -247,7 +247,7 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
      * 查看详情点击
      */
     private void initCommentClick() {
-        messageAdapter.setDetailClickListener((jumpUrl, skipType, pushID, item, position) -> {
+        messageAdapter.setOnMessageClickListener((jumpUrl, skipType, pushID, item, position) -> {
             LogUtils2.log("查看详情点击jumpUrl = " + jumpUrl +" ；skipType = " + skipType);
             // Only codes 1 to 5 open a page and mark the message read. Codes 1 and 4 go to a
             // topic, 2, 3 and 5 go to a reply, and any other code does nothing.
@@ -294,7 +294,7 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
 
 
     @Override
-    public void showMessageList(List<MessageBean.DataBean> dataBeans, boolean isSuccess) {
+    public void showMessages(List<MessageBean.DataBean> dataBeans, boolean isSuccess) {
         if (isSuccess) {
             if (pageNum == 1) {
                 messageList.clear();

@@ -117,7 +117,7 @@ public class CircleMessageAdapter extends BaseQuickAdapter<CircleMessageBean.Dat
         // The resource text comes first, then the content styled by linkSpan.
         SpanUtils.of(ContentText)
                 .append(normalText)
-                .setClickSpan(linkSpan)
+                .click(linkSpan)
                 .into(mTvTitle);
     }
 

@@ -30,7 +30,14 @@ import app.module.realauth.R2;
  * Lists message items with a layout chosen from each item's message type string. Click events go
  * to three optional listeners, and each one is null-checked before use.
  */
-public class MessageAdapter extends BaseListAdapter<MessageBean.DataBean, RecyclerView.ViewHolder> {
+public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private java.util.List<MessageBean.DataBean> items = new java.util.ArrayList<>();
+
+    public void setData(java.util.List<MessageBean.DataBean> data) {
+        items = data;
+        notifyDataSetChanged();
+    }
+
     /**
      * These are view-type ids shared by getItemViewType and onCreateViewHolder, so they must stay
      * distinct. TYPE_2 serves message types "1" and "2".

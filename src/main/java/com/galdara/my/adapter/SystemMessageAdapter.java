@@ -20,6 +20,13 @@ public class SystemMessageAdapter extends BaseQuickAdapter<SystemMessageBean.Dat
     // when true, the unread dot is always hidden
     private boolean showRedDot = false;
 
+    /**
+     * 全部已读后不再显示红点
+     */
+    public void setAllRead(boolean allRead) {
+        showRedDot = allRead;
+    }
+
     public SystemMessageAdapter(int layoutId) {
         super(layoutId);
     }

@@ -8,7 +8,7 @@ public class SystemMessageBean implements Serializable {
         private String clickStatus;
         private String jumpUrl;
         private String detailsType;
-        private String messageId;
+        private int messageId;
         private String sendTime;
         private String icon;
         private String typeName;
@@ -33,7 +33,7 @@ public class SystemMessageBean implements Serializable {
             return detailsType;
         }
 
-        public String getMessageId() {
+        public int getMessageId() {
             return messageId;
         }
 
