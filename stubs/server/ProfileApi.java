@@ -34,6 +34,15 @@ public final class ProfileApi {
             return new Server.Raw(body);
         });
 
+        // 各列表的未读数：服务、系统、评论回复（圈子 type 6）、点赞关注（type 7）
+        s.route("admin/message/app_message/v2/message_no_read", r -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("serviceNum", unread(messages(s, r, "service", null)));
+            data.put("systemNum", unread(messages(s, r, "system", null)));
+            data.put("commentNum", unread(messages(s, r, "circle", "6")));
+            data.put("likeNum", unread(messages(s, r, "circle", "7")));
+            return data;
+        });
         s.route("admin/message/app_message/message_list", r -> CityServiceApi.page(messages(s, r, "service", null), r));
         s.route("admin/message/app_message/v2/system_message_list", r -> CityServiceApi.page(messages(s, r, "system", null), r));
         s.route("admin/message/app_message/circleMessageList", r -> CityServiceApi.page(messages(s, r, "circle", r.param("type")), r));
@@ -107,6 +116,14 @@ public final class ProfileApi {
             out.add(0, item);
         }
         return out;
+    }
+
+    private static int unread(List<Map<String, Object>> messages) {
+        int n = 0;
+        for (Map<String, Object> m : messages) {
+            if (!"1".equals(m.get("readFlag"))) n++;
+        }
+        return n;
     }
 
     private static List<Map<String, Object>> favourites(Server s, String userId, String field) {

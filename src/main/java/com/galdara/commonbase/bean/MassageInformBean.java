@@ -18,4 +18,16 @@ public class MassageInformBean implements Serializable {
     public String getTitle() {
         return title;
     }
+
+    public void setImaDrawable(android.graphics.drawable.Drawable imaDrawable) {
+        this.imaDrawable = imaDrawable;
+    }
+
+    public void setMassNumber(String massNumber) {
+        this.massNumber = massNumber;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }

@@ -5,6 +5,7 @@ import static com.galdara.module_user.activity.Screens.next;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.base.AppResources;
 import server.LocalServer;
 
 /** M14–M16: the message centre from the my tab, its lists, reading one message and reading all of a list. */
@@ -45,12 +45,15 @@ public class MessagesTest {
         centre = next(MessageCenter.class);
     }
 
-    private <T extends BaseActivity> RecyclerView open(int row, Class<T> screen) {
-        click(centre.findViewById(row));
-        RecyclerView list = next(screen).findViewById(R.id.rv_message);
+    private static RecyclerView shown(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
+    }
+
+    private <T extends BaseActivity> RecyclerView open(int row, Class<T> screen) {
+        click(shown(centre.findViewById(R.id.rv_message_inform)).getChildAt(row));
+        return shown(next(screen).findViewById(R.id.rv_message));
     }
 
     private String read(int messageId) {
@@ -63,7 +66,10 @@ public class MessagesTest {
 
     @Test
     public void serviceMessagesReadOneThenAll() {
-        RecyclerView list = open(AppResources.IdRes.tv_service_message, MessageActivity.class);
+        View serviceRow = shown(centre.findViewById(R.id.rv_message_inform)).getChildAt(0);
+        assertEquals("服务消息", ((TextView) serviceRow.findViewById(R.id.tv_massage_name)).getText().toString());
+        assertEquals("2", ((TextView) serviceRow.findViewById(R.id.tv_massage_number)).getText().toString());
+        RecyclerView list = open(0, MessageActivity.class);
         assertEquals(3, list.getAdapter().getItemCount());
         click(list.getChildAt(0)); // the circle row (newest first), opened and marked read
         assertEquals("1", read(7));
@@ -75,7 +81,7 @@ public class MessagesTest {
 
     @Test
     public void systemMessagesReadOneThenAll() {
-        RecyclerView list = open(AppResources.IdRes.tv_system_message, SystemMessageActivity.class);
+        RecyclerView list = open(1, SystemMessageActivity.class);
         assertEquals(2, list.getAdapter().getItemCount());
         click(list.getChildAt(1));
         assertEquals("1", read(3));
@@ -86,12 +92,12 @@ public class MessagesTest {
 
     @Test
     public void commentAndLikeListsReadOneAndAll() {
-        RecyclerView comments = open(AppResources.IdRes.tv_comment_message, CommentReplyMessageActivity.class);
+        RecyclerView comments = open(2, CommentReplyMessageActivity.class);
         assertEquals(1, comments.getAdapter().getItemCount());
         click(comments.getChildAt(0));
         assertEquals("1", read(5));
 
-        RecyclerView likes = open(AppResources.IdRes.tv_like_message, LikeAttentionMsgActivity.class);
+        RecyclerView likes = open(3, LikeAttentionMsgActivity.class);
         assertEquals(1, likes.getAdapter().getItemCount());
         click(screenOf(likes).getRightContent());
         assertEquals("1", read(6));
