@@ -67,9 +67,8 @@ public final class SecurityApi {
         // 注销前核验身份证号：须与账号实名的号码一致
         s.route("api/app/appUserVerify/isFaceVerify", r -> {
             Map<String, Object> user = r.user();
-            Object info = user.get("verifiedInfo");
-            Object idCard = info instanceof Map ? ((Map<?, ?>) info).get("idCard") : null;
-            if (idCard == null || !String.valueOf(idCard).equalsIgnoreCase(r.param("idCard"))) {
+            Map<String, Object> info = s.find("verifiedInfo", "userId", user.get("userId"));
+            if (info == null || !String.valueOf(info.get("idCard")).equalsIgnoreCase(r.param("idCard"))) {
                 throw new Server.ApiError(Server.FAILED, "身份证号码与实名信息不一致");
             }
             user.put("cancelChecked", "1");
@@ -82,6 +81,7 @@ public final class SecurityApi {
                 throw new Server.ApiError(Server.FAILED, "请先核验身份证号码");
             }
             s.list("users").remove(user);
+            s.list("verifiedInfo").remove(s.find("verifiedInfo", "userId", user.get("userId")));
             s.sessions.values().removeIf(u -> u == user);
             return null;
         });

@@ -66,7 +66,7 @@ public class PrivacyPasswordDetailActivity extends BaseActivity implements SmsLo
                 //修改隐私密码
                 PrivacyVerifyHelper.Companion.getInstance(PrivacyPasswordDetailActivity.this).verifyWithCallback(show -> {
                     if (!show) {
-                        ARouter.getInstance().build("/verifyPrivacy/privacyPassword").navigation();
+                        startActivity(new Intent(PrivacyPasswordDetailActivity.this, ChangePrivacyPasswordActivity.class));
                     }
                 });
             }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.quadato.sc.R;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -32,9 +32,11 @@ public class IDCardVerifyTest {
 
     @Before
     public void verifiedUser() {
-        Map<String, Object> user = local.server.find("users", "userId", "1");
-        user.put("verifyStatus", "1");
-        user.put("verifiedInfo", Collections.singletonMap("idCard", "411202199001011230"));
+        local.server.find("users", "userId", "1").put("verifyStatus", "1");
+        Map<String, Object> info = new HashMap<>();
+        info.put("userId", "1");
+        info.put("idCard", "411202199001011230");
+        local.server.list("verifiedInfo").add(info);
         com.galdara.cityservice.SignedIn.user();
     }
 
@@ -49,6 +51,7 @@ public class IDCardVerifyTest {
     public void theAccountIsCancelledWithItsIdNumber() {
         confirm("411202199001011230");
         assertNull(local.server.find("users", "userId", "1"));
+        assertNull(local.server.find("verifiedInfo", "userId", "1"));
         assertNull(UserInfoSaver.getUserInfo());
     }
 
