@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.galdara.commonbase.bean.userBean.AliInfoBean;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.my.activity.changephone.PhoneNumberActivity;
+import com.galdara.my.activity.realauthentication.RealNameActivity;
 import com.galdara.my.activity.realauthentication.SecuritySettingActivity;
 import com.google.gson.Gson;
 import com.quadato.sc.R;
@@ -59,6 +60,8 @@ public class AccountSecurityActivityTest {
         next(PhoneNumberActivity.class);
         click(screen.findViewById(R.id.include_mysetting_accountsecurity_privacy_password));
         next(SecuritySettingActivity.class);
+        click(screen.findViewById(R.id.include_mysetting_accountsecurity_real_authentication));
+        next(RealNameActivity.class);
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.galdara.my.activity.realauthentication;
 import static com.galdara.module_user.activity.Screens.click;
 import static com.galdara.module_user.activity.Screens.next;
 
+import com.galdara.my.activity.AccountSecurityActivity;
 import com.galdara.my.activity.changephone.PhoneNumberActivity;
+import com.quadato.sc.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LocalServer;
 
-/** Change of account (#6): its binding offers changing the phone and cancelling the account, which starts with the ID card check. */
+/** Change of account (#6) from real-name management: its binding offers changing the phone and cancelling the account, which starts with the ID card check. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountChangeNameActivityTest {
     @Rule
@@ -21,8 +23,12 @@ public class AccountChangeNameActivityTest {
 
     @Test
     public void offersThePhoneChangeAndTheIdCardCheck() {
+        local.server.find("users", "userId", "1").put("verifyStatus", "1");
         com.galdara.cityservice.SignedIn.user();
-        AccountChangeNameActivity activity = Robolectric.buildActivity(AccountChangeNameActivity.class).setup().get();
+        AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        click(security.findViewById(R.id.include_mysetting_accountsecurity_real_authentication));
+        click(next(RealAuthenticationActivity.class).findViewById(R.id.tv_change_account_name));
+        AccountChangeNameActivity activity = next(AccountChangeNameActivity.class);
 
         click(activity.getBinding().tvChangePhone);
         next(PhoneNumberActivity.class);
