@@ -64,6 +64,8 @@ public class LocalServer extends ExternalResource {
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ClickDebounceUtils.class, "lastViewId", 0);
         ReflectionHelpers.setStaticField(com.galdara.cityservice.lorroria.ui.fragment.LorroRiaPathPlanningFragment.class, "instance", null);
+        // FileProvider keeps each authority's roots, under the previous test's files folder
+        ReflectionHelpers.setStaticField(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>());
         // the pictures and card text the camera, OCR and face stand-ins were given
         app.face.liveness.sdk.ui.FaceLivenessActivity.picture = null;
         com.galdara.commonbase.view.ocr.camera.CameraActivity.picture = null;
