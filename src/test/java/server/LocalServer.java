@@ -66,8 +66,6 @@ public class LocalServer extends ExternalResource {
         // FileProvider keeps each authority's roots, in the first test's temporary directories
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         ReflectionHelpers.setStaticField(com.galdara.cityservice.lorroria.ui.fragment.LorroRiaPathPlanningFragment.class, "instance", null);
-        // FileProvider keeps each authority's roots, under the previous test's files folder
-        ReflectionHelpers.setStaticField(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>());
         // the pictures and card text the camera, OCR and face stand-ins were given
         app.face.liveness.sdk.ui.FaceLivenessActivity.picture = null;
         com.galdara.commonbase.view.ocr.camera.CameraActivity.picture = null;
@@ -75,7 +73,6 @@ public class LocalServer extends ExternalResource {
         app.detect.b_2.front = new String[] {"", "", ""};
         app.detect.b_2.back = new String[] {"", "", ""};
         ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
-        ReflectionHelpers.setStaticField(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>()); // roots of the last test's files
         ReflectionHelpers.setStaticField(com.galdara.commonbase.utils.PrivacyVerifyHelper.class, "instance", null);
     }
 }
