@@ -17,6 +17,9 @@ import com.galdara.cityservice.SignedIn;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.quadato.sc.R;
 
+import app.base.event.EventMessage;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.LocalServer;
 
-/** The my tab's rows M19 (customer service: dialer or the chat service) and M20 (feedback, orders, coupons as web pages). */
+/** The my tab's rows M19 (customer service: dialer or the chat service) and M20 (feedback, wallet, orders, coupons as web pages). */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabRowsTest {
     @Rule
@@ -63,14 +66,28 @@ public class MyTabRowsTest {
     }
 
     @Test
+    public void theWalletOpensAsAWebPageForAVerifiedUser() {
+        local.server.find("users", "userId", "1").put("verifyStatus", "1");
+        View tab = showTab();
+        EventBus.getDefault().postSticky(new EventMessage(100061, "1")); // the home tab's switch: wallet shown
+        RecyclerView functions = laidOut(tab.findViewById(R.id.rv_my_function));
+        click(functions.getChildAt(0).findViewById(R.id.cl_item));
+        assertEquals(local.server.url() + "xypay/app", started().getStringExtra("WEBVIEW_URL"));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        return list;
+    }
+
+    @Test
     public void feedbackOrdersAndCouponsOpenAsWebPages() {
         View tab = showTab();
         click(tab.findViewById(R.id.cl_feedback));
         assertEquals(local.server.url() + "new-app/m/feedback", started().getStringExtra("WEBVIEW_URL"));
 
-        RecyclerView functions = tab.findViewById(R.id.rv_my_function);
-        functions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        functions.layout(0, 0, 1080, 400);
+        RecyclerView functions = laidOut(tab.findViewById(R.id.rv_my_function));
         click(functions.getChildAt(0).findViewById(R.id.cl_item)); // 订单
         assertEquals(local.server.url() + "coupons/client/order", started().getStringExtra("WEBVIEW_URL"));
         click(functions.getChildAt(1).findViewById(R.id.cl_item)); // 优惠券
