@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
@@ -39,6 +40,45 @@ public class UserInfoActivityTest {
     @Rule
     public final LocalServer local = new LocalServer();
 
+    /** The selector's answer: the chosen picture, compressed, as PictureSelector hands it back. */
+    private static void pick(Activity screen, ShadowActivity.IntentForResult request, String name) throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(picked.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = LocalMedia.generateLocalMedia(picked.getPath(), "image/jpeg");
+        media.setCompressPath(picked.getPath());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+    }
+
+    private static void choose(int popupRow) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the selector ignores a tap within 600 ms of the last
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(popupRow));
+    }
+
+    @Test
+    public void takesAPhotoThenGoesBackToThePreviousAvatar() throws Exception {
+        String first = local.server.url() + "files/first.jpg";
+        local.server.find("users", "userId", "1").put("avatar", first);
+        SignedIn.user();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserPhotoActivity photo = Robolectric.buildActivity(UserPhotoActivity.class).setup().get();
+        click(photo.findViewById(R.id.iv_user_photo_more));
+        choose(R.id.tv_dialog_photo_camera);
+        pick(photo, shadowOf(photo).getNextStartedActivityForResult(), "camera.jpg");
+        Map<String, Object> user = local.server.find("users", "userId", "1");
+        assertTrue(String.valueOf(user.get("avatar")).endsWith("camera.jpg"));
+
+        click(photo.findViewById(R.id.iv_user_photo_more));
+        choose(R.id.tv_dialog_photo_last);
+        UserPreviousPhotoActivity previous = next(UserPreviousPhotoActivity.class);
+        click(previous.findViewById(R.id.iv_user_photo_more));
+        choose(R.id.tv_dialog_previous_photo);
+        assertEquals(first, user.get("avatar"));
+        assertEquals(first, UserInfoSaver.getUserInfo().getUserIcon());
+    }
+
     @Test
     public void uploadsAnAvatarFromTheAlbumAndRenames() throws Exception {
         SignedIn.user();
@@ -48,18 +88,11 @@ public class UserInfoActivityTest {
         click(info.findViewById(R.id.ll_user_info_photo));
         UserPhotoActivity photo = next(UserPhotoActivity.class);
         click(photo.findViewById(R.id.iv_user_photo_more));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the selector ignores a tap within 600 ms of the clock's start
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_dialog_photo_album));
+        choose(R.id.tv_dialog_photo_album);
         ShadowActivity.IntentForResult album = shadowOf(photo).getNextStartedActivityForResult();
         while (album.requestCode != 188) album = shadowOf(photo).getNextStartedActivityForResult(); // past the photo screen's own start
 
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.jpg");
-        Files.write(picked.toPath(), new byte[] {1, 2, 3});
-        LocalMedia media = LocalMedia.generateLocalMedia(picked.getPath(), "image/jpeg");
-        media.setCompressPath(picked.getPath());
-        ArrayList<LocalMedia> chosen = new ArrayList<>();
-        chosen.add(media);
-        shadowOf(photo).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+        pick(photo, album, "head.jpg");
 
         Map<String, Object> user = local.server.find("users", "userId", "1");
         String avatar = String.valueOf(user.get("avatar"));
