@@ -71,6 +71,7 @@ public class LocalServer extends ExternalResource {
         app.detect.b_2.front = new String[] {"", "", ""};
         app.detect.b_2.back = new String[] {"", "", ""};
         ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        com.amap.api.services.poisearch.PoiSearch.pois.clear(); // the POIs a test gave the search stand-in
         ReflectionHelpers.setStaticField(com.galdara.commonbase.utils.PrivacyVerifyHelper.class, "instance", null);
     }
 }
