@@ -21,6 +21,13 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A list laid out 1000 x 3000 px, so its rows are bound and can be read or clicked. */
+    public static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
     /** The activity the app started last, built from its intent. */
     public static <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
