@@ -15,10 +15,6 @@ import app.auth.LoginContract;
 import app.auth2.AccountPresenter;
 import app.base.event.EventMessage;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.utils.SpUtils;
@@ -29,8 +25,6 @@ import com.quadato.sc.activity.LaunchActivity;
 import com.quadato.sc.activity.MainActivity;
 import com.quadato.sc.activity.StartTest;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
@@ -120,35 +114,11 @@ public class MyReceiverTest {
             @Override public void showLoginSuccess(LoginBean bean) { UserInfoSaver.saveUserInfo(bean); }
         }).loginWithPassword("13800000001", "Abc123456", null);
         Robolectric.buildActivity(MessageNotificationActivity.class).setup();
-        Map<String, RouteMeta> providers = warehouse("providersIndex"), routes = warehouse("routes");
-        RouteMeta lost = RouteMeta.build(RouteType.PROVIDER, LostRoutes.class, "/test/lost", "test", null, -1, Integer.MIN_VALUE);
-        providers.put(DegradeService.class.getName(), lost);
-        routes.put("/test/lost", lost);
-        try {
-            push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"detailsType\":\"1\",\"id\":\"42\"}", "新话题");
-        } finally {
-            providers.remove(DegradeService.class.getName());
-            routes.remove("/test/lost");
-        }
+        push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"detailsType\":\"1\",\"id\":\"42\"}", "新话题");
 
-        assertEquals("/circle/TopicDetail", LostRoutes.asked.getPath());
-        assertEquals("42", LostRoutes.asked.getExtras().getString("topicID"));
-        assertEquals(true, LostRoutes.asked.getExtras().getBoolean("isNotification"));
-    }
-
-    /** ARouter's own hook for a path with no class (the circle pages are not in the build). */
-    public static class LostRoutes implements DegradeService {
-        static Postcard asked;
-
-        @Override public void onLost(Context context, Postcard postcard) { asked = postcard; }
-
-        @Override public void init(Context context) { }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, RouteMeta> warehouse(String name) throws Exception {
-        Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
-        field.setAccessible(true);
-        return (Map<String, RouteMeta>) field.get(null);
+        Intent topic = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.galdara.circle.ui.activity.TopicDetailsActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("42", topic.getStringExtra("topicID"));
+        assertTrue(topic.getBooleanExtra("isNotification", false));
     }
 }
