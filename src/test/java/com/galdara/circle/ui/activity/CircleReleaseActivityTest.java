@@ -1,6 +1,7 @@
 package com.galdara.circle.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.galdara.module_user.activity.Screens.click;
 
@@ -24,14 +25,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.keys.CacheKeys;
+import com.galdara.commonbase.utils.SpUtils;
 import app.network.ApiClient;
 import server.LocalServer;
 
-/** CI8: publishing a topic; refused with no circle chosen, published in the circle picked, a position picked. */
+/** CI8: publishing a topic; refused with no circle chosen, a draft kept on leaving, published in the circle picked, a position picked. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleReleaseActivityTest {
     @Rule
@@ -51,6 +54,14 @@ public class CircleReleaseActivityTest {
         click(activity.findViewById(R.id.tv_right_content));
         assertEquals("请选择圈子", ShadowToast.getTextOfLatestToast());
         assertEquals(5, local.server.list("topics").size());
+    }
+
+    @Test
+    public void asksBeforeLeavingAndKeepsTheDraft() {
+        activity.onBackPressed();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertTrue(activity.isFinishing());
+        assertTrue(SpUtils.getInstance(activity).getString(CacheKeys.circleReleaseSaveData, "").contains("湿地的天鹅回来了"));
     }
 
     @Test
