@@ -190,6 +190,7 @@ public final class CircleApi {
         });
         // type 1 a topic: its author or the circle's owner or admin
         s.route("api/circle/topic/topic_del", r -> {
+            if ("2".equals(r.param("type")) || "3".equals(r.param("type"))) return CircleTopicApi.deleteComment(s, r); // a comment, a reply
             Object me = r.user().get("userId");
             Map<String, Object> t = s.find("topics", "id", r.param("id"));
             if (t == null) throw new Server.ApiError(Server.FAILED, "内容不存在");

@@ -468,7 +468,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             commentList.clear();
         }
         commentList.addAll(topicData.getCommentList());
-        commentAdapter.setList(commentList);
+        commentAdapter.setNewInstance(commentList);
         commentAdapter.notifyDataSetChanged();
     }
 
