@@ -72,8 +72,6 @@ public class LocalServer extends ExternalResource {
         app.detect.b_2.picture = null;
         app.detect.b_2.front = new String[] {"", "", ""};
         app.detect.b_2.back = new String[] {"", "", ""};
-        // FileProvider keeps the roots of the first test's files dir, which the next test's sandbox does not have
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
         com.amap.api.services.poisearch.PoiSearch.pois.clear(); // the POIs a test gave the search stand-in
         ReflectionHelpers.setStaticField(com.galdara.commonbase.utils.PrivacyVerifyHelper.class, "instance", null);
