@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -106,14 +107,13 @@ public class MyReceiverTest {
     }
 
     @Test
-    public void openingATopicPushOpensTheTopicPage() {
+    public void openingATopicPushAsksForTheTopicPage() throws Exception {
         local.server.find("users", "userId", "1").put("verifyStatus", "1");
         new AccountPresenter(app, new LoginContract.LoginView() {
             @Override public void showProgress(boolean show, boolean cancelable) { }
             @Override public void showLoginSuccess(LoginBean bean) { UserInfoSaver.saveUserInfo(bean); }
         }).loginWithPassword("13800000001", "Abc123456", null);
         Robolectric.buildActivity(MessageNotificationActivity.class).setup();
-        while (shadowOf(app).getNextStartedActivity() != null) { }
         push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"detailsType\":\"1\",\"id\":\"42\"}", "新话题");
 
         Intent topic = shadowOf(app).getNextStartedActivity();
