@@ -145,6 +145,9 @@ public final class ProfileApi {
             if (field.equals("goodsId")) f.put("goods", s.find("goods", "id", id));
             s.list("favourites").add(f);
         }
+        if ("-1".equals(r.param("likeFlag"))) { // 不感兴趣: left out of the user's next discovery lists
+            s.list("notInterested").add(new LinkedHashMap<>(Map.of("userId", userId, field, id)));
+        }
         return null;
     }
 }

@@ -47,8 +47,9 @@ public final class TabsApi {
             Map<String, Object> user = r.token == null ? null : s.sessions.get(r.token);
             List<Map<String, Object>> goods = new ArrayList<>();
             for (Map<String, Object> g : s.list("goods")) {
+                if (user != null && marked(s, "notInterested", user, g.get("id"))) continue;
                 Map<String, Object> item = new LinkedHashMap<>(g);
-                item.put("likeFlag", user != null && liked(s, user, g.get("id")) ? 1 : 0);
+                item.put("likeFlag", user != null && marked(s, "favourites", user, g.get("id")) ? 1 : 0);
                 goods.add(item);
             }
             return rows(goods, r);
@@ -56,9 +57,10 @@ public final class TabsApi {
         // a like (likeGoods) is kept by ProfileApi in favourites, where the my tab's favourites list reads it
     }
 
-    private static boolean liked(Server s, Map<String, Object> user, Object goodsId) {
-        for (Map<String, Object> f : s.list("favourites")) {
-            if (user.get("userId").equals(f.get("userId")) && String.valueOf(goodsId).equals(String.valueOf(f.get("goodsId")))) return true;
+    /** Whether the user has the goods in that collection (liked, or not of interest). */
+    private static boolean marked(Server s, String collection, Map<String, Object> user, Object goodsId) {
+        for (Map<String, Object> f : s.list(collection)) {
+            if (String.valueOf(user.get("userId")).equals(String.valueOf(f.get("userId"))) && String.valueOf(goodsId).equals(String.valueOf(f.get("goodsId")))) return true;
         }
         return false;
     }

@@ -128,7 +128,8 @@ public class TabsTest {
 
         List<DiscoverBean.DataBean> next = ApiClient.getInstance().getService().getDiscoverList(1, 10, 0, "", "").blockingFirst().data;
         assertEquals(1, next.get(0).getLikeFlag());
-        assertEquals(0, next.get(2).getLikeFlag());
+        assertEquals(3, next.get(1).getId()); // the second is not of interest any more
+        assertEquals(0, next.get(1).getLikeFlag());
     }
 
     private static void layout(View view) {
