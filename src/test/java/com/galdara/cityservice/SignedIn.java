@@ -4,9 +4,11 @@ import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.utils.UserInfoSaver;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.network.ApiClient;
+import server.Server;
 
 /** Signs the seeded user in through the app's password login, into this test's database. */
 public final class SignedIn {
@@ -20,5 +22,15 @@ public final class SignedIn {
         LoginBean login = ApiClient.getInstance().getApi().loginByPassword(params).blockingFirst().data;
         UserInfoSaver.saveUserInfo(login);
         return login;
+    }
+
+    /** The seeded user's identity as the server keeps it after a real-name check (王小明, 440301199003071230). */
+    public static Map<String, Object> verifiedIdentity(Server server) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("userId", "1");
+        info.put("name", "王小明");
+        info.put("idCard", "440301199003071230");
+        server.list("verifiedInfo").add(info);
+        return info;
     }
 }

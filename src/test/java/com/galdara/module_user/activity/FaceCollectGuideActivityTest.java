@@ -13,8 +13,6 @@ import com.quadato.sc.R;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import app.face.liveness.sdk.ui.FaceLivenessActivity;
 
@@ -36,12 +34,7 @@ public class FaceCollectGuideActivityTest {
     @Test
     public void capturedFaceIsComparedAndTheResultShown() throws Exception {
         com.galdara.cityservice.SignedIn.user();
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("userId", "1");
-        info.put("name", "王小明");
-        info.put("idCard", "440301199003071230");
-        info.put("portraitUrl", "files/usercenter/3/portrait.jpg");
-        local.server.list("verifiedInfo").add(info);
+        com.galdara.cityservice.SignedIn.verifiedIdentity(local.server).put("portraitUrl", "files/usercenter/3/portrait.jpg");
         File face = File.createTempFile("face", ".jpg");
         Files.write(face.toPath(), new byte[] {1, 2, 3});
         FaceLivenessActivity.picture = face.getPath();

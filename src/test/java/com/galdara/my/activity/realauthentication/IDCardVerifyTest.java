@@ -12,8 +12,6 @@ import android.widget.TextView;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.quadato.sc.R;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -33,10 +31,7 @@ public class IDCardVerifyTest {
     @Before
     public void verifiedUser() {
         local.server.find("users", "userId", "1").put("verifyStatus", "1");
-        Map<String, Object> info = new HashMap<>();
-        info.put("userId", "1");
-        info.put("idCard", "411202199001011230");
-        local.server.list("verifiedInfo").add(info);
+        com.galdara.cityservice.SignedIn.verifiedIdentity(local.server);
         com.galdara.cityservice.SignedIn.user();
     }
 
@@ -49,7 +44,7 @@ public class IDCardVerifyTest {
 
     @Test
     public void theAccountIsCancelledWithItsIdNumber() {
-        confirm("411202199001011230");
+        confirm("440301199003071230");
         assertNull(local.server.find("users", "userId", "1"));
         assertNull(local.server.find("verifiedInfo", "userId", "1"));
         assertNull(UserInfoSaver.getUserInfo());

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import com.galdara.commonbase.bean.userBean.PrivacyOperationVerifyResultBean;
 import com.quadato.sc.R;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import app.base.event.EventMessage;
 
@@ -37,12 +35,7 @@ public class RealAuthenticationActivityTest {
     public final LocalServer local = new LocalServer();
 
     private RealAuthenticationActivity open() {
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("userId", "1");
-        info.put("name", "王小明");
-        info.put("idCard", "440301199003071230");
-        info.put("cardType", "0");
-        local.server.list("verifiedInfo").add(info);
+        com.galdara.cityservice.SignedIn.verifiedIdentity(local.server).put("cardType", "0");
         local.server.find("users", "userId", "1").put("verifyStatus", "1");
         com.galdara.cityservice.SignedIn.user();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealAuthenticationActivity.class).putExtra("type", "realName");

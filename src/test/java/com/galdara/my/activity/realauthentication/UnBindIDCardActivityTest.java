@@ -8,8 +8,6 @@ import android.widget.EditText;
 
 import com.quadato.sc.R;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,12 +26,7 @@ public class UnBindIDCardActivityTest {
 
     private UnBindIDCardActivity unbind(String name, String idCard) {
         com.galdara.cityservice.SignedIn.user();
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("userId", "1");
-        info.put("name", "王小明");
-        info.put("idCard", "440301199003071230");
-        info.put("cardType", "0");
-        local.server.list("verifiedInfo").add(info);
+        com.galdara.cityservice.SignedIn.verifiedIdentity(local.server).put("cardType", "0");
         UnBindIDCardActivity activity = Robolectric.buildActivity(UnBindIDCardActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_real_authentication_name)).setText(name);
         ((EditText) activity.findViewById(R.id.et_real_authentication_id)).setText(idCard);
