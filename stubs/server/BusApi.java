@@ -247,8 +247,7 @@ public final class BusApi {
 
     /** pageNo from 1, ten a page */
     private static List<Map<String, Object>> page(List<Map<String, Object>> records, Server.Request r) {
-        int from = (Integer.parseInt(r.param("pageNo") == null ? "1" : r.param("pageNo")) - 1) * 10;
-        return records.subList(Math.min(Math.max(from, 0), records.size()), Math.min(Math.max(from, 0) + 10, records.size()));
+        return Server.page(records, Integer.parseInt(r.param("pageNo") == null ? "1" : r.param("pageNo")), 10);
     }
 
     private static double num(Object o) {

@@ -209,9 +209,8 @@ public final class CityServiceApi {
 
     /** pageNum from 1 and pageSize, as the app sends them */
     static List<Map<String, Object>> page(List<Map<String, Object>> records, Server.Request r) {
-        int size = r.param("pageSize") == null ? 10 : Integer.parseInt(r.param("pageSize"));
-        int from = ((r.param("pageNum") == null ? 1 : Integer.parseInt(r.param("pageNum"))) - 1) * size;
-        return records.subList(Math.min(Math.max(from, 0), records.size()), Math.min(Math.max(from, 0) + size, records.size()));
+        return Server.page(records, r.param("pageNum") == null ? 1 : Integer.parseInt(r.param("pageNum")),
+                r.param("pageSize") == null ? 10 : Integer.parseInt(r.param("pageSize")));
     }
 
     private static Map<String, Object> one(String key, Object value) {

@@ -33,7 +33,7 @@ public final class HomeApi {
         s.route("api/cityservice/ui2/homePage/getCarouselInfo", r -> where(s.list("banners"), "carouselId", r.param("id")));
         s.route("xy-gportal-media/api/videoNews/getApiVideoNews", r -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("list", page(s.list("videoNews"), Math.max(1, num(r.param("pageNum"), 1)), num(r.param("pageSize"), 10)));
+            data.put("list", Server.page(s.list("videoNews"), Math.max(1, num(r.param("pageNum"), 1)), num(r.param("pageSize"), 10)));
             return data;
         });
         s.route("api/cms/article_type_selected/all_selected", r -> {
@@ -53,7 +53,7 @@ public final class HomeApi {
             data.put("count", found.size());
             data.put("pageNum", pageNum);
             data.put("pageSize", pageSize);
-            data.put("list", page(found, pageNum, pageSize));
+            data.put("list", Server.page(found, pageNum, pageSize));
             return data;
         });
         s.route("api/cityservice/ui2/homePage/searchService", r -> {
@@ -97,11 +97,6 @@ public final class HomeApi {
             if (String.valueOf(r.get(field)).equals(String.valueOf(value))) out.add(r);
         }
         return out;
-    }
-
-    private static List<Map<String, Object>> page(List<Map<String, Object>> records, int pageNum, int pageSize) {
-        int from = Math.max(0, (pageNum - 1) * pageSize);
-        return new ArrayList<>(records.subList(Math.min(from, records.size()), Math.min(from + pageSize, records.size())));
     }
 
     private static int num(String value, int otherwise) {

@@ -52,7 +52,7 @@ public final class TabsApi {
                 item.put("likeFlag", user != null && marked(s, "favourites", user, g.get("id")) ? 1 : 0);
                 goods.add(item);
             }
-            return rows(goods, r);
+            return Server.page(goods, Integer.parseInt(r.param("page")), Integer.parseInt(r.param("rows")));
         });
         // a like (likeGoods) is kept by ProfileApi in favourites, where the my tab's favourites list reads it
     }
@@ -63,11 +63,5 @@ public final class TabsApi {
             if (String.valueOf(user.get("userId")).equals(String.valueOf(f.get("userId"))) && String.valueOf(goodsId).equals(String.valueOf(f.get("goodsId")))) return true;
         }
         return false;
-    }
-
-    private static List<Map<String, Object>> rows(List<Map<String, Object>> records, Server.Request r) {
-        int size = Integer.parseInt(r.param("rows"));
-        int from = Math.min((Integer.parseInt(r.param("page")) - 1) * size, records.size());
-        return new ArrayList<>(records.subList(from, Math.min(from + size, records.size())));
     }
 }
