@@ -41,26 +41,26 @@ class HomeTabAdapter(fm: FragmentManager) :
             this.tabs = newTabs
         }
         for (tab in this.tabs) {
-            // Tabs with a null or unknown moduleCode, or a route with no class, get no fragment, so fragment positions can
+            // Tabs with a null or unknown moduleCode get no fragment, so fragment positions can
             // differ from indexes in tabs.
             when (tab.moduleCode ?: continue) {
                 TAB_HOME -> {
-                    fragments.add(RouterUtils.getFragment("/home/main") ?: continue)
+                    fragments.add(RouterUtils.getFragment("/home/main"))
                 }
                 TAB_PEOPLE -> {
-                    fragments.add(RouterUtils.getFragment("/people/main") ?: continue)
+                    fragments.add(RouterUtils.getFragment("/people/main"))
                 }
                 TAB_TRAVEL -> {
-                    fragments.add(RouterUtils.getFragment("/travel/main") ?: continue)
+                    fragments.add(RouterUtils.getFragment("/travel/main"))
                 }
                 TAB_ENTERPRISE -> {
-                    fragments.add(RouterUtils.getFragment("/enterprise/main") ?: continue)
+                    fragments.add(RouterUtils.getFragment("/enterprise/main"))
                 }
                 TAB_CIRCLE -> {
-                    fragments.add(RouterUtils.getFragment("/circle/home/main") ?: continue)
+                    fragments.add(RouterUtils.getFragment("/circle/home/main"))
                 }
                 TAB_MY -> {
-                    fragments.add(RouterUtils.getFragment("/myHome/main") ?: continue)
+                    fragments.add(RouterUtils.getFragment("/myHome/main"))
                 }
             }
         }
