@@ -91,9 +91,10 @@ public class PpKeyBoardView extends KeyboardView {
         // 删除键
         if (key.codes[0] == -5) {
             drawKeyIcon(R.drawable.btn_keyboard_key_num_delete, canvas, key);
+            drawKeyLabel(canvas, key);
         }
         // 键盘收起
-        if (key.codes[0] == -3 && key.label == null) {
+        if (key.codes[0] == -3) {
             drawKeyIcon(R.drawable.btn_keyboard_key_pull, canvas, key);
             drawKeyLabel(canvas, key);
         }
