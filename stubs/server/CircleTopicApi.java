@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * On CircleApi's store (topics, topicPraises, follows, circleUsers) and data-circletopic.json: topicComments (a
- * topic's comments), commentReplies (a comment's replies, replyType 1 to the comment, 2 to a reply), praises (likes of
+ * On CircleApi's store (topics, topicPraises, follows, circleUsers) and what is posted: topicComments (a
+ * topic's comments), commentReplies (a comment's replies, replyType 0 to the comment, 1 to a reply), praises (likes of
  * comments, type 2, and replies, type 3). A topic's likes and comments count what is posted; follows make the fans and
  * following lists.
  */
@@ -106,7 +106,7 @@ public final class CircleTopicApi {
             reply.put("commentId", c.get("id"));
             reply.put("userId", String.valueOf(me));
             reply.put("toUserId", to == null ? c.get("userId") : to.get("userId"));
-            reply.put("type", to == null ? "1" : "2");
+            reply.put("type", to == null ? "0" : "1");
             reply.put("content", r.param("replyContent"));
             reply.put("time", now());
             s.list("commentReplies").add(reply);

@@ -2,6 +2,7 @@ package com.galdara.circle.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static com.galdara.module_user.activity.Screens.click;
+import static com.galdara.module_user.activity.Screens.laidOut;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.LocalServer;
 
-/** CI7b: a comment's reply thread; a reply is sent, kept by the server and listed. */
+/** CI7b: a comment's reply thread; a reply, and a reply to it, are sent, kept by the server and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyDetailsActivityTest {
     @Rule
@@ -49,7 +50,18 @@ public class ReplyDetailsActivityTest {
         Map<String, Object> reply = local.server.list("commentReplies").get(0);
         assertEquals("准时到", reply.get("content"));
         assertEquals("102", reply.get("toUserId"));
-        RecyclerView replies = activity.findViewById(R.id.rv_reply_details);
+        RecyclerView replies = laidOut(activity.findViewById(R.id.rv_reply_details));
         assertEquals(1, replies.getAdapter().getItemCount());
+        assertEquals("准时到", text(replies, 0));
+
+        // a reply to that reply reads "回复<its author>：..."
+        click(replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reply_details));
+        ((EditText) activity.findViewById(R.id.et_reply_details)).setText("好的");
+        click(activity.findViewById(R.id.btn_reply_comment));
+        assertEquals("回复市民小王：好的", text(laidOut(replies), 1));
+    }
+
+    private static String text(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_reply_details)).getText().toString();
     }
 }
