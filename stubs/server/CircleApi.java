@@ -94,10 +94,8 @@ public final class CircleApi {
         s.route("api/circle/circle/get_user", r -> CityServiceApi.page(searchUsers(s, r.param("content")), r));
         s.route("api/circle/circle/get_by_name", r -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            List<Map<String, Object>> users = searchUsers(s, r.param("name"));
-            List<Map<String, Object>> circles = searchCircles(s, r.param("name"));
-            data.put("user", users.subList(0, Math.min(3, users.size())));
-            data.put("circle", circles.subList(0, Math.min(3, circles.size())));
+            data.put("user", searchUsers(s, r.param("name")));
+            data.put("circle", searchCircles(s, r.param("name")));
             return data;
         });
         s.route("api/circle/circle/circle_join", r -> {

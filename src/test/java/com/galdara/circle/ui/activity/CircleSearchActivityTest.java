@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadato.sc.R;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LocalServer;
 
-/** CI10: a word finds the circles and the people whose names hold it; "more" lists them all. */
+/** CI10: a word finds the circles and the people whose names hold it; "more" shows past 3 and lists them all. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleSearchActivityTest {
     @Rule
@@ -32,6 +35,12 @@ public class CircleSearchActivityTest {
     @Test
     public void findsCirclesAndUsersByTheWord() {
         com.galdara.cityservice.SignedIn.user();
+        for (String name : new String[] {"夜景摄影", "手机摄影", "摄影器材"}) {
+            Map<String, Object> circle = new HashMap<>(local.server.find("circles", "id", "2"));
+            circle.put("id", name);
+            circle.put("name", name);
+            local.server.list("circles").add(circle);
+        }
         CircleSearchActivity activity = Robolectric.buildActivity(CircleSearchActivity.class).setup().get();
         EditText input = activity.findViewById(R.id.et_search);
         input.requestFocus();
@@ -41,14 +50,16 @@ public class CircleSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView circles = laidOut(activity.findViewById(R.id.rv_circle));
-        assertEquals(1, circles.getAdapter().getItemCount());
+        assertEquals(3, circles.getAdapter().getItemCount());
         assertEquals("天鹅摄影", ((TextView) circles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_circle_name)).getText().toString());
         RecyclerView users = laidOut(activity.findViewById(R.id.rv_user));
         assertEquals(1, users.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_user).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_more_user).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_more_circle).getVisibility());
 
         click(activity.findViewById(R.id.tv_more_circle));
         SearchMoreCircleActivity more = com.galdara.module_user.activity.Screens.next(SearchMoreCircleActivity.class);
-        assertEquals(1, laidOut(more.findViewById(R.id.rv_search_more)).getAdapter().getItemCount());
+        assertEquals(4, laidOut(more.findViewById(R.id.rv_search_more)).getAdapter().getItemCount());
     }
 }
