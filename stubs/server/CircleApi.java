@@ -130,7 +130,7 @@ public final class CircleApi {
             data.put("joinStatus", m == null ? "0" : "1");
             data.put("isAuth", m == null ? "0" : "1");
             data.put("identity", m == null ? "4" : m.get("identity"));
-            data.put("shareUrl", "");
+            data.put("shareUrl", s.url() + "share/circle/" + c.get("id"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> t : topics(s, me)) {
                 if (c.get("id").equals(t.get("circleId")) && !"1".equals(t.get("top"))) list.add(topic(s, t, me));
@@ -279,7 +279,7 @@ public final class CircleApi {
         item.put("topicPraiseNumber", String.valueOf(t.get("likes")));
         item.put("topicreplyNumber", String.valueOf(t.get("comments")));
         item.put("topicShareNumber", String.valueOf(t.get("shares")));
-        item.put("shareUrl", "");
+        item.put("shareUrl", s.url() + "share/topic/" + t.get("id"));
         return item;
     }
 

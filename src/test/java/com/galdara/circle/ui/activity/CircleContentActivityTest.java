@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadato.sc.R;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMWeb;
 
 import java.util.Map;
 
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** CI6: a circle's page: its head, pinned topics first, join and exit, publishing here, an admin's top and delete, shielding a topic. */
+/** CI6: a circle's page: its head, pinned topics first, join and exit, sharing a topic and the circle, publishing here, an admin's top and delete, shielding a topic. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleContentActivityTest {
     @Rule
@@ -63,6 +65,19 @@ public class CircleContentActivityTest {
         click(laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.rv_bottom)).findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** The item of this label in the latest share sheet. */
+    private static View shareItem(String label) {
+        View item = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof com.galdara.commonbase.dialog.ShareDialog) {
+                for (View v : d.getWindow().getDecorView().getTouchables()) {
+                    if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) item = v;
+                }
+            }
+        }
+        return item;
+    }
+
     @Test
     public void showsTheCircleAndJoinsIt() {
         CircleContentActivity activity = open("3");
@@ -89,16 +104,16 @@ public class CircleContentActivityTest {
         assertEquals("周六早上七点湿地公园门口集合，五公里慢跑", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_circle_content));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_circle_top).getVisibility());
 
+        // a topic and the circle are shared with links to them
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_share_num));
+        click(shareItem("微信好友"));
+        assertEquals(local.server.url() + "share/topic/1", ((UMWeb) ShareAction.shares.get(ShareAction.shares.size() - 1)[1]).url);
         click(activity.findViewById(R.id.rl_title).findViewById(R.id.iv_menu));
-        View exit = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof com.galdara.commonbase.dialog.ShareDialog) {
-                for (View v : d.getWindow().getDecorView().getTouchables()) {
-                    if (v instanceof TextView && "退出圈子".contentEquals(((TextView) v).getText())) exit = v;
-                }
-            }
-        }
-        click(exit);
+        click(shareItem("微信好友"));
+        assertEquals(local.server.url() + "share/circle/1", ((UMWeb) ShareAction.shares.get(ShareAction.shares.size() - 1)[1]).url);
+
+        click(activity.findViewById(R.id.rl_title).findViewById(R.id.iv_menu));
+        click(shareItem("退出圈子"));
         assertFalse(member("1"));
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
     }
