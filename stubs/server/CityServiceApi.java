@@ -65,8 +65,10 @@ public final class CityServiceApi {
         });
         // 实人认证：发起一次刷脸认证
         s.route("api/app/appUserVerify/certify/aliFace", r -> {
-            r.user();
             String certifyId = UUID.randomUUID().toString().replace("-", "");
+            Map<String, Object> certify = one("certifyId", certifyId);
+            certify.put("userId", r.user().get("userId"));
+            s.list("faceCertifies").add(certify);
             Map<String, Object> data = one("certifyId", certifyId);
             data.put("certifyUrl", s.url() + "certify/" + certifyId);
             return data;

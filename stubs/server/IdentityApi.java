@@ -101,6 +101,17 @@ public final class IdentityApi {
             }
             return null;
         });
+        // 刷脸认证结果（支付宝刷脸之后）：须是发给本人的 certifyId，通过即实人认证
+        s.route("api/app/appUserVerify/certify/aliFaceCallback", r -> {
+            Map<String, Object> user = r.user();
+            Map<String, Object> certify = s.find("faceCertifies", "certifyId", r.param("certifyId"));
+            if (certify == null || !String.valueOf(user.get("userId")).equals(String.valueOf(certify.get("userId")))) {
+                throw new Server.ApiError(50210, "人脸比对失败");
+            }
+            user.put("realPersonAuth", "1");
+            user.put("verifyStatus", "3");
+            return null;
+        });
         // 证件照片上传（用户中心）
         s.route("img/more/", r -> {
             List<Object> urls = new ArrayList<>();

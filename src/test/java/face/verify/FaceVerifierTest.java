@@ -20,14 +20,14 @@ import org.robolectric.Shadows;
 
 import server.LocalServer;
 
-/** I14: the real-person check starts an Alipay face check from the server's certify id; the SDK stand-in answers "cancelled". */
+/** I14: the real-person check starts an Alipay face check from the server's certify id; "cancelled" is not passed, a passed check is confirmed by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceVerifierTest {
     @Rule
     public final LocalServer local = new LocalServer();
 
     @Test
-    public void cancelledCheckIsReportedAsNotPassed() {
+    public void cancelledCheckFailsAndAPassedOneIsConfirmed() {
         com.galdara.cityservice.SignedIn.user();
         ServiceFactory.requests.clear();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -39,5 +39,16 @@ public class FaceVerifierTest {
         assertNotNull(ServiceFactory.requests.get(0).get("certifyId"));
         assertEquals(1, results.size());
         assertEquals(false, results.get(0));
+
+        // a passed check is confirmed by the server's certify result, which records the real-person check
+        ServiceFactory.resultStatus = "9000";
+        try {
+            FaceVerifier.Companion.getInstance().startFaceVerify(activity, "王小明", "440301199003071230");
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            ServiceFactory.resultStatus = "6001";
+        }
+        assertEquals(true, results.get(1));
+        assertEquals("1", local.server.find("users", "userId", "1").get("realPersonAuth"));
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Alipay identity-verification SDK (com.alipay.mobile.android.verify.sdk), a vendor AAR and a face
-// check that can't be had here: every started check answers "not done" (resultStatus 6001, cancelled).
+// check that can't be had here: every started check answers "not done" (resultStatus 6001, cancelled) unless a test
+// sets resultStatus.
 package com.alipay.mobile.android.verify.sdk;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import java.util.List;
 public class ServiceFactory {
     /** the requests given to startService, oldest first */
     public static final List<JSONObject> requests = new ArrayList<>();
+    /** what every started check answers */
+    public static String resultStatus = "6001";
 
     public static void init(Context context) {}
 
@@ -26,7 +29,7 @@ public class ServiceFactory {
             @Override
             public void startService(Activity activity, JSONObject request, ICallback callback) {
                 requests.add(request);
-                new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(Collections.singletonMap("resultStatus", "6001")));
+                new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(Collections.singletonMap("resultStatus", resultStatus)));
             }
         };
     }
