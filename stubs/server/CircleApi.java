@@ -94,10 +94,8 @@ public final class CircleApi {
         s.route("api/circle/circle/get_user", r -> CityServiceApi.page(searchUsers(s, r.param("content")), r));
         s.route("api/circle/circle/get_by_name", r -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            List<Map<String, Object>> users = searchUsers(s, r.param("name"));
-            List<Map<String, Object>> circles = searchCircles(s, r.param("name"));
-            data.put("user", users.subList(0, Math.min(3, users.size())));
-            data.put("circle", circles.subList(0, Math.min(3, circles.size())));
+            data.put("user", searchUsers(s, r.param("name")));
+            data.put("circle", searchCircles(s, r.param("name")));
             return data;
         });
         s.route("api/circle/circle/circle_join", r -> {
@@ -132,7 +130,7 @@ public final class CircleApi {
             data.put("joinStatus", m == null ? "0" : "1");
             data.put("isAuth", m == null ? "0" : "1");
             data.put("identity", m == null ? "4" : m.get("identity"));
-            data.put("shareUrl", "");
+            data.put("shareUrl", s.url() + "share/circle/" + c.get("id"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> t : topics(s, me)) {
                 if (c.get("id").equals(t.get("circleId")) && !"1".equals(t.get("top"))) list.add(topic(s, t, me));
@@ -281,7 +279,7 @@ public final class CircleApi {
         item.put("topicPraiseNumber", String.valueOf(t.get("likes")));
         item.put("topicreplyNumber", String.valueOf(t.get("comments")));
         item.put("topicShareNumber", String.valueOf(t.get("shares")));
-        item.put("shareUrl", "");
+        item.put("shareUrl", s.url() + "share/topic/" + t.get("id"));
         return item;
     }
 
