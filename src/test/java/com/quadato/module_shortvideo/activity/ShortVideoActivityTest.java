@@ -2,7 +2,6 @@ package com.quadato.module_shortvideo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,8 +11,12 @@ import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.flyco.tablayout.SlidingTabLayout;
+import com.galdara.commonbase.base.BaseFragment;
+import com.galdara.commonbase.utils.RouterUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.quadato.sc.R;
 
@@ -29,10 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.commonbase.tracker.ShotTokenLoader;
 import server.LocalServer;
 
-/** The short-video channel as a service tile (fw_6_2) opens it: the video token, the tabs from the server, the asked-for tab; off Wi-Fi a warning. */
+/** The short-video channel as the home's 短视频 tile (fw_6_2) opens it: the video token, the tabs from the server, the asked-for tab; off Wi-Fi a warning. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoActivityTest {
     @Rule
@@ -41,12 +43,13 @@ public class ShortVideoActivityTest {
     @Test
     public void opensOnTheAskedTabAndWarnsOffWifi() {
         com.galdara.cityservice.SignedIn.user();
-        boolean[] fetched = new boolean[1];
-        ShotTokenLoader.Companion.getInstance().fetchShotToken(success -> fetched[0] = success);
-        assertTrue(fetched[0]);
+        BaseFragment home = RouterUtils.getFragment("/home/main");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) home.getView().findViewById(R.id.rv_top_service)).getChildAt(3).performClick();
         assertNotNull(UserInfoSaver.getUserInfo().getShotToken());
 
-        ARouter.getInstance().build("/video/shortVideo").withString("showTabId", "2").navigation(RuntimeEnvironment.getApplication());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<ShortVideoActivity> controller = Robolectric.buildActivity(ShortVideoActivity.class, started).setup();
         ShortVideoActivity activity = controller.get();
