@@ -15,6 +15,11 @@ public final class UserApi {
 
     static void register(Server s) {
         Random random = new Random();
+        // a new account's id: above every id given so far (the seeded people's, those of cancelled accounts)
+        int[] lastUserId = {0};
+        for (String people : new String[] {"users", "circleUsers", "verifiedInfo"}) {
+            for (Map<String, Object> u : s.list(people)) lastUserId[0] = Math.max(lastUserId[0], Integer.parseInt(String.valueOf(u.get("userId"))));
+        }
         Server.Handler send = r -> {
             String phone = r.param("phone");
             if (phone == null || phone.isEmpty()) throw new Server.ApiError(Server.FAILED, "请输入手机号");
@@ -54,7 +59,7 @@ public final class UserApi {
         s.route("api/auth/jwt/phoneNumLogin", r -> {
             String phone = r.param("username");
             checkCode(s, phone, r.param("password"), true);
-            return login(s, userByPhone(s, phone));
+            return login(s, userByPhone(s, phone, lastUserId));
         });
         s.route("api/auth/jwt/applogin", r -> {
             String name = r.param("username");
@@ -120,7 +125,7 @@ public final class UserApi {
                 String phone = r.param("username");
                 if (phone == null || r.param("password") == null) throw new Server.ApiError(50004, "请绑定手机号");
                 checkCode(s, phone, r.param("password"), true);
-                user = userByPhone(s, phone);
+                user = userByPhone(s, phone, lastUserId);
                 user.put(field, openId);
             }
             return login(s, user);
@@ -146,17 +151,18 @@ public final class UserApi {
         BIND_FIELDS.put("alipay", "alipayUid");
     }
 
-    /** The account of a phone; a new phone is registered with the seed user's defaults. */
-    private static Map<String, Object> userByPhone(Server s, String phone) {
+    /** The account of a phone; a new phone is registered with the seed user's fields, in no circle yet. */
+    private static Map<String, Object> userByPhone(Server s, String phone, int[] lastUserId) {
         Map<String, Object> user = s.find("users", "phone", phone);
         if (user == null) {
             user = new LinkedHashMap<>();
-            user.put("userId", String.valueOf(s.list("users").size() + 1));
+            user.put("userId", String.valueOf(++lastUserId[0]));
             user.put("username", phone);
             user.put("phone", phone);
             user.put("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-            for (String flag : new String[] {"useCircle", "imOpenFlag", "conOpenFlag", "cliOpenFlag", "sysOpenFlag"}) user.put(flag, "1");
-            for (String flag : new String[] {"isIdentify", "privacyPwd", "verifyStatus"}) user.put(flag, "0");
+            for (String field : new String[] {"avatar", "realName", "bindQq", "bindWechat", "bindWeibo", "alipayUid"}) user.put(field, "");
+            for (String flag : new String[] {"imOpenFlag", "conOpenFlag", "cliOpenFlag", "sysOpenFlag"}) user.put(flag, "1");
+            for (String flag : new String[] {"isIdentify", "privacyPwd", "verifyStatus", "useCircle"}) user.put(flag, "0");
             s.list("users").add(user);
         }
         return user;

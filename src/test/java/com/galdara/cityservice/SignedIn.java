@@ -24,6 +24,18 @@ public final class SignedIn {
         return login;
     }
 
+    /** A new user, registered by the app's SMS login with the code the server sent to that phone. */
+    public static LoginBean newUser(Server server, String phone) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("phone", phone);
+        ApiClient.getInstance().getApi().sendSmsCode(params).blockingFirst();
+        params.put("username", phone);
+        params.put("password", server.smsCodes.get(phone));
+        LoginBean login = ApiClient.getInstance().getApi().passwordLogin(params).blockingFirst().data;
+        UserInfoSaver.saveUserInfo(login);
+        return login;
+    }
+
     /** The seeded user's identity as the server keeps it after a real-name check (王小明, 440301199003071230). */
     public static Map<String, Object> verifiedIdentity(Server server) {
         Map<String, Object> info = new LinkedHashMap<>();

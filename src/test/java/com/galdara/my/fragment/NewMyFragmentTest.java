@@ -3,6 +3,7 @@ package com.galdara.my.fragment;
 import static com.galdara.module_user.activity.Screens.click;
 import static com.galdara.module_user.activity.Screens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.LocalServer;
 
@@ -44,10 +47,12 @@ public class NewMyFragmentTest {
         RuntimeState.loaded = false;
     }
 
+    private ActivityController<FragmentActivity> host;
+
     private View showTab() {
         NewMyFragment fragment = (NewMyFragment) ARouter.getInstance().build("/myHome/main").navigation();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment.getView();
     }
 
@@ -65,14 +70,18 @@ public class NewMyFragmentTest {
         LoginHelper.lastLoginTime = 0; // later than LoginHelper's 800 ms between two logins
         click(entry.findViewById(R.id.tv_other_login));
         RegisterActivity register = next(RegisterActivity.class);
-        ((EditText) register.findViewById(R.id.et_mob_num)).setText("13800000001");
+        ((EditText) register.findViewById(R.id.et_mob_num)).setText("13900000002");
         ((CheckBox) register.findViewById(R.id.cb_select)).setChecked(true);
         click(register.findViewById(R.id.btn_sms_code));
         SmsCodeActivity sms = next(SmsCodeActivity.class);
-        ((EditText) sms.findViewById(R.id.edit_text_view)).setText(local.server.smsCodes.get("13800000001"));
+        ((EditText) sms.findViewById(R.id.edit_text_view)).setText(local.server.smsCodes.get("13900000002"));
 
-        assertEquals("市民小王", text(tab, R.id.tv_name));
+        assertEquals("用户0002", text(tab, R.id.tv_name)); // registered by the SMS login
         assertEquals("未实名", text(tab, R.id.tv_verify_status));
+        // M19: back on the tab, 客服 offers the phone and the online service
+        host.pause().resume();
+        click(tab.findViewById(R.id.cl_service));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

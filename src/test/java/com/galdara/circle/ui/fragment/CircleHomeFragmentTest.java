@@ -47,8 +47,7 @@ public class CircleHomeFragmentTest {
 
     @Test
     public void guideJoinsThePickedCirclesThenShowsTheFeed() {
-        local.server.find("users", "userId", "1").put("useCircle", "0");
-        com.galdara.cityservice.SignedIn.user();
+        String me = com.galdara.cityservice.SignedIn.newUser(local.server, "13900000002").getUserId(); // in no circle yet
         BaseFragment tab = open();
         BaseFragment guide = (BaseFragment) tab.getChildFragmentManager().findFragmentByTag(CircleGuideFragment.class.getName());
         ViewPager pages = guide.getView().findViewById(R.id.vp_circle_guide);
@@ -59,8 +58,8 @@ public class CircleHomeFragmentTest {
         click(grid.findViewHolderForAdapterPosition(2).itemView);
         click(guide.getView().findViewById(R.id.tv_finish));
 
-        assertTrue(local.server.list("circleMembers").stream().anyMatch(m -> "3".equals(m.get("circleId")) && "1".equals(m.get("userId"))));
-        assertEquals("1", local.server.find("users", "userId", "1").get("useCircle"));
+        assertTrue(local.server.list("circleMembers").stream().anyMatch(m -> "3".equals(m.get("circleId")) && me.equals(m.get("userId"))));
+        assertEquals("1", local.server.find("users", "userId", me).get("useCircle"));
         assertEquals(1, (int) UserInfoSaver.getUserInfo().getUseCircle());
         assertTrue(tab.getChildFragmentManager().findFragmentByTag(CircleMainContentFragment.class.getName()).isVisible());
     }

@@ -2,6 +2,7 @@ package com.galdara.my.activity.realauthentication;
 
 import static com.galdara.module_user.activity.Screens.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -9,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galdara.cityservice.SignedIn;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.quadato.sc.R;
 
@@ -44,10 +46,16 @@ public class IDCardVerifyTest {
 
     @Test
     public void theAccountIsCancelledWithItsIdNumber() {
+        String other = SignedIn.newUser(local.server, "13900000002").getUserId();
+        SignedIn.user();
         confirm("440301199003071230");
         assertNull(local.server.find("users", "userId", "1"));
         assertNull(local.server.find("verifiedInfo", "userId", "1"));
         assertNull(UserInfoSaver.getUserInfo());
+        // the next new account's id is neither a live one nor the cancelled one
+        String next = SignedIn.newUser(local.server, "13900000003").getUserId();
+        assertNotEquals(other, next);
+        assertNotEquals("1", next);
     }
 
     @Test
