@@ -13,8 +13,15 @@ public final class ZoneApi {
 
     static void register(Server s) {
         s.route("api/auth/hall/listEnabledHall", r -> s.list("halls"));
-        // getWeatherInfo?city=411202 and getSevenDaysWeatherInfo?countyCode=411202: that district's weather
-        s.route("api/cityservice/ui2/homePage/getWeatherInfo", r -> first(s.matching("weather", r)));
+        // getWeatherInfo?city=411202 and getSevenDaysWeatherInfo?countyCode=411202: that district's weather;
+        // city "" (no district chosen yet): the weather of the hall the Hall-Id header names, else of the first hall
+        s.route("api/cityservice/ui2/homePage/getWeatherInfo", r -> {
+            if ("".equals(r.param("city"))) {
+                Map<String, Object> hall = s.find("halls", "hallId", r.hallId);
+                r.query.put("city", String.valueOf((hall == null ? s.list("halls").get(0) : hall).get("mapDistrictCode")));
+            }
+            return first(s.matching("weather", r));
+        });
         s.route("api/cityservice/ui2/homePage/getSevenDaysWeatherInfo", r -> s.matching("weekWeather", r));
         s.route("api/cityservice/ui2/homePage/getMediaPublicize", r -> first(s.list("mediaPublicize")));
     }

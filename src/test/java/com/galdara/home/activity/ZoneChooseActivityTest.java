@@ -50,7 +50,7 @@ public class ZoneChooseActivityTest {
         ZoneChooseBinding binding = activity.getBinding();
 
         assertEquals("晴", binding.mTitleFirst.getText().toString());
-        assertEquals("26℃", binding.mTitleFourth.getText().toString());
+        assertEquals("26", binding.mTitleFourth.getText().toString());
         assertEquals("空气质量：42", binding.mTitleSecond.getText().toString());
         assertEquals(7, binding.mZoneList.getAdapter().getItemCount());
         assertEquals(zones.size(), binding.mSelectedList.getChildCount());

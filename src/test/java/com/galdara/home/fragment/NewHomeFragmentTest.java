@@ -78,6 +78,9 @@ public class NewHomeFragmentTest {
     @Test
     public void showsTheSectionsTheServerGives() {
         open();
+        // first start, no district chosen: the default district's weather
+        assertEquals("湖滨区", ((TextView) view(R.id.tv_city)).getText().toString());
+        assertEquals("晴 26℃", ((TextView) view(R.id.tv_weather)).getText().toString());
         assertEquals(4, ((RecyclerView) view(R.id.rv_top_service)).getAdapter().getItemCount());
         RecyclerView hot = view(R.id.rv_home_service);
         assertEquals(6, hot.getAdapter().getItemCount());
