@@ -41,12 +41,15 @@ public final class HomeApi {
             data.put("categoryList", s.list("newsCategories"));
             return data;
         });
-        // news whose title holds the keyword, a page at a time, with the total
+        // news whose title holds the keyword, a page at a time, with the total; the rows read the count as clickNumberStr
         s.route("api/cityservice/key_words/keywords", r -> {
             String keyword = r.param("keyword") == null ? "" : r.param("keyword");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> n : s.list("news")) {
-                if (String.valueOf(n.get("title")).contains(keyword)) found.add(n);
+                if (!String.valueOf(n.get("title")).contains(keyword)) continue;
+                Map<String, Object> row = new LinkedHashMap<>(n);
+                if ("".equals(n.getOrDefault("clickNumberStr", ""))) row.put("clickNumberStr", String.valueOf(n.get("clickNumber")));
+                found.add(row);
             }
             int pageNum = num(r.param("pageNum"), 1), pageSize = num(r.param("pageSize"), 10);
             Map<String, Object> data = new LinkedHashMap<>();

@@ -1,5 +1,6 @@
 package com.galdara.home.activity;
 
+import static com.galdara.module_user.activity.Screens.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,7 +59,9 @@ public class HomeSearchActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_search_content).getVisibility());
         View all = allTab();
         assertEquals(2, ((RecyclerView) all.findViewById(R.id.rv_service)).getAdapter().getItemCount());
-        assertEquals(1, ((RecyclerView) all.findViewById(R.id.rv_news)).getAdapter().getItemCount());
+        RecyclerView news = all.findViewById(R.id.rv_news);
+        assertEquals(1, news.getAdapter().getItemCount());
+        assertEquals("1481阅读", ((TextView) laidOut(news).getChildAt(0).findViewById(R.id.tv_number)).getText().toString());
 
         // the news heading lists every news result with its count
         all.findViewById(R.id.tv_news_key).performClick();
