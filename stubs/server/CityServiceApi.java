@@ -199,7 +199,7 @@ public final class CityServiceApi {
         return names;
     }
 
-    private static List<Map<String, Object>> where(List<Map<String, Object>> records, String field, String value) {
+    static List<Map<String, Object>> where(List<Map<String, Object>> records, String field, String value) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> record : records) {
             if (String.valueOf(record.get(field)).equals(value)) out.add(record);

@@ -16,11 +16,11 @@ public final class TabsApi {
     }
 
     static void register(Server s) {
-        // getNewsByType?type=1&pageNum&pageSize: the column's name and one page of its articles
+        // getNewsByType?type=1&pageNum&pageSize: the column's name and one page of its articles (its category's news)
         s.route("api/cms/cmsArticle/cmsCategoryType", r -> {
             Map<String, Object> column = s.find("newsColumns", "type", r.param("type"));
             if (column == null) throw new Server.ApiError(Server.FAILED, "no such column");
-            List<Map<String, Object>> news = s.list("news");
+            List<Map<String, Object>> news = CityServiceApi.where(s.list("news"), "cmsCategoryId", String.valueOf(column.get("cmsCategoryId")));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("name", column.get("name"));
             data.put("cmsArticleVos", CityServiceApi.page(news, r));

@@ -67,12 +67,12 @@ public class TabsTest {
         RecyclerView news = enterprise.getView().findViewById(com.quadato.sc.R.id.rv_information);
         layout(enterprise.getView());
         assertEquals(1, groups.getAdapter().getItemCount());
-        assertEquals(Math.min(10, local.server.list("news").size()), news.getAdapter().getItemCount());
+        assertEquals(3, news.getAdapter().getItemCount()); // the enterprise column's news only
 
         news.findViewHolderForAdapterPosition(0).itemView.findViewById(com.quadato.sc.R.id.ll_item_no).performClick();
         ShadowLooper.idleMainLooper();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(local.server.list("news").get(0).get("link"), web.getExtras().getString("WEBVIEW_URL"));
+        assertEquals("https://example.org/news/300", web.getExtras().getString("WEBVIEW_URL"));
     }
 
     @Test
