@@ -70,12 +70,9 @@ public final class HomeApi {
         // the fixed services, then the user's own (the signed-in user's choice, else the default ones), and "全部"
         s.route("api/cityservice/ui2/homePage/getPopularServiceInfo", r -> {
             Map<String, Object> popular = first(s.list("popularServices"));
-            Object mine = popular.get("custom");
-            Map<String, Object> user = r.token == null ? null : s.sessions.get(r.token);
-            if (user != null && user.get("myServices") != null) mine = user.get("myServices");
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("fixedServices", services(byIds(s, popular.get("fixed")), 0));
-            data.put("customServices", services(byIds(s, mine), 1));
+            data.put("customServices", services(byIds(s, mine(s, r)), 1));
             data.put("canEditNum", popular.get("canEditNum"));
             data.put("moreServices", popular.get("more"));
             return data;
@@ -88,6 +85,14 @@ public final class HomeApi {
             user.put("myServices", new ArrayList<>((List<?>) ids));
             return null;
         });
+    }
+
+    /** The ids of the user's own services: the signed-in user's choice, else the default ones. */
+    static List<?> mine(Server s, Server.Request r) {
+        Object mine = first(s.list("popularServices")).get("custom");
+        Map<String, Object> user = r.token == null ? null : s.sessions.get(r.token);
+        if (user != null && user.get("myServices") != null) mine = user.get("myServices");
+        return (List<?>) mine;
     }
 
     private static Map<String, Object> first(List<Map<String, Object>> records) {

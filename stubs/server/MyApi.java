@@ -13,13 +13,15 @@ public final class MyApi {
     }
 
     static void register(Server s) {
-        // getGroupService?id=3: the "my" tab's groups, -2 recommended services and -1 the recommend card
+        // getGroupService?id=3: the "my" tab's groups, -2 recommended services and -1 the recommend card;
+        // id 0 (editing my services): the groups without the user's own services, which the edit screen lists above them
         s.route("api/cityservice/ui2/appService/getGroupService", r -> {
+            List<?> mine = "0".equals(r.param("id")) ? HomeApi.mine(s, r) : new ArrayList<>();
             List<Map<String, Object>> groups = new ArrayList<>();
             for (Map<String, Object> g : s.matching("serviceGroups", r)) {
                 Map<String, Object> group = new LinkedHashMap<>(g);
                 List<Object> services = new ArrayList<>();
-                for (Object id : (List<?>) g.get("serviceIds")) services.add(s.find("services", "serviceId", id));
+                for (Object id : (List<?>) g.get("serviceIds")) if (!mine.contains(id)) services.add(s.find("services", "serviceId", id));
                 group.put("serviceList", services);
                 groups.add(group);
             }

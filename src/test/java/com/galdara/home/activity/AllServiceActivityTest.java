@@ -78,8 +78,10 @@ public class AllServiceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView groups = manager.findViewById(R.id.rv_service);
         assertEquals(4, groups.getAdapter().getItemCount());
-        // 出行's third service, 便民电话, added to my services
-        ((RecyclerView) groups.getChildAt(1).findViewById(R.id.rv_service)).getChildAt(2).performClick();
+        // 出行 without my services (违章查询, 公交出行): 便民电话, added to my services
+        RecyclerView travel = groups.getChildAt(1).findViewById(R.id.rv_service);
+        assertEquals(1, travel.getAdapter().getItemCount());
+        travel.getChildAt(0).performClick();
         manager.findViewById(R.id.tv_complete).performClick();
 
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
