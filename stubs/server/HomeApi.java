@@ -41,12 +41,15 @@ public final class HomeApi {
             data.put("categoryList", s.list("newsCategories"));
             return data;
         });
-        // news whose title holds the keyword, a page at a time, with the total
+        // news whose title holds the keyword, a page at a time, with the total; the rows read the count as clickNumberStr
         s.route("api/cityservice/key_words/keywords", r -> {
             String keyword = r.param("keyword") == null ? "" : r.param("keyword");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> n : s.list("news")) {
-                if (String.valueOf(n.get("title")).contains(keyword)) found.add(n);
+                if (!String.valueOf(n.get("title")).contains(keyword)) continue;
+                Map<String, Object> row = new LinkedHashMap<>(n);
+                if ("".equals(n.getOrDefault("clickNumberStr", ""))) row.put("clickNumberStr", String.valueOf(n.get("clickNumber")));
+                found.add(row);
             }
             int pageNum = num(r.param("pageNum"), 1), pageSize = num(r.param("pageSize"), 10);
             Map<String, Object> data = new LinkedHashMap<>();
@@ -67,12 +70,9 @@ public final class HomeApi {
         // the fixed services, then the user's own (the signed-in user's choice, else the default ones), and "全部"
         s.route("api/cityservice/ui2/homePage/getPopularServiceInfo", r -> {
             Map<String, Object> popular = first(s.list("popularServices"));
-            Object mine = popular.get("custom");
-            Map<String, Object> user = r.token == null ? null : s.sessions.get(r.token);
-            if (user != null && user.get("myServices") != null) mine = user.get("myServices");
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("fixedServices", services(byIds(s, popular.get("fixed")), 0));
-            data.put("customServices", services(byIds(s, mine), 1));
+            data.put("customServices", services(byIds(s, mine(s, r)), 1));
             data.put("canEditNum", popular.get("canEditNum"));
             data.put("moreServices", popular.get("more"));
             return data;
@@ -85,6 +85,14 @@ public final class HomeApi {
             user.put("myServices", new ArrayList<>((List<?>) ids));
             return null;
         });
+    }
+
+    /** The ids of the user's own services: the signed-in user's choice, else the default ones. */
+    static List<?> mine(Server s, Server.Request r) {
+        Object mine = first(s.list("popularServices")).get("custom");
+        Map<String, Object> user = r.token == null ? null : s.sessions.get(r.token);
+        if (user != null && user.get("myServices") != null) mine = user.get("myServices");
+        return (List<?>) mine;
     }
 
     private static Map<String, Object> first(List<Map<String, Object>> records) {
