@@ -1,6 +1,7 @@
 package com.galdara.pay.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,11 +36,7 @@ public class PayActivityTest {
 
     @Test
     public void paysTheOrderWithAlipayAndReportsItNotPaid() throws InterruptedException {
-        ARouter.getInstance().build("/pay/payActivity")
-                .withString("h5_data", "{\"outTradeNo\":\"NO2024001\",\"totalFee\":\"12.50\",\"body\":\"水费\"}").navigation(RuntimeEnvironment.getApplication());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        PayActivity activity = Robolectric.buildActivity(PayActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        PayActivity activity = open();
         assertEquals("NO2024001", ((TextView) activity.findViewById(R.id.tv_pay_order_form)).getText().toString());
         RecyclerView types = activity.findViewById(R.id.rv_pay_type);
         assertEquals(2, types.getAdapter().getItemCount());
@@ -56,5 +53,31 @@ public class PayActivityTest {
         Map<String, Object> payment = local.server.list("payments").get(0);
         assertEquals("alipay", payment.get("channel"));
         assertEquals("unpaid", payment.get("status"));
+    }
+
+    @Test
+    public void weChatsAnswerClosesThisOrderButNotTheNextOne() throws InterruptedException {
+        PaySubActivityTest.installWechat();
+        PayActivity activity = open();
+        ((RecyclerView) activity.findViewById(R.id.rv_pay_type)).getChildAt(0).performClick();
+        activity.findViewById(R.id.btn_notarize_pay).performClick();
+        for (long end = System.currentTimeMillis() + 20000; local.server.list("payments").isEmpty() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("wechat", local.server.list("payments").get(0).get("channel"));
+
+        PaySubActivityTest.wechatAnswers(-2);
+        assertTrue(activity.isFinishing());
+        assertFalse(open().isFinishing());
+    }
+
+    private static PayActivity open() {
+        ARouter.getInstance().build("/pay/payActivity")
+                .withString("h5_data", "{\"outTradeNo\":\"NO2024001\",\"totalFee\":\"12.50\",\"body\":\"水费\"}").navigation(RuntimeEnvironment.getApplication());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PayActivity activity = Robolectric.buildActivity(PayActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 }

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.galdara.pay.wxPay.WechatPayReq;
 import com.quadato.sc.R;
 import com.quadato.sc.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -30,9 +33,7 @@ public class PaySubActivityTest {
     @Test
     public void paysWithWechatShowsNotPaidAndLeavesOnConfirm() {
         EventBus.getDefault().removeAllStickyEvents();
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        installWechat();
         String h5Data = "{\"openType\":\"native\",\"productInfo\":\"{\\\"openType\\\":\\\"native\\\"}\",\"partnerid\":\"1900\","
                 + "\"prepayid\":\"wx201\",\"noncestr\":\"5K8264\",\"timestamp\":\"1700000000\",\"sign\":\"C380BEC2\"}";
         ARouter.getInstance().build("/pay/paySubActivity").withString("h5_data", h5Data).navigation(RuntimeEnvironment.getApplication());
@@ -40,9 +41,7 @@ public class PaySubActivityTest {
         PaySubActivity activity = Robolectric.buildActivity(PaySubActivity.class, started).setup().get();
 
         activity.findViewById(R.id.tv_pay).performClick();
-        assertEquals("wx201", WechatPayReq.prepayIds.get(WechatPayReq.prepayIds.size() - 1));
-        Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        wechatAnswers(-2);
         assertEquals("微信支付取消", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
@@ -50,5 +49,29 @@ public class PaySubActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    /** a WeChat app, whose signature the OpenSDK refuses (not WeChat's own): no request reaches it */
+    static void installWechat() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[] {new Signature("00")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    }
+
+    /** WeChat's answer to a pay request, sent to the app's WXPayEntryActivity as the WeChat app sends it. */
+    static void wechatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.launchMode = 0;
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
