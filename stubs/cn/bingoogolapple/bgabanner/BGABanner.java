@@ -1,6 +1,6 @@
-// Stand-in for BGABanner (cn.bingoogolapple.bgabanner), not served: a ViewPager of one ImageView per item, filled by the
-// adapter; on the last page the enter view shows (the skip view on the others) and a click on either reports to the
-// GuideDelegate.
+// Stand-in for BGABanner (cn.bingoogolapple.bgabanner), not served: a ViewPager (its first child) of one ImageView per
+// item, filled by the adapter; on the last page the enter view shows (the skip view on the others) and a click on either
+// reports to the GuideDelegate.
 package cn.bingoogolapple.bgabanner;
 
 import android.app.Activity;
@@ -93,8 +93,6 @@ public class BGABanner extends RelativeLayout {
     }
 
     public void setPageChangeDuration(int duration) { pageChangeDuration = duration; }
-
-    public ViewPager getViewPager() { return viewPager; }
 
     private void showEnterOrSkip() {
         boolean last = views.isEmpty() || viewPager.getCurrentItem() == views.size() - 1;

@@ -11,7 +11,6 @@ public class JPushInterface {
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
     /** the calls made, e.g. "setAlias 0 abc", oldest first */
     public static final List<String> calls = new ArrayList<>();
-    private static boolean stopped;
 
     public static void init(Context context) { calls.add("init"); }
 
@@ -21,11 +20,9 @@ public class JPushInterface {
 
     public static void deleteAlias(Context context, int sequence) { calls.add("deleteAlias " + sequence); }
 
-    public static void stopPush(Context context) { stopped = true; calls.add("stopPush"); }
+    public static void stopPush(Context context) { calls.add("stopPush"); }
 
-    public static void resumePush(Context context) { stopped = false; calls.add("resumePush"); }
-
-    public static boolean isPushStopped(Context context) { return stopped; }
+    public static void resumePush(Context context) { calls.add("resumePush"); }
 
     public static void clearAllNotifications(Context context) { calls.add("clearAllNotifications"); }
 

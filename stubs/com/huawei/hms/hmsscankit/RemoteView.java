@@ -5,7 +5,6 @@ package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -73,10 +72,6 @@ public class RemoteView extends FrameLayout {
 
         public Builder setContext(Activity activity) {
             this.activity = activity;
-            return this;
-        }
-
-        public Builder setBoundingBox(Rect rect) {
             return this;
         }
 

@@ -44,7 +44,7 @@ public class StartRun {
         StartTest.bindPlayerService();
         Activity screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         screen = open(shadowOf(screen).getNextStartedActivity());
-        ViewPager pages = ((BGABanner) screen.findViewById(R.id.banner_guide_content)).getViewPager();
+        ViewPager pages = (ViewPager) ((BGABanner) screen.findViewById(R.id.banner_guide_content)).getChildAt(0);
         for (int page = 0; page < pages.getAdapter().getCount(); page++) {
             pages.setCurrentItem(page, false);
             show(screen, "page " + (page + 1) + " of " + pages.getAdapter().getCount());

@@ -7,10 +7,11 @@ public class PoiItem {
     private final LatLonPoint latLonPoint;
     private final String title;
     private final String snippet;
-    private String typeDes = "";
-    private String cityName = "";
-    private String cityCode = "";
-    private String adName = "";
+    /** what the search service fills in; a test giving PoiSearch.pois sets them */
+    public String typeDes = "";
+    public String cityName = "";
+    public String cityCode = "";
+    public String adName = "";
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
         this.poiId = poiId;
@@ -30,17 +31,9 @@ public class PoiItem {
     /** the type as "大类;中类;小类" */
     public String getTypeDes() { return typeDes; }
 
-    public void setTypeDes(String typeDes) { this.typeDes = typeDes; }
-
     public String getCityName() { return cityName; }
-
-    public void setCityName(String cityName) { this.cityName = cityName; }
 
     public String getCityCode() { return cityCode; }
 
-    public void setCityCode(String cityCode) { this.cityCode = cityCode; }
-
     public String getAdName() { return adName; }
-
-    public void setAdName(String adName) { this.adName = adName; }
 }

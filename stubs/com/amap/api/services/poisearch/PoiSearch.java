@@ -18,7 +18,7 @@ public class PoiSearch {
     /** the POIs there are to find */
     public static final List<PoiItem> pois = new ArrayList<>();
 
-    private Query query;
+    private final Query query;
     private OnPoiSearchListener listener;
 
     public interface OnPoiSearchListener {
@@ -60,8 +60,6 @@ public class PoiSearch {
     }
 
     public PoiSearch(Context context, Query query) { this.query = query; }
-
-    public void setQuery(Query query) { this.query = query; }
 
     public void setOnPoiSearchListener(OnPoiSearchListener listener) { this.listener = listener; }
 

@@ -69,8 +69,8 @@ public class BusPlanningTest {
             station.setLatLonPoint(new LatLonPoint(34.7720 + 0.003 * i, 111.1980 + 0.008 * i));
             stations.add(station);
             PoiItem poi = new PoiItem("P" + i, station.getLatLonPoint(), names[i], "示例路" + i + "号");
-            poi.setTypeDes("医疗保健服务");
-            poi.setCityCode("0398");
+            poi.typeDes = "医疗保健服务";
+            poi.cityCode = "0398";
             PoiSearch.pois.add(poi);
         }
         line.setBusStations(stations);

@@ -12,6 +12,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.galdara.commonbase.dialog.UpdateDialog;
 import com.galdara.commonbase.dialog.UserAgreementDialog;
 import com.galdara.commonbase.utils.SpUtils;
@@ -58,7 +60,7 @@ public class StartTest {
         Intent next = launch();
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
-        guide.banner.getViewPager().setCurrentItem(2, false);
+        ((ViewPager) guide.banner.getChildAt(0)).setCurrentItem(2, false);
         guide.tvSplash.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(SpUtils.getInstance(guide).getBoolean("IS_FIRST", false));

@@ -88,7 +88,7 @@ public class CircleReleaseActivityTest {
     public void picksAPositionNearby() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         PoiItem poi = new PoiItem("1", new LatLonPoint(34.79, 111.19), "黄河湿地公园", "湖滨区");
-        poi.setCityName("三门峡市");
+        poi.cityName = "三门峡市";
         PoiSearch.pois.add(poi);
         CircleReleaseSelectPositionActivity select = Robolectric.buildActivity(CircleReleaseSelectPositionActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
