@@ -66,8 +66,7 @@ public class LocalServer extends ExternalResource {
         // FileProvider keeps each authority's roots, in the first test's temporary directories
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         ReflectionHelpers.setStaticField(com.galdara.cityservice.lorroria.ui.fragment.LorroRiaPathPlanningFragment.class, "instance", null);
-        // the pictures and card text the camera, OCR and face stand-ins were given
-        app.face.liveness.sdk.ui.FaceLivenessActivity.picture = null;
+        // the pictures and card text the camera and OCR stand-ins were given
         com.galdara.commonbase.view.ocr.camera.CameraActivity.picture = null;
         app.detect.b_2.picture = null;
         app.detect.b_2.front = new String[] {"", "", ""};

@@ -1,5 +1,6 @@
 // Stand-in for the face liveness SDK's manager (native face detection licensed per app, not served and needing a
-// device camera): it keeps the licence and the detection settings; no detection runs here.
+// device camera): no licence is accepted, as none can be checked here, so no detection runs; it keeps the detection
+// settings.
 package app.face.liveness.sdk.manager;
 
 import android.content.Context;
@@ -7,11 +8,11 @@ import android.content.Context;
 public class FaceSdkManager {
     private static final FaceSdkManager INSTANCE = new FaceSdkManager();
     private final FaceConfig config = new FaceConfig();
-    private String licenseId;
 
     public static FaceSdkManager getInstance() { return INSTANCE; }
 
-    public void initialize(Context context, String licenseId, String licenseFileName) { this.licenseId = licenseId; }
+    /** the licence is refused, whatever it is */
+    public void initialize(Context context, String licenseId, String licenseFileName) {}
 
     public FaceConfig getConfig() { return config; }
 

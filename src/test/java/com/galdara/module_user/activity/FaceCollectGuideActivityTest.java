@@ -9,13 +9,13 @@ import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.galdara.commonbase.bean.userBean.FaceLivenessResultBean;
 import com.quadato.sc.R;
 
-import java.io.File;
-import java.nio.file.Files;
-
+import app.base.event.EventMessage;
 import app.face.liveness.sdk.ui.FaceLivenessActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.LocalServer;
 
-/** I6 and I7: face capture (the liveness screen stand-in gives the picture) is uploaded and compared; the result page leads on. */
+/** I6 and I7: face capture (the picture handed over as the liveness SDK posts it) is uploaded and compared; the result page leads on. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceCollectGuideActivityTest {
     @Rule
@@ -35,9 +35,6 @@ public class FaceCollectGuideActivityTest {
     public void capturedFaceIsComparedAndTheResultShown() throws Exception {
         com.galdara.cityservice.SignedIn.user();
         com.galdara.cityservice.SignedIn.verifiedIdentity(local.server).put("portraitUrl", "files/usercenter/3/portrait.jpg");
-        File face = File.createTempFile("face", ".jpg");
-        Files.write(face.toPath(), new byte[] {1, 2, 3});
-        FaceLivenessActivity.picture = face.getPath();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceCollectGuideActivity.class).putExtra("type", 2);
@@ -45,6 +42,11 @@ public class FaceCollectGuideActivityTest {
         click(guide.findViewById(R.id.ll_terms));
         click(guide.findViewById(R.id.bt_next));
         next(FaceLivenessActivity.class);
+        // the liveness SDK refuses its licence here: its result after the check is handed over from the test
+        FaceLivenessResultBean face = new FaceLivenessResultBean();
+        face.setType(1);
+        face.base64Img = "AQID";
+        EventBus.getDefault().post(new EventMessage(100049, face));
 
         CertificationResultActivity result = next(CertificationResultActivity.class);
         assertEquals("人脸识别成功", ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
