@@ -1,5 +1,5 @@
 // Stands in for the app's backend (part of the replacement server): what the web container asks for — the script
-// injection map and orders made by web pages.
+// injection map, orders made by web pages and the files they download.
 package server;
 
 import java.util.LinkedHashMap;
@@ -31,6 +31,12 @@ public final class WebApi {
             order.put("status", "unpaid");
             s.list("orders").add(order);
             return order.get("orderId");
+        });
+        // 文件下载（网页里的下载、新版本的安装包）：files 里该名称的文件内容
+        s.route("files/download", r -> {
+            Map<String, Object> file = s.find("files", "name", r.param("name"));
+            if (file == null) throw new Server.ApiError(404, "文件不存在");
+            return new Server.Raw(file.get("content"));
         });
         // 网页表单（带图片）的提交地址
         s.route("h5/report/save", r -> {

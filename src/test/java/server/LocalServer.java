@@ -33,6 +33,12 @@ public class LocalServer extends ExternalResource {
     protected void before() throws Exception {
         newProcess();
         RouterInitializer.init(RuntimeEnvironment.getApplication(), true);
+        // the system creates the manifest's content providers when the process starts, Robolectric only when one is asked for
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(p.authority).close();
+        }
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 100000, 100000, 100000); // room on the device for downloads
         server = new Server().start();
         System.setProperty("server.url", server.url());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
@@ -75,5 +81,6 @@ public class LocalServer extends ExternalResource {
         ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
         com.amap.api.services.poisearch.PoiSearch.pois.clear(); // the POIs a test gave the search stand-in
         ReflectionHelpers.setStaticField(com.galdara.commonbase.utils.PrivacyVerifyHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(com.liulishuo.okdownload.OkDownload.class, "singleton", null); // made on the first app's context
     }
 }

@@ -16,7 +16,6 @@ import android.widget.EditText;
 
 import com.alipay.sdk.app.AuthTask;
 import com.amap.api.location.AMapLocationClient;
-import com.galdara.commonbase.bean.downloadFile.DownloadFileBean;
 import com.galdara.commonbase.bean.userBean.FaceLivenessResultBean;
 import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.dialog.ConfirmDialog;
@@ -24,16 +23,17 @@ import com.galdara.commonbase.dialog.ShareDialog;
 import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.global.activity.PictureSelectActivity;
+import com.galdara.module_user.activity.Screens;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quadato.module_web.jsBridge.BridgeWebView;
 import com.quadato.sc.R;
 
 import app.base.event.EventMessage;
-import app.download.DownloadDbHelper;
 import app.download.DownloadFileUtils;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.greenrobot.eventbus.EventBus;
@@ -165,17 +165,14 @@ public class CommonWebActivityTest {
     }
 
     @Test
-    public void downloadedFilesOfAKindAreListedAndOpened() throws Exception {
+    public void aDownloadedFileIsSavedListedByKindAndOpened() throws Exception {
         CommonWebActivity activity = open();
+        String url = local.server.url() + "files/download?name=guide.pdf";
+        assertEquals(200, call(activity, "downloadFile", "{\"url\":\"" + url + "\",\"bizType\":\"policy\",\"fileName\":\"guide.pdf\"}").get("code").getAsInt());
+        Screens.await(() -> web(activity).getLastLoadedUrl().contains("downloadFileStatus"));
+        assertTrue(web(activity).getLastLoadedUrl().contains("下载成功"));
         File file = new File(DownloadFileUtils.INSTANCE.getUserDownloadDir(activity, login.getUserId()), "guide.pdf");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), new byte[]{1});
-        DownloadFileBean record = new DownloadFileBean();
-        record.setUserId(Integer.valueOf(login.getUserId()));
-        record.setBizType("policy");
-        record.setFileName("guide.pdf");
-        record.setFilePath(file.getAbsolutePath());
-        DownloadDbHelper.INSTANCE.saveRecord(record);
+        assertEquals(local.server.find("files", "name", "guide.pdf").get("content"), new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
 
         JsonObject listed = call(activity, "findLocalFileList", "{\"bizType\":\"policy\"}");
         assertEquals("guide.pdf", listed.getAsJsonArray("data").get(0).getAsJsonObject().get("fileName").getAsString());

@@ -28,6 +28,14 @@ public final class Screens {
         return list;
     }
 
+    /** Runs the main looper, up to 20 s, until work on other threads (a download) has brought the condition about. */
+    public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** The activity the app started last, built from its intent. */
     public static <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

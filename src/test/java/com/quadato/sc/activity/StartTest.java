@@ -10,12 +10,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.galdara.commonbase.dialog.UpdateDialog;
 import com.galdara.commonbase.dialog.UserAgreementDialog;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.view.bottom_tab.item.BaseTabItem;
+import com.galdara.module_user.activity.Screens;
 import com.quadato.module_shortvideo.mediaplayer.PlayerService;
 import com.quadato.sc.R;
 
@@ -28,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -108,21 +113,26 @@ public class StartTest {
     }
 
     @Test
-    public void aNewerVersionOnTheServerBringsTheUpdatePrompt() {
+    public void aNewerVersionOnTheServerBringsTheUpdatePromptAndUpdateNowDownloadsAndInstallsIt() throws Exception {
         Map<String, Object> version = new HashMap<>();
         version.put("type", 0);
         version.put("isForced", 0);
         version.put("title", "9.9.9");
         version.put("versionContent", "修复已知问题");
+        version.put("url", local.server.url() + "files/download?name=update.apk");
         local.server.list("appVersions").add(version);
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("user_agreement", true);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         Dialog update = shown(UpdateDialog.class);
         assertEquals("9.9.9", ((TextView) update.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("修复已知问题", ((TextView) update.findViewById(R.id.tv_message)).getText().toString());
-        update.findViewById(R.id.iv_cancel_update).performClick();
+        update.findViewById(R.id.tv_update_now).performClick();
+        Screens.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertFalse(update.isShowing());
+        assertEquals("application/vnd.android.package-archive", shadowOf(main).getNextStartedActivity().getType());
+        File apk = new File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");
+        assertEquals(local.server.find("files", "name", "update.apk").get("content"), new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
     private static Intent launch() {
