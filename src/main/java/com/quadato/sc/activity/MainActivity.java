@@ -1187,6 +1187,11 @@ public class MainActivity extends BaseActivity implements
         // A new tab controller is built on every call, so a zone reload replaces the earlier
         // listeners.
         tabNavigation = tab.builder().addItems(tabs).build();
+        // 点击底部导航项交给 100044 切换（圈子先经 AuthGate 检查）
+        for (int i = 0; i < tabs.size(); i++) {
+            int index = i;
+            tabs.get(i).setOnClickListener(v -> EventBus.getDefault().post(new EventMessage(100044, index)));
+        }
         tabNavigation.setupWithViewPager(viewPager);
         // The first tab is selected before the listener is added. This initial selection triggers
         // no analytics or module events.

@@ -1,6 +1,7 @@
 package com.quadato.sc.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdara.cityservice.SignedIn;
 import com.galdara.cityservice.activity.PhoneActivity;
 import com.galdara.commonbase.bean.discoverBean.DiscoverBean;
+import com.galdara.commonbase.dialog.CertificationDialog;
 import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.view.bottom_tab.item.BaseTabItem;
 import com.galdara.enterprise.fragment.FacilitateEnterpriseFragment;
+import com.galdara.module_user.activity.WXLoginActivity;
 import com.galdara.travel.ui.fragment.TravelConveniencyFragment;
 import com.galdara.travel.ui.fragment.TravelFragment;
 import com.galdara.travel.ui.fragment.TravelRecommendFragment;
@@ -48,16 +51,37 @@ public class TabsTest {
     /** The main screen with the bottom bar the server gives (less the tabs not asked for, whose screens other work brings), then the tab with this title. */
     @SuppressWarnings("unchecked")
     private Object open(String title) {
-        StartTest.bindPlayerService();
         ((List<Map<String, Object>>) local.server.list("menus").get(0).get("hallTabList")).removeIf(t -> !title.equals(t.get("moduleName")) && !"我的".equals(t.get("moduleName")));
-        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("IS_FIRST", true);
-        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("user_agreement", true);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start();
         for (int i = 0; i < main.tab.getChildCount(); i++) {
             if (title.equals(((BaseTabItem) main.tab.getChildAt(i)).getTitle())) main.tab.getChildAt(i).performClick();
         }
         ShadowLooper.idleMainLooper();
         return main.viewPager.getAdapter().instantiateItem(main.viewPager, main.viewPager.getCurrentItem());
+    }
+
+    /** The main screen as a later run opens it, past the guide and the user agreement. */
+    private void start() {
+        StartTest.bindPlayerService();
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("IS_FIRST", true);
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("user_agreement", true);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void theCircleTabAsksASignedOutUserToLogInAndASignedInOneForTheRealNameFirst() {
+        start();
+        View circle = main.tab.getChildAt(4);
+        circle.performClick();
+        assertEquals(WXLoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        SignedIn.user();
+        circle.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CertificationDialog);
+        assertEquals(0, main.viewPager.getCurrentItem());
+        local.server.find("users", "userId", "1").put("verifyStatus", "1");
+        circle.performClick();
+        assertEquals(4, main.viewPager.getCurrentItem());
     }
 
     @Test
