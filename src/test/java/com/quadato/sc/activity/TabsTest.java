@@ -24,6 +24,7 @@ import com.galdara.travel.ui.fragment.TravelFragment;
 import com.galdara.travel.ui.fragment.TravelRecommendFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.Map;
 
+import app.base.event.EventMessage;
 import app.network.ApiClient;
 import people.home.ui.PeopleHomeFragment;
 import server.LocalServer;
@@ -133,8 +135,7 @@ public class TabsTest {
     }
 
     @Test
-    public void recommendCardsTakeASignedInUsersLikeForTheNextLoadAndDropWhatIsNotOfInterest() {
-        SignedIn.user();
+    public void recommendCardsTakeTheLikeOfAUserWhoSignsInWhenAskedForTheNextLoadAndDropWhatIsNotOfInterest() {
         TravelFragment travel = (TravelFragment) open("便游");
         travel.getView().findViewById(com.quadato.sc.R.id.rl_recommend).performClick();
         ShadowLooper.idleMainLooper();
@@ -142,6 +143,11 @@ public class TabsTest {
         layout(recommend.getView());
         RecyclerView cards = recommend.getView().findViewById(com.quadato.sc.R.id.srv_viewpager);
         assertEquals(10, cards.getAdapter().getItemCount());
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(com.quadato.sc.R.id.iv_item_discover_heart).performClick();
+        assertEquals(WXLoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        SignedIn.user();
+        EventBus.getDefault().post(new EventMessage(20002)); // as the login posts it
+        layout(recommend.getView());
 
         cards.findViewHolderForAdapterPosition(0).itemView.findViewById(com.quadato.sc.R.id.iv_item_discover_heart).performClick();
         View second = cards.findViewHolderForAdapterPosition(1).itemView;

@@ -369,6 +369,7 @@ public class TravelRecommendFragment extends BaseFragment implements DiscoverCon
     public void onEvent(EventMessage message) {
         switch (message.code) {
             case 20002://更新用户登录信息
+                userId = UserInfoSaver.getUserInfo() != null ? UserInfoSaver.getUserInfo().getUserId() : 0;
                 dataList.clear();
                 loadData();
                 LogUtils2.log("登录或更新数据");
