@@ -70,8 +70,12 @@ public class RealNameAuthPresenter extends BasePresenter<RealAuthContract.RealAu
                 .subscribe(new ApiObserver<ResponseBean<RealAuthenticationBean.DataBean>>(context, this) {
                     @Override
                     public void onFailure(ApiFailure failure) {
-                        // Failure reports a null result with false, then dismisses the dialog.
-                        RealNameAuthPresenter.this.view.onRealInfoResponse(null, false);
+                        // A failure answer goes to the view with the server's code and message, then the dialog
+                        // is dismissed.
+                        ResponseBean<RealAuthenticationBean.DataBean> answer = new ResponseBean<>();
+                        answer.code = failure.code;
+                        answer.msg = failure.message;
+                        RealNameAuthPresenter.this.view.onRealInfoResponse(answer, true);
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
