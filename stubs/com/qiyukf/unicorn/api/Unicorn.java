@@ -7,15 +7,12 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The service can't be had here: an open request is recorded and no screen opens; setting the user info fails. */
+/** The service can't be had here: the user info is kept and accepted, an open request is recorded and no chat screen opens. */
 public class Unicorn {
     /** the title and source of each openServiceActivity call, oldest first */
     public static final List<Object[]> openRequests = new ArrayList<>();
     /** the user info last given to setUserInfo */
     public static YSFUserInfo userInfo;
-
-    /** the code setUserInfo fails with (the service is not there) */
-    public static final int CODE_NOT_AVAILABLE = 408;
 
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
         openRequests.add(new Object[]{title, source});
@@ -23,7 +20,7 @@ public class Unicorn {
 
     public static boolean setUserInfo(YSFUserInfo info, RequestCallback<Void> callback) {
         userInfo = info;
-        if (callback != null) callback.onFailed(CODE_NOT_AVAILABLE);
-        return false;
+        if (callback != null) callback.onSuccess(null);
+        return true;
     }
 }

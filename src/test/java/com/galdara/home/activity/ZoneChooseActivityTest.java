@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -51,6 +53,9 @@ public class ZoneChooseActivityTest {
 
         assertEquals("晴", binding.mTitleFirst.getText().toString());
         assertEquals("26", binding.mTitleFourth.getText().toString());
+        TextView unit = activity.findViewById(com.quadato.sc.R.id.tv_zone_degree_unit); // the degree is stored bare
+        assertEquals("℃", unit.getText().toString());
+        assertEquals(View.VISIBLE, ((View) unit.getParent()).getVisibility());
         assertEquals("空气质量：42", binding.mTitleSecond.getText().toString());
         assertEquals(7, binding.mZoneList.getAdapter().getItemCount());
         assertEquals(zones.size(), binding.mSelectedList.getChildCount());

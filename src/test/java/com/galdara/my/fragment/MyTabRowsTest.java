@@ -62,7 +62,7 @@ public class MyTabRowsTest {
         click(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_content)).getChildAt(2));
         assertEquals("1", Unicorn.userInfo.userId);
         assertTrue(Unicorn.userInfo.data.contains("13800000001"));
-        assertEquals(0, Unicorn.openRequests.size()); // the stand-in service is not there, so no chat opens
+        assertEquals("示例城市客服", Unicorn.openRequests.get(0)[0]); // the user is accepted, then the service is asked for
     }
 
     @Test

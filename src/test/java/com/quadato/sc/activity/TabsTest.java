@@ -55,6 +55,11 @@ public class TabsTest {
     private Object open(String title) {
         ((List<Map<String, Object>>) local.server.list("menus").get(0).get("hallTabList")).removeIf(t -> !title.equals(t.get("moduleName")) && !"我的".equals(t.get("moduleName")));
         start();
+        return tap(title);
+    }
+
+    /** Taps the bottom tab with this title and gives the page it shows. */
+    private Object tap(String title) {
         for (int i = 0; i < main.tab.getChildCount(); i++) {
             if (title.equals(((BaseTabItem) main.tab.getChildAt(i)).getTitle())) main.tab.getChildAt(i).performClick();
         }
@@ -122,7 +127,8 @@ public class TabsTest {
 
     @Test
     public void travelTabShowsTheDirectoryAndAnEntryOpensItsPage() {
-        TravelFragment travel = (TravelFragment) open("便游");
+        start(); // the whole bar, with the home page loaded as the app starts: its switches leave the travel tab open
+        TravelFragment travel = (TravelFragment) tap("便游");
         ShadowLooper.idleMainLooper();
         View view = travel.getChildFragmentManager().findFragmentByTag(TravelConveniencyFragment.class.getName()).getView();
         layout(view);
