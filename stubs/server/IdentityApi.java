@@ -26,16 +26,17 @@ public final class IdentityApi {
         // 实名认证：姓名和身份证号（校验码须正确，登记过的号码须与登记的姓名一致），一个身份证号只能绑定一个账号；
         // 最近一次人工实名申请审核中（status 0）答 50105，被驳回（status 2）答 50106 和驳回原因
         s.route("api/app/verifiedInfo/verified", r -> {
+            Map<String, Object> user = r.user();
             Map<String, Object> manual = null;
             for (Map<String, Object> a : s.list("authVouchers")) {
-                if (String.valueOf(a.get("userId")).equals(String.valueOf(r.user().get("userId")))) manual = a;
+                if (String.valueOf(a.get("userId")).equals(String.valueOf(user.get("userId")))) manual = a;
             }
             if (manual != null && "0".equals(manual.get("status"))) throw new Server.ApiError(50105, "人工实名认证审核中");
             if (manual != null && "2".equals(manual.get("status"))) throw new Server.ApiError(50106, String.valueOf(manual.get("reason")));
             String idCard = r.param("idCard");
             Map<String, Object> person = idCard == null ? null : s.find("identities", "idCard", idCard.toUpperCase());
             if (person != null && !person.get("name").equals(String.valueOf(r.param("name")).trim())) throw new Server.ApiError(50100, "身份信息校验失败");
-            return mask(bind(s, r.user(), r.param("name"), idCard, "0", "1"));
+            return mask(bind(s, user, r.param("name"), idCard, "0", "1"));
         });
         s.route("api/app/verifiedInfo/getInfo", r -> {
             Map<String, Object> info = s.find("verifiedInfo", "userId", r.user().get("userId"));

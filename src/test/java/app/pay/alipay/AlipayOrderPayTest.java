@@ -2,13 +2,12 @@ package app.pay.alipay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.util.Base64;
 
 import com.alipay.sdk.app.PayTask;
+import com.galdara.module_user.activity.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +47,7 @@ public class AlipayOrderPayTest {
                 });
 
         PayManager.getInstance().payAlipayOrder(pay);
-        for (long end = System.currentTimeMillis() + 20000; failure[0] == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.await(() -> failure[0] != null);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         String order = PayTask.orders.get(PayTask.orders.size() - 1);
         int at = order.indexOf("&sign=\"");

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
+import com.galdara.module_user.activity.Screens;
 import com.quadato.sc.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,10 +44,7 @@ public class PayActivityTest {
         types.getChildAt(1).performClick();
 
         activity.findViewById(R.id.btn_notarize_pay).performClick();
-        for (long end = System.currentTimeMillis() + 20000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertTrue(PayTask.orders.get(PayTask.orders.size() - 1).contains("out_trade_no=\"NO2024001\""));
         assertEquals(200011, EventBus.getDefault().getStickyEvent(EventMessage.class).code);
@@ -61,10 +59,7 @@ public class PayActivityTest {
         PayActivity activity = open();
         ((RecyclerView) activity.findViewById(R.id.rv_pay_type)).getChildAt(0).performClick();
         activity.findViewById(R.id.btn_notarize_pay).performClick();
-        for (long end = System.currentTimeMillis() + 20000; local.server.list("payments").isEmpty() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.await(() -> !local.server.list("payments").isEmpty());
         assertEquals("wechat", local.server.list("payments").get(0).get("channel"));
 
         PaySubActivityTest.wechatAnswers(-2);
