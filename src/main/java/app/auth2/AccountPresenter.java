@@ -38,6 +38,15 @@ public class AccountPresenter extends BasePresenter<LoginContract.LoginView> imp
             }
 
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed request ends here without onComplete, so the view step runs here.
+                if (view != null) {
+                    view.showProgress(autoLogin, saveInfo);
+                }
+            }
+
+            @Override
             public void onSuccess(ResponseBean response) {
                 LogUtils2.log("退出登录成功");
             }
