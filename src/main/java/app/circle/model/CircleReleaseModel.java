@@ -39,7 +39,7 @@ public class CircleReleaseModel extends BasePresenter implements CircleSelectCon
                 .subscribe(new ApiObserver<ResponseBean<List<CircleReleaseSelectBean.DataBean>>>(context, this) {
                     @Override
                     public void onSuccess(ResponseBean<List<CircleReleaseSelectBean.DataBean>> bean) {
-                        List<CircleReleaseSelectBean.DataBean> data = bean.data;
+                        List<CircleReleaseSelectBean.DataBean> data = bean.data != null ? bean.data : new ArrayList<CircleReleaseSelectBean.DataBean>();
                         
                         releaseCircles.addAll(data);
                         if (view != null) {
