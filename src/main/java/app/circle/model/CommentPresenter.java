@@ -161,7 +161,9 @@ public class CommentPresenter extends BasePresenter implements ReplyContract.Pre
 
                     @Override
                     public void onFailure(ApiFailure failure) {
-
+                        if (replyView != null) {
+                            replyView.showReportError(failure.message);
+                        }
                     }
                 });
     }
