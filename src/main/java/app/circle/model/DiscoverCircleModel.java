@@ -44,7 +44,10 @@ public class DiscoverCircleModel extends BasePresenter implements DiscoverCircle
                         if (page == 1) {
                             circles.clear();
                         }
-                        List<DiscoverCircleBean.DataBean.CircleListBean> list = data.getCircleList();
+                        List<DiscoverCircleBean.DataBean.CircleListBean> list = data != null ? data.getCircleList() : null;
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         circles.addAll(list);
                         if (view != null) {
                             // The view gets this page's items first and the running list second.
