@@ -45,6 +45,9 @@ public class TopicModel extends BasePresenter implements CircleTopicContract.Pre
             @Override
             public void onSuccess(ResponseBean<CircleBean.DataBean> bean) {
                 List<CircleBean.DataBean.TopicListBean> topicList = bean.data.getTopicList();
+                if (topicList == null) {
+                    topicList = new ArrayList<>();
+                }
                 // Page 1 replaces the list and any other page appends.
                 if (page == 1) {
                     topics.clear();
