@@ -79,8 +79,8 @@ public class WorkOrderPresenterImpl extends BasePresenter implements WorkOrderCo
                     @Override
                     public void onSuccess(ResponseBean<City12345WorkOrderBean> response) {
                         Object object = response.data;
-                        // A missing body or empty record list shows the empty state and leaves
-                        // records untouched, so pages already loaded stay in the list.
+                        // A missing body or empty record list leaves records untouched and shows
+                        // the empty state only for page 1, so pages already loaded stay in view.
                         if (object != null && ((City12345WorkOrderBean) object).getRecords() != null && ((City12345WorkOrderBean) object).getRecords().size() != 0) {
                             // Page 1 restarts the accumulation and later pages append. Example:
                             // pages 1 and 2 of size 10 give 20 records, then page 1 again resets
@@ -98,7 +98,7 @@ public class WorkOrderPresenterImpl extends BasePresenter implements WorkOrderCo
                                 // changes the list it already holds.
                                 workOrderView.showWorkOrders(records, pageRecords);
                             }
-                        } else if (stateLayoutManager != null) {
+                        } else if (stateLayoutManager != null && page == 1) {
                             stateLayoutManager.showEmpty();
                         }
                     }
