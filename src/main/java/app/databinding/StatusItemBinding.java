@@ -234,7 +234,8 @@ public class StatusItemBinding extends LayoutMvvmCustomToolbarBinding implements
                 updateRegistration(0, viewModelBarRightTextColor);
 
                 // read Color.parseColor(viewModel.getBarRightTextColor().get())
-                viewModelBarRightTextAndroidStringColor = Color.parseColor(viewModelBarRightTextColor != null ? viewModelBarRightTextColor.get() : null);
+                java.lang.String viewModelBarRightTextColorText = viewModelBarRightTextColor != null ? viewModelBarRightTextColor.get() : null;
+                viewModelBarRightTextAndroidStringColor = viewModelBarRightTextColorText != null ? Color.parseColor(viewModelBarRightTextColorText) : this.tvTitle.getCurrentTextColor();
             }
             if ((dirtyFlags & 0x32L) != 0) { // 50
                 if (viewModelJavaLangObjectNull) {
