@@ -72,6 +72,7 @@ object DownloadFileUtils {
         for (f in files) {
             val name = f.name
             val index2 = name.indexOf(".")
+            if (index2 < 0) continue
             val mainName = name.substring(0, index2)
             val matcher = pattern.matcher(name)
             if (matcher.find()) {
