@@ -66,6 +66,9 @@ public class ImageUploadPresenter extends BasePresenter<UnbindContract.UnbindVie
                         // view through toString().
                         if (data != null && data.code == 0 && ImageUploadPresenter.this.view != null && data.data != null) {
                             ImageUploadPresenter.this.view.onImageUploaded(data.data.toString());
+                        } else if (loadingDialog != null) {
+                            // No address goes on to the avatar submit, which would close the dialog.
+                            loadingDialog.dismiss();
                         }
                     }
                 });

@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
+import java.util.LinkedHashMap;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -38,9 +38,8 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
         if (loadingDialog != null) {
             loadingDialog.show();
         }
-        // Keys sort as strings, so with eleven files the part for index 10 comes before the part
-        // for index 2.
-        Map<String, RequestBody> files = new TreeMap<>();
+        // Keys keep insertion order, so parts are sent in the order of the input files.
+        Map<String, RequestBody> files = new LinkedHashMap<>();
         int count = 0;
         RequestBody body;
         for (File it : fileList) {
