@@ -62,6 +62,9 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
      * jumpUrl. Any other value does nothing.
      */
     private void dispatchJump(AuthInfoBean bean) {
+        if(bean==null){
+            return;
+        }
         String jumpUrl=bean.getJumpLink();
         int displayType=bean.getDisplayType();
         if(displayType==-1){
@@ -87,6 +90,9 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
                 JumpUtils.getInstance().openLink(jumpUrl,bean.getServiceId(),0);
             }else if(jumpUrl.startsWith("weixin://")){
                 int splitIndex=jumpUrl.indexOf("@");
+                if(splitIndex<0){
+                    splitIndex=jumpUrl.length();
+                }
                 String originId=jumpUrl.substring(9,splitIndex);
                 String absolutePath="";
                 if(jumpUrl.length()>splitIndex){
@@ -190,7 +196,10 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
     public void showAuthInfo(AuthInfoBean bean) {
         // authAllow 0 asks the user first. Otherwise the bean is marked allowed and the checks
         // start.
-        if(bean!=null&&bean.getAuthAllow()==0){
+        if(bean==null){
+            return;
+        }
+        if(bean.getAuthAllow()==0){
             showAuthDialog(bean);
         }else {
             bean.setAuthAllow(1);

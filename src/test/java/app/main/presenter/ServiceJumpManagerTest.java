@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
@@ -75,6 +76,14 @@ public class ServiceJumpManagerTest {
 
         TextView hint = ShadowDialog.getLatestDialog().findViewById(R.id.tv_certification_hint);
         assertEquals("使用该功能需要实名认证", hint.getText().toString());
+    }
+
+    @Test
+    public void aMiniProgramLinkWithoutAPathStillAsksForWeChat() {
+        local.server.find("services", "serviceId", 101).put("jumpLink", "weixin://gh_0a1b2c3d4e5f");
+        open(101);
+
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 
     /** The tile's service as the home grid hands it over */
