@@ -47,7 +47,7 @@ public class EnvConfig {
      */
     public static String getEnvironmentName() {
         switch (BASE_APP_URL) {
-            case "http://203.0.113.10:10001/":
+            case "http://192.168.9.47:8200/":
                 return ENV_DEV;
             case "https://testportal.city.example:30045/app/m/":
                 return ENV_TEST;
