@@ -50,13 +50,14 @@ public class JPushHelper {
         String extra = bundle.getString("cn.jpush.android.EXTRA");
         LogUtils2.log("EXTRA_EXTRA : " + extra);
         JPushBean jPushBean = GsonUtils.parseObject(extra, JPushBean.class);
+        if (jPushBean==null)return;
         String logout = jPushBean.getLogout();
         String userId = jPushBean.getUserId();
         String alertSring = bundle.getString("cn.jpush.android.ALERT");
         UserInfoBean userInfo = UserInfoSaver.getUserInfo();
-        if (logout.equals("1")) {
+        if ("1".equals(logout)) {
             if (userInfo != null) {
-                if (userId.equals(String.valueOf(userInfo.getUserId()))) {
+                if (String.valueOf(userInfo.getUserId()).equals(userId)) {
                     // The session is cleared first, whether or not the app is visible.
                     SessionCleaner.getInstance(context).handleSessionChange(false, false);
                     boolean appInForegroundState = AppStateUtils.isAppInForeground(context);
