@@ -37,7 +37,9 @@ public class RouterInitializer {
 			register.setAccessible(true);
 			for (String module : new String[]{"arouterapi", "app", "kotlin"}) {
 				// 与注册插件一样，只注册编译时生成了路由表的模块
-				if (RouterInitializer.class.getClassLoader().getResource("com/alibaba/android/arouter/routes/ARouter$$Root$$" + module + ".class") == null) {
+				try {
+					Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$" + module, false, RouterInitializer.class.getClassLoader());
+				} catch (ClassNotFoundException e) {
 					continue;
 				}
 				register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$" + module);
