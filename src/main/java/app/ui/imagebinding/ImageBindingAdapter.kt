@@ -95,7 +95,7 @@ object ImageBindingAdapter {
 
     @BindingAdapter(value = [ "likeRes", "unLikeRes", "thumbsStatus" ], requireAll = false)
     @JvmStatic
-    fun setThumbsIcon(imageView: ImageView, likeRes: Int, unLikeRes: Int, thumbsStatus: String) {
+    fun setThumbsIcon(imageView: ImageView, likeRes: Int, unLikeRes: Int, thumbsStatus: String?) {
         // Only the exact string "0" selects likeRes. Any other status selects unLikeRes.
         if (thumbsStatus== "0"){
             imageView.setImageResource(likeRes)
