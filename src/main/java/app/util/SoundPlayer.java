@@ -42,16 +42,16 @@ public final class SoundPlayer {
             final int soundID2Play = instance.soundPool.load(context, resId, 1);
             instance.loadedSounds.put(resId, soundID2Play);
 
-            // The pool holds a single load listener, so each new load replaces it. It plays only
-            // when status is 0 and the finished sample is the one just loaded.
+            // The pool holds a single load listener, so each new load replaces it. It plays
+            // whichever sample finishes loading when status is 0.
             if (VersionUtils.isAtLeastLollipop()) {
                 instance.soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 
-                        if (status == 0 && soundID2Play == sampleId) {
+                        if (status == 0) {
                             try {
                                 lastPlayTime = System.currentTimeMillis();
-                                instance.soundPool.play(soundID2Play, 1, 1, 5, 0, 1);
+                                instance.soundPool.play(sampleId, 1, 1, 5, 0, 1);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -73,7 +73,8 @@ public final class SoundPlayer {
             }
         } else {
             try {
-                // This is the already-loaded path; lastPlayTime is not updated here.
+                // This is the already-loaded path.
+                lastPlayTime = System.currentTimeMillis();
                 instance.soundPool.play(soundId, 1, 1, 5, 0, 1);
             } catch (Exception e) {
                 e.printStackTrace();
