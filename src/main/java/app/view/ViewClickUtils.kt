@@ -135,8 +135,6 @@ fun <T : TextView> T.autoSpilt(): String {
     }
 
     //把结尾多余的\n去掉
-    if (!rawText.contains("\n")) {
-        sbNewText.deleteCharAt(sbNewText.length - 1)
-    }
+    sbNewText.deleteCharAt(sbNewText.length - 1)
     return sbNewText.toString()
 }
