@@ -113,12 +113,14 @@ public class HttpClient {
                                 return;
                             } catch (Exception e) {
                               e.printStackTrace();
+                              deliverFailure(callback, call.request(),
+                                      e instanceof IOException ? (IOException) e : new IOException(e));
+                              return;
                             }
                         } else {
                             Logger.log("Response:" + response.message());
                         }
-                        // Reached for non-2xx replies and also when reading a 2xx body throws. In
-                        // the second case the code passed is still a 2xx value.
+                        // Reached for non-2xx replies.
                         deliverResponse(callback, response, response.code());
                     }
                 });
