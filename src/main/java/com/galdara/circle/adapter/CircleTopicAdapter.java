@@ -251,7 +251,7 @@ public class CircleTopicAdapter extends com.chad.library.adapter.base.BaseQuickA
       helper.setText(R.id.tv_circle_source, item.getCircleName());
     }
     //话题内容
-    tvContent.setVisibility(TextUtils.isEmpty(item.getTopicContent().trim()) ? View.GONE : View.VISIBLE);
+    tvContent.setVisibility(TextUtils.isEmpty(item.getTopicContent()) || TextUtils.isEmpty(item.getTopicContent().trim()) ? View.GONE : View.VISIBLE);
     if (!TextUtils.isEmpty(item.getTopicContent())) {
       tvContent.setText(item.getTopicContent());
     }

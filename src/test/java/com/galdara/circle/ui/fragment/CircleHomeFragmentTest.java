@@ -85,4 +85,22 @@ public class CircleHomeFragmentTest {
         android.view.View liked = laidOut(topics).findViewHolderForAdapterPosition(4).itemView;
         assertEquals("4", ((android.widget.TextView) liked.findViewById(R.id.tv_like_num)).getText().toString());
     }
+
+    @Test
+    public void aTopicWithPicturesOnlyShowsInTheFeedWithoutText() {
+        com.galdara.cityservice.SignedIn.user();
+        local.server.find("topics", "id", "2").remove("content");
+        BaseFragment feed = (BaseFragment) open().getChildFragmentManager().findFragmentByTag(CircleMainContentFragment.class.getName());
+        ViewPager tabs = feed.getView().findViewById(R.id.viewPager);
+        CircleRecommendFragment all = (CircleRecommendFragment) ((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(1);
+        RecyclerView topics = laidOut(all.getView().findViewById(R.id.rv_circle));
+
+        int withoutText = 0;
+        for (int i = 0; i < topics.getAdapter().getItemCount(); i++) {
+            if (topics.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_circle_content).getVisibility() == android.view.View.GONE) {
+                withoutText++;
+            }
+        }
+        assertEquals(1, withoutText);
+    }
 }
