@@ -45,14 +45,20 @@ public class CommentAdapter extends BaseQuickAdapter<TopicDetailsBean.DataBean.C
 
         if (!TextUtils.isEmpty(item.getUserName())) {
             helper.setText(R.id.tv_user_name, item.getUserName());
+        } else {
+            helper.setText(R.id.tv_user_name, "");
         }
 
         if (!TextUtils.isEmpty(item.getCommentTime())) {
             helper.setText(R.id.tv_time, item.getCommentTime());
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
 
         if (!TextUtils.isEmpty(item.getCommentContent())) {
             helper.setText(R.id.tv_comment_topic_content, item.getCommentContent());
+        } else {
+            helper.setText(R.id.tv_comment_topic_content, "");
         }
 
         // A count of "0" shows an empty label instead of a number.
