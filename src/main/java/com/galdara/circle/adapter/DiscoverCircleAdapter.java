@@ -41,13 +41,17 @@ public class DiscoverCircleAdapter extends BaseQuickAdapter<DiscoverCircleBean.D
     @Override
     protected void convert(BaseViewHolder helper, DiscoverCircleBean.DataBean.CircleListBean item) {
 
-        // Empty names and intros are skipped, so a recycled holder keeps the previous item's text.
+        // Empty names and intros are cleared, so a recycled holder does not keep the previous item's text.
         if (!TextUtils.isEmpty(item.getCircleName())) {
             helper.setText(R.id.tv_abc_name, item.getCircleName());
+        } else {
+            helper.setText(R.id.tv_abc_name, "");
         }
 
         if (!TextUtils.isEmpty(item.getCircleIntro())) {
             helper.setText(R.id.tv_abc_intro, item.getCircleIntro());
+        } else {
+            helper.setText(R.id.tv_abc_intro, "");
         }
         ImageLoader.loadImage(getContext(), item.getCircleImage(), helper.getView(R.id.iv_abc_photo), R.drawable.ic_circle_placeholder, R.drawable.ic_circle_placeholder, 0);
 
