@@ -42,9 +42,9 @@ public class RecommendCircleAdapter extends com.chad.library.adapter.base.BaseQu
     recommentAdapter.setItemCheckListener(new RecommentCircleAdapter.CircleItemCheckListener() {
       @Override
       public void onItemCheck(View itemView, int position,String id,  CheckBox checkBox, TextView circleName) {
-        // The checkbox is toggled here, not by the view. Selected rows turn blue and their id is
-        // added. Unselected rows turn black and their id is removed.
-        if (checkBox.isChecked()) {
+        // The inner adapter has already toggled the checkbox, so its new state is kept here. Selected
+        // rows turn blue and their id is added. Unselected rows turn black and their id is removed.
+        if (!checkBox.isChecked()) {
           checkBox.setChecked(false);
           circleName.setTextColor(ColorUtils.getColor(R.color.color_text_black3));
           selectedIds.remove(id);
