@@ -85,9 +85,11 @@ public class ReplyDetailsAdapter extends BaseListAdapter {
         //点赞数量
         String replyPraiseNumber = replyListBean.getReplyPraiseNumber();
 
-        // An empty name leaves the previous text of a recycled row in place.
+        // An empty name is cleared, so a recycled row does not keep the previous text.
         if (!TextUtils.isEmpty(replyUserName))
             replyDetailsViewHolder.tvReplyName.setText(replyUserName);
+        else
+            replyDetailsViewHolder.tvReplyName.setText("");
 
         //内容
         bindContent(replyDetailsViewHolder, replyListBean, replyType, hitRecoveryUserName, replyContent);
@@ -195,7 +197,19 @@ public class ReplyDetailsAdapter extends BaseListAdapter {
             SpannableStringBuilder builder = new SpannableStringBuilder("回复" + hitRecoveryUserName + "：" + replyContent);
             // INCLUSIVE_INCLUSIVE lets the span grow if text is inserted at either edge of the
             // name.
-            builder.setSpan(userNameSpan, 2, 2 + hitRecoveryUserName.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            final String rowUserId = userId;
+            builder.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(@NonNull View widget) {
+                    userId = rowUserId;
+                    userNameSpan.onClick(widget);
+                }
+
+                @Override
+                public void updateDrawState(@NonNull TextPaint ds) {
+                    userNameSpan.updateDrawState(ds);
+                }
+            }, 2, 2 + hitRecoveryUserName.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             replyDetailsViewHolder.tvReplyDetails.setText(builder);
             // A transparent highlight color hides the background flash when the name is tapped.
             replyDetailsViewHolder.tvReplyDetails.setHighlightColor(0);
