@@ -68,9 +68,11 @@ public class SearchCircleAdapter extends BaseListAdapter {
         } else {
             viewHolder.llItem.setPadding(0, DensityUtils.dp2px(context.getApplicationContext(), 20), 0, 0);
         }
-        // A null image URL leaves the image view showing what it had before.
+        // A null image URL shows the placeholder image.
         if (circle.getCircleImage() != null) {
             ImageLoader.loadRoundImage(context, circle.getCircleImage(), viewHolder.ivCircle, ResourceIds.drawable.ic_circle_placeholder, ResourceIds.drawable.ic_circle_placeholder, 4, 0);
+        } else {
+            viewHolder.ivCircle.setImageResource(ResourceIds.drawable.ic_circle_placeholder);
         }
         // The name is only set when a keyword is present. Only the first match is highlighted, for
         // example keyword "walk" in "city walk" covers indices 5 to 9.
@@ -89,6 +91,8 @@ public class SearchCircleAdapter extends BaseListAdapter {
         }
         if (circle.getCircleDec() != null) {
             viewHolder.tvCircleDec.setText(circle.getCircleDec());
+        } else {
+            viewHolder.tvCircleDec.setText("");
         }
 
         viewHolder.llItem.setOnClickListener(new View.OnClickListener() {
