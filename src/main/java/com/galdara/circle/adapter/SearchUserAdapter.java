@@ -57,7 +57,7 @@ public class SearchUserAdapter extends BaseListAdapter {
         final SearchUserBean user = (SearchUserBean) items.get(position);
         // A blank or whitespace-only avatar URL shows the no-login head instead of loading an
         // image.
-        if (!TextUtils.isEmpty(user.getAvatar().trim())) {
+        if (user.getAvatar() != null && !TextUtils.isEmpty(user.getAvatar().trim())) {
             ImageLoader.loadHeadImage(context, user.getAvatar(), viewHolder.ivUserHead, ResourceIds.drawable.ic_head_placeholder, ResourceIds.drawable.ic_head_placeholder, 0);
         } else {
             viewHolder.ivUserHead.setImageResource(ResourceIds.drawable.ic_no_login_head);
