@@ -535,7 +535,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         List<TopicListBean> topicLists = topicAdapter.getData();
         // The row is removed by the position captured when the delete was requested, so the list
         // must not have shifted in between.
-        topicLists.remove(position);
+        topicList.remove(topicLists.remove(position));
         topicAdapter.notifyDataSetChanged();
         LogUtils2.log("mTopicTopList mTopicTopList- " + topTopicList.size());
         ToastUtils.show(message);
