@@ -183,7 +183,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
     public void onItemLoaded(Object data) {
         // The loaded list replaces the adapter data and becomes fansList.
         fansList = (List<MemberFansBean.DataBean.CircleMemberBean>) data;
-        if (loginUserId.equals(userId)) {
+        if ("".equals(userId)) {
             setTitleBar("我的粉丝" + fansList.size(),true);
         }
         adapter.setList(fansList);
@@ -243,7 +243,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
 
     @Override
     public void onComplete() {
-        statusLayoutManager.showErrorLayout();
+        statusLayoutManager.showSuccessLayout();
     }
 
     @Override
