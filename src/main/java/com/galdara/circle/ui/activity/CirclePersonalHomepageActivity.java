@@ -382,10 +382,10 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
             final ConfirmDialog2 dialog;
             // Stored "1" follows at once. Stored "0" needs a confirmation before the unfollow is
             // sent.
-            if (isAttention.equals("1")) {
+            if ("1".equals(isAttention)) {
                 loadingDialog.show();
                 presenter.requestFollow(userId, isAttention);
-            } else if (isAttention.equals("0")) {
+            } else if ("0".equals(isAttention)) {
                 dialog = new ConfirmDialog2(this, getString(R.string.whether_to_unfollow), getString(R.string.btn_affirm), getString(R.string.btn_cancel));
                 dialog.show();
                 // 设置监听事件
