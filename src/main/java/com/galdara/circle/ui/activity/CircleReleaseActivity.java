@@ -197,11 +197,11 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
     @Override
     protected void initView() {
         initToolbar();
-        initPictureGrid();
         Intent intent = getIntent();
         // A non-empty "circleID" extra fixes the target circle. The circle selector row and its
         // divider are then hidden.
         fixedCircleId  = intent.getStringExtra("circleID");
+        initPictureGrid();
         if (!TextUtils.isEmpty(fixedCircleId)) {
             rlSelectCircle.setVisibility(View.GONE);
             viewLine.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
         restoreDraft();
         //设置数据
         mediaAdapter.setPictures(mediaList);
-        mediaAdapter.setMaxCount(maxPictureCount);
+        mediaAdapter.setMaxCount(TextUtils.equals(mediaType, "2") ? maxVideoCount : maxPictureCount);
         if (mediaList.size() == 0) {
             mediaType = "0";
         }
@@ -349,14 +349,15 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (null != selectList && selectList.size() > 0) {
                 // Only the first selected item's type decides whether the format check runs. One
-                // file whose compressed path is not GIF, JPG, JPEG or PNG rejects the whole batch
-                // before anything is added to mediaList.
+                // file whose compressed path (or real path, when nothing was compressed) is not
+                // GIF, JPG, JPEG or PNG rejects the whole batch before anything is added to mediaList.
                 if (TextUtils.equals(MimeTypeUtils.getMediaType(selectList.get(0).getMimeType()), "1")) {
                     for (LocalMedia localMedia : selectList) {
-                        if (!localMedia.getCompressPath().toLowerCase().endsWith("gif")
-                                && !localMedia.getCompressPath().toLowerCase().endsWith("jpg")
-                                && !localMedia.getCompressPath().toLowerCase().endsWith("jpeg")
-                                && !localMedia.getCompressPath().toLowerCase().endsWith("png")) {
+                        String path = String.valueOf(TextUtils.isEmpty(localMedia.getCompressPath()) ? localMedia.getRealPath() : localMedia.getCompressPath()).toLowerCase();
+                        if (!path.endsWith("gif")
+                                && !path.endsWith("jpg")
+                                && !path.endsWith("jpeg")
+                                && !path.endsWith("png")) {
                             ToastUtils.show("仅支持GIF、JPG、JPEG、PNG格式上传");
                             return;
                         }
@@ -501,7 +502,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
         sheet.setListener(new BottomSheetDialog.BottomSheetListener() {
             @Override
             public void onItemSelected(int position) {
-                onPickOption(position, sheet);
+                onPickOption(TextUtils.equals(mediaType, "2") ? position + 2 : position, sheet);
             }
 
             @Override
@@ -609,13 +610,17 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
                 if (draft == null) {
                     draft = new CircleSaveReleaseContentBean();
                 }
-                // Fields are only written when they have a value. Values restored from an earlier
-                // draft are kept when the current field is empty.
+                // Fields with a value are written. Empty fields are cleared, so values restored
+                // from an earlier draft do not return.
                 if (!TextUtils.isEmpty(content)) {
                     draft.setCircleContent(content);
+                } else {
+                    draft.setCircleContent(null);
                 }
                 if (mediaList.size() > 0) {
                     draft.setCirclePhotos(mediaList);
+                } else {
+                    draft.setCirclePhotos(null);
                 }
 
                 // The circle goes into the draft only when it was chosen here, not fixed by the
