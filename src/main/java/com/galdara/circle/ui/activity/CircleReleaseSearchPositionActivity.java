@@ -67,7 +67,7 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
      */
     private int pageNum = 0;  // 当前页
     /**
-     * Tips and POI pages both append to this one list, and the adapter is handed this same list
+     * Tips replace and POI pages append to this one list, and the adapter is handed this same list
      * every time.
      */
     private ArrayList<SearchBean> resultList=new ArrayList<>();
@@ -204,6 +204,7 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
                         searchResult.setDetailName(tip.getAddress());
                         searchResults.add(searchResult);
                     }
+                    resultList.clear();
                     resultList.addAll(searchResults);
                     searchAdapter.setList(resultList);
                 }
@@ -269,9 +270,6 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
     public void loadNextPage() {
         // Does nothing until a first POI result has arrived.
         if (poiResult != null) {
-            if (pageNum == 0) {
-                pageNum++;
-            }
             if ((poiResult.getPageCount() - 1) > pageNum) {
                 pageNum++;
                 LogUtils2.debug("当前页 mPageNum ："+pageNum);
