@@ -301,6 +301,7 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
                 if (poiName.equals(displayBeans.get(i).getPoiName())
                         && detailName.equals(displayBeans.get(i).getDetailName())) {
                     displayBeans.remove(i);
+                    i--;
                 }
             }
             SearchBean searchBean = new SearchBean();
@@ -334,15 +335,12 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
 
 
     /**
-     * Example with getPageCount() 3: pageNum 0 becomes 1, then 2 since 2 > 1, and page 2 is
-     * requested. The next call finds 2 > 2 false and requests nothing. Nothing happens before the
-     * first result arrives.
+     * Example with getPageCount() 3: pageNum 0 becomes 1 and page 1 is requested, then 2 and
+     * page 2 is requested. The next call finds 2 > 2 false and requests nothing. Nothing happens
+     * before the first result arrives.
      */
     public void loadNextPage() {
         if (poiResult != null) {
-            if (pageNum == 0) {
-                pageNum++;
-            }
             if (poiResult.getPageCount() - 1 > pageNum) {
                 pageNum++;
                 LogUtils2.debug("当前页 mPageNum ：" + pageNum);
