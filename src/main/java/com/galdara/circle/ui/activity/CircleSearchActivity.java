@@ -69,7 +69,7 @@ public class CircleSearchActivity extends BaseActivity implements CircleSearchCo
 
 
     /**
-     * Trimmed text from the last Enter key-up, set even when that search is rejected. Both
+     * Trimmed text from the last Enter key-up that passed the empty and emoji checks. Both
      * adapters get it as the keyword, and the "more" screens receive it.
      */
     private String searchContent;
@@ -156,13 +156,14 @@ public class CircleSearchActivity extends BaseActivity implements CircleSearchCo
                     InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    searchContent = etSearch.getText().toString().trim();
+                    String content = etSearch.getText().toString().trim();
                     // The empty check comes before the emoji check. Empty input gets one toast,
                     // emoji input gets another, and only text passing both reaches the presenter.
-                    if (!TextUtils.isEmpty(searchContent)) {
-                        if (IdCardUtils.containsEmoji(searchContent)) {
+                    if (!TextUtils.isEmpty(content)) {
+                        if (IdCardUtils.containsEmoji(content)) {
                             ToastUtils.showToast("搜索内容不能包含表情");
                         } else {
+                            searchContent = content;
                             if (presenter != null) {
                                 presenter.searchKeyword(searchContent);
                             }
