@@ -134,7 +134,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
             KeyboardUtils.hideSoftInputFromActivity(this);
             finish();
         } else if (viewId == R.id.btn_reply_comment) {
-            if (!TextUtils.isEmpty((etReplyDetails.getText().toString()))) {
+            if (!TextUtils.isEmpty((etReplyDetails.getText().toString().trim()))) {
                 // Sends the trimmed text with the current target and selectedPosition. With target
                 // "-1" no reply is targeted.
                 presenter.reportReply(this.commentId, replyTargetId, etReplyDetails.getText().toString().trim(), selectedPosition);
