@@ -408,9 +408,8 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
         if (!isFinishing()) {
             ImageLoader.loadImage(this, topicData.getUserImage(), ivHeadPortrait, R.drawable.ic_head_placeholder, R.drawable.ic_head_placeholder, 0);
         }
-        // getTopicContent() must be non-null, because trim() is called on it. Whitespace-only
-        // content hides the text view.
-        if (TextUtils.isEmpty(topicData.getTopicContent().trim())) {
+        // Null or whitespace-only content hides the text view.
+        if (TextUtils.isEmpty(topicData.getTopicContent()) || TextUtils.isEmpty(topicData.getTopicContent().trim())) {
             tvTopicContent.setVisibility(View.GONE);
         } else {
             tvTopicContent.setVisibility(View.VISIBLE);
@@ -457,10 +456,8 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                 ivPlayVideo.setVisibility(View.GONE);
             }
         }
-        if (topicData.getCommentList().size() == 0) {
-            if (srlTopicDetails != null) {
-                srlTopicDetails.finishRefresh();
-            }
+        if (srlTopicDetails != null) {
+            srlTopicDetails.finishRefresh();
         }
         // Clearing must come before addAll, or a refresh would show the old comments followed by
         // the new ones.
@@ -829,5 +826,6 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             SpUtils.getInstance(TopicDetailsActivity.this).remove(CacheKeys.clickPoiCityAlt);
         }
         KeyboardUtils.removeKeyboardListener(llTopicDetails);
+        EventBus.getDefault().unregister(this);
     }
 }
