@@ -123,6 +123,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
             TextView tv = stlCircle.getTitleView(i);
             boolean focused = (i == pos);
             if (tv != null) {
+                tv.getPaint().setFakeBoldText(focused);
                 if (focused) {
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
                 } else {
@@ -258,6 +259,12 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
 
 
     /**
@@ -308,10 +315,16 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
     @Override
     public void onResume() {
         super.onResume();
-        // Logs page start on every resume. setUserVisibleHint also logs start and end once ready
-        // is set.
+        // Logs page start on every resume and end on every pause. setUserVisibleHint also logs
+        // start and end once ready is set.
         AnalyticsUtils.onPageStart(getContext(),getString(R.string.Stay_Quanzi01));
         loadData();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        AnalyticsUtils.onPageEnd(getContext(), getString(R.string.Stay_Quanzi01));
     }
 
     @OnClick({R2.id.iv_circle_issue, R2.id.iv_more, R2.id.ll_search_input, R2.id.cl_title})
