@@ -409,6 +409,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
         // leaves lastTopicId unchanged.
         if (firstPageLoads.size() == 0) {
             srlRecommend.finishRefresh();
+            srlRecommend.finishLoadMoreWithNoMoreData();
         } else {
             srlRecommend.setNoMoreData(false);
             srlRecommend.finishLoadMore();
@@ -625,6 +626,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
             case 10023://分享成功的回调
 
 
+                if (clickedPosition < 0) break;
                 List<CircleBean.DataBean.TopicListBean> data1 = adapter.getData();
                 // Uses the row recorded when the detail screen was opened.
                 data1.get(clickedPosition).setTopicShareNumber(String.valueOf(Integer.valueOf(data1.get(clickedPosition).getTopicShareNumber()) + 1));
@@ -635,6 +637,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
                 // event.data must be a String here; the cast fails otherwise.
                 String topicPraiseStatus = (String) event.data;
                 LogUtils2.d("topicPosition- : " + topicPraiseStatus + "== " + clickedPosition);
+                if (clickedPosition < 0) break;
 
                 if (topicPraiseStatus.equals("1")) {
                     topicList.get(clickedPosition).setTopicPraiseStatus(topicPraiseStatus);
