@@ -52,8 +52,8 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
     private DiscoverCircleAdapter discoverAdapter;
     private MyCircleModel circlePresenter;
     /**
-     * Row whose join button was tapped last. showFollowSuccess gets only the TextView and message,
-     * so it uses this to find the row. Only the latest tap is kept.
+     * Row whose join button was tapped last. showFollowSuccess finds its row from the bean stored
+     * on the tapped TextView instead. Only the latest tap is kept here.
      */
     private int clickedPosition;
 
@@ -123,11 +123,8 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
     public void showFollowCircles(List<DiscoverCircleBean.DataBean.CircleListBean> list, List<DiscoverCircleBean.DataBean.CircleListBean> newList) {
         discoverAdapter.setShowJoinButton(true);
         discoverAdapter.setList(newList);
-        // This checks list, not newList. Only an empty page from the presenter leads to the call
-        // below, however many rows the adapter holds.
-        if (list.size() == 0) {
-            smartRefreshLayout.finishRefresh();
-        }
+        // Every result from the presenter ends the refresh, however many rows the page holds.
+        smartRefreshLayout.finishRefresh();
 
         // The listeners are set again on every result so they capture the newList just given to
         // the adapter. The click position indexes into that list.
@@ -142,8 +139,9 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
         discoverAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Saved before the request because showFollowSuccess is not given the position.
+                // The tapped row's bean rides on the button, since showFollowSuccess gets only the button.
                 clickedPosition = position;
+                view.setTag(R.id.tv_abc_add, newList.get(position));
                 circlePresenter.followCircle(newList.get(position).getCircleID(), ((TextView) view));
             }
         });
@@ -158,7 +156,10 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
                 getResources().getColor(R.color.color_text_blue),
                 getResources().getColor(R.color.white), false);
         // Stores the joined state ("1") in the adapter's data as well as on the restyled button.
-        discoverAdapter.getData().get(clickedPosition).setJoinStatus("1");
+        Object joined = view.getTag(R.id.tv_abc_add);
+        if (joined instanceof DiscoverCircleBean.DataBean.CircleListBean) {
+            ((DiscoverCircleBean.DataBean.CircleListBean) joined).setJoinStatus("1");
+        }
         ToastUtils.showToast(msg);
     }
 
