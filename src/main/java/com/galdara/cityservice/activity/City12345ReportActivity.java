@@ -443,6 +443,8 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
     // the report is submitted when both results are in
     private void uploadImages() {
         List<LocalMedia> selectedPictures = pictureAdapter.getPictures();
+        imageUrls = new ArrayList<>();
+        pictureList = new ArrayList<>();
         MediaUploader.builder()
                 .context(this)
                 .files(selectedPictures)
