@@ -390,6 +390,7 @@ public class CityServiceClassifyActivity extends BaseActivity implements CitySer
             // news request, which starts from the current pageNum.
             if (model4.getIsShow() == 0) {
                 statusLayoutManager.showContent();
+                srlCityClassify.finishRefresh();
                 llNews.setVisibility(View.GONE);
             } else {
                 requestNews();
@@ -450,12 +451,10 @@ public class CityServiceClassifyActivity extends BaseActivity implements CitySer
         if (newsData!=null&&newsList != null) {
             newsData.addAll(newsList);
 
-            // Only an empty page reaches the call below; a null page skips it.
-            if (newsList.size() == 0) {
-                if (srlCityClassify != null) {
-                    srlCityClassify.finishRefresh();
-                }
-            }
+        }
+        // Every news result, empty, null or not, reaches the call below.
+        if (srlCityClassify != null) {
+            srlCityClassify.finishRefresh();
         }
 
 
