@@ -165,7 +165,7 @@ public class CommonPhoneActivity extends BaseActivity implements RefreshCallback
                             colors.addAll(getColors());
                             GradientDrawable drawable = (GradientDrawable) tvDot.getBackground();
                             for (int i = 0; i < colors.size(); i++) {
-                                drawable.setColor(colors.get(current));
+                                drawable.setColor(colors.get(current % colors.size()));
                             }
                             leftAdapter.notifyDataSetChanged();
                         }
@@ -186,6 +186,7 @@ public class CommonPhoneActivity extends BaseActivity implements RefreshCallback
         tvDot.setVisibility(View.VISIBLE);
         // dataBeans needs at least one category, because get(0) below sets the header title.
         phoneTypes = dataBeans;
+        positions.clear();
         for (int i = 0; i < phoneTypes.size(); i++) {
             positions.add(i);
         }
