@@ -156,17 +156,18 @@ public class CommonPhoneSearchActivity extends BaseActivity implements TextView.
 
             // Checks run in order, empty first and then emoji. Either one shows a toast and stops
             // the search.
-            keyword = etSearch.getText().toString();
-            if (TextUtils.isEmpty(keyword)) {
+            String input = etSearch.getText().toString();
+            if (TextUtils.isEmpty(input)) {
                 ToastUtils.showToast("搜索内容不能为空");
                 // Every search action returns true, valid or not, so the editor does no default
                 // handling. Other actions return false.
                 return true;
             }
-            if (IdCardUtils.containsEmoji(keyword)) {
+            if (IdCardUtils.containsEmoji(input)) {
                 ToastUtils.showToast("搜索内容不能包含表情");
                 return true;
             }
+            keyword = input;
             searchPhones();
             return true;
         }
