@@ -61,6 +61,7 @@ public class PhoneActivity extends BaseActivity implements PhoneContract.PhoneVi
      * 绑定Tab和Fragment
      */
     private void bindFragments() {
+        fragments.clear();
         for (int i = 0; i < titles.length; i++) {
             // Tab i gets the full list and the id of category i. Index 0 is the inserted "all"
             // entry, with id 0.
