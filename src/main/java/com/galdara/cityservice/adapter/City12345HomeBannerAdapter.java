@@ -50,9 +50,9 @@ public class City12345HomeBannerAdapter extends BaseListAdapter  {
         int realPosition = position % records.size();
         Record record = records.get(realPosition);
         View ll_rootlayout = myGoodOrderViewHolder.itemView.findViewById(CityserviceResources.IdRes.ll_rootlayout);
-        GradientDrawable drawable = (GradientDrawable) ll_rootlayout.getBackground();
+        GradientDrawable drawable = (GradientDrawable) ll_rootlayout.getBackground().mutate();
 
-        if (record.getInfoType().equals("-1")) {
+        if ("-1".equals(record.getInfoType())) {
             bindNoReportState(myGoodOrderViewHolder, drawable, record.getContent(), record.getTitle());
         } else {
             bindReportState(myGoodOrderViewHolder, record, drawable);
@@ -72,9 +72,13 @@ public class City12345HomeBannerAdapter extends BaseListAdapter  {
         holder.ivInfoType.setImageResource(CityserviceResources.DrawableRes.ic_no_report_icon);
         holder.tvReportContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         ((LinearLayout.LayoutParams) holder.tvReportTitle.getLayoutParams()).leftMargin = DensityUtils.dpToPx(context.getApplicationContext(), 14);
+        holder.itemView.setOnClickListener(null);
     }
 
     private void bindReportState(BannerHolder holder, Record record, GradientDrawable drawable) {
+        holder.tvProgressState.setVisibility(View.VISIBLE);
+        holder.tvReportContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultContentSize);
+        ((LinearLayout.LayoutParams) holder.tvReportTitle.getLayoutParams()).leftMargin = holder.defaultTitleMargin;
         if (!TextUtils.isEmpty(record.getTitle())) {
             holder.tvReportTitle.setText(record.getTitle());
         } else {
@@ -83,12 +87,18 @@ public class City12345HomeBannerAdapter extends BaseListAdapter  {
 
         if (!TextUtils.isEmpty(record.getContent())) {
             holder.tvReportContent.setText(record.getContent());
+        } else {
+            holder.tvReportContent.setText("");
         }
         if (!TextUtils.isEmpty(record.getContactTime())) {
             holder.tvReportTime.setText("时间 " + record.getContactTime());
+        } else {
+            holder.tvReportTime.setText("");
         }
         if (!TextUtils.isEmpty(record.getNo())) {
             holder.tvServiceNumber.setText("单号 " + record.getNo());
+        } else {
+            holder.tvServiceNumber.setText("");
         }
 
 
@@ -175,10 +185,14 @@ public class City12345HomeBannerAdapter extends BaseListAdapter  {
         TextView tvServiceNumber;
         @BindView(8847)
         ConstraintLayout ll_rootlayout;
+        float defaultContentSize;
+        int defaultTitleMargin;
 
         public BannerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultContentSize = tvReportContent.getTextSize();
+            defaultTitleMargin = ((LinearLayout.LayoutParams) tvReportTitle.getLayoutParams()).leftMargin;
         }
     }
 
