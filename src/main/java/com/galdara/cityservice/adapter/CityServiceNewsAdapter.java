@@ -61,6 +61,8 @@ public class CityServiceNewsAdapter extends BaseListAdapter {
         //设置创建时间
         if (!TextUtils.isEmpty(newsBean.getCreateTime())) {
             newsViewHolder.tvNewsItemTime.setText(newsBean.getCreateTime());
+        } else {
+            newsViewHolder.tvNewsItemTime.setText("");
         }
         //设置点击数量
         newsViewHolder.tvNewsItemComment.setText(String.valueOf(newsBean.getClickNumber()));
