@@ -55,10 +55,14 @@ public class CityServiceOnlineManageAdapter extends BaseListAdapter {
         //标题
         if (!TextUtils.isEmpty(bean.getProjectName())) {
             onlineViewHolder.tvItemOnlineManageTitle.setText(bean.getProjectName());
+        } else {
+            onlineViewHolder.tvItemOnlineManageTitle.setText("");
         }
         //描述
         if (!TextUtils.isEmpty(bean.getDescription())) {
             onlineViewHolder.tvCheck.setText(bean.getDescription());
+        } else {
+            onlineViewHolder.tvCheck.setText("办理");
         }
         //监听点击事件
         onlineViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
