@@ -69,7 +69,7 @@ public class PhoneDetailAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return items.size();
+        return items.get(position);
     }
 
     /**
