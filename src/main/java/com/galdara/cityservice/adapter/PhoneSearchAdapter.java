@@ -130,9 +130,11 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
         PhoneBean.DataBean dataBean = (PhoneBean.DataBean) items.get(i);
         // A null entry binds nothing to the row.
         if (dataBean != null) {
-            // A blank type name leaves the title view's current text as it is.
+            // A blank type name clears the title view's text.
             if (!TextUtils.isEmpty(dataBean.getPhoneTypeName())) {
                 holder.tvPhoneSearch.setText(dataBean.getPhoneTypeName());
+            } else {
+                holder.tvPhoneSearch.setText("");
             }
             LogUtils2.print("datass : " + i + "--" + items.size());
             List<PhoneBean.DataBean.InfoListBean> infoList = dataBean.getInfoList();
@@ -143,6 +145,8 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
                 PhoneDetailAdapter phoneDetailAdapter = new PhoneDetailAdapter(context, infoList, keyword);
                 holder.gridViewPhoneSearch.setAdapter(phoneDetailAdapter);
                 phoneDetailAdapter.setListener(PhoneSearchAdapter.this);
+            } else {
+                holder.gridViewPhoneSearch.setAdapter(null);
             }
 
         }
