@@ -26,7 +26,7 @@ public class ReportAdapter extends BaseQuickAdapter<Record, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, Record item) {
         // The title is always written, as empty text when missing, so a recycled row never shows
-        // an old title. Content, time and number below are written only when present.
+        // an old title. Content, time and number below are written the same way.
         if (!TextUtils.isEmpty(item.getTitle())) {
             holder.setText(R.id.tv_report_title, item.getTitle());
         } else {
@@ -34,12 +34,18 @@ public class ReportAdapter extends BaseQuickAdapter<Record, BaseViewHolder> {
         }
         if (!TextUtils.isEmpty(item.getContent())) {
             holder.setText(R.id.tv_report_content, item.getContent());
+        } else {
+            holder.setText(R.id.tv_report_content, "");
         }
         if (!TextUtils.isEmpty(item.getContactTime())) {
             holder.setText(R.id.tv_report_time, item.getContactTime());
+        } else {
+            holder.setText(R.id.tv_report_time, "");
         }
         if (!TextUtils.isEmpty(item.getNo())) {
             holder.setText(R.id.tv_service_number, item.getNo());
+        } else {
+            holder.setText(R.id.tv_service_number, "");
         }
         // Maps infoType to a status: "0" awaiting acceptance, "1" being handled, "2" not accepted,
         // "3" completed, each with its own colour, icon and label. A blank or other value leaves
