@@ -333,8 +333,12 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
                 if (!TextUtils.isEmpty(collectionId)) {
                     // Removal needs the collectionId from onPathLoaded or onAddSuccess.
                     collectPresenter.removePathCollect(collectionId);
+                } else {
+                    loadingDialog.dismiss();
                 }
             }
+        } else {
+            loadingDialog.dismiss();
         }
     }
 
@@ -476,6 +480,7 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
      * 只有一辆车的情况
      */
     private void updateSingleBusStatus() {
+        int outNum = TextUtils.isEmpty(nearbyBuses.get(0).getOutNum()) ? 0 : Integer.valueOf(nearbyBuses.get(0).getOutNum());
         // Same 1-based labelno against 0-based currentIndex as above: this branch means the bus is
         // at the selected station.
         if (nearbyBuses.get(0).getLabelno().equals(String.valueOf(currentIndex + 1))) {
@@ -497,13 +502,13 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
             }
         } else if (nearbyBuses.get(0).getLabelno().equals(String.valueOf(currentIndex))) {
             //当前站点出站
-            if (Integer.valueOf(nearbyBuses.get(0).getOutNum()) > 1) {
+            if (outNum > 1) {
                 tvLineInfoRecently.setText("即将到站");
                 tvLineInfoRecently.setTextColor(ResourceUtils.getColor(R.color.color_text_red));
                 tvLineInfoRecentlyTime.setText("<1站");
                 tvLineInfoNextTime.setText("<1站");
             }
-            if (Integer.valueOf(nearbyBuses.get(0).getOutNum()) == 1) {
+            if (outNum == 1) {
                 tvLineInfoRecently.setText("即将到站");
                 tvLineInfoRecently.setTextColor(ResourceUtils.getColor(R.color.color_text_red));
                 tvLineInfoRecentlyTime.setText("<1站");
@@ -513,7 +518,7 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
                     tvLineInfoNextTime.setText("无");
                 }
             }
-            if (Integer.valueOf(nearbyBuses.get(0).getOutNum()) == 0) {//无出站车辆
+            if (outNum == 0) {//无出站车辆
                 if (Integer.valueOf(nearbyBuses.get(0).getInNum()) > 1) {
                     tvLineInfoRecently.setText("最近一辆");
                     tvLineInfoRecently.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
@@ -530,13 +535,13 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
         } else {//当前站点不在同一站，后方的车
             // outNum above 1 means several buses have left the same station, so the next bus is
             // the same number of stations away.
-            if (Integer.valueOf(nearbyBuses.get(0).getOutNum()) > 1) {
+            if (outNum > 1) {
                 tvLineInfoRecently.setText("最近一辆");
                 tvLineInfoRecently.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                 tvLineInfoRecentlyTime.setText((currentIndex + 1 - Integer.valueOf(nearbyBuses.get(0).getLabelno())) + "站");
                 tvLineInfoNextTime.setText((currentIndex + 1 - Integer.valueOf(nearbyBuses.get(0).getLabelno())) + "站");
             }
-            if (Integer.valueOf(nearbyBuses.get(0).getOutNum()) == 1) {
+            if (outNum == 1) {
                 tvLineInfoRecently.setText("最近一辆");
                 tvLineInfoRecently.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                 tvLineInfoRecentlyTime.setText((currentIndex + 1 - Integer.valueOf(nearbyBuses.get(0).getLabelno())) + "站");
@@ -546,7 +551,7 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
                     tvLineInfoNextTime.setText("无");
                 }
             }
-            if (Integer.valueOf(nearbyBuses.get(0).getOutNum()) == 0) {//无出站车辆
+            if (outNum == 0) {//无出站车辆
                 if (Integer.valueOf(nearbyBuses.get(0).getInNum()) > 1) {
                     tvLineInfoRecently.setText("最近一辆");
                     tvLineInfoRecently.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
