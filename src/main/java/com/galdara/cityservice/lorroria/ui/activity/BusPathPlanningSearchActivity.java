@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.busline.BusLineResult;
 import com.amap.api.services.busline.BusLineSearch;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -163,8 +164,8 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
                                     InputMethodManager.HIDE_NOT_ALWAYS);
-                    // Unlike searchPoi, this text is not trimmed before the empty check.
-                    searchKeyword = etSearch.getText().toString();
+                    // Like searchPoi, this text is trimmed before the empty check.
+                    searchKeyword = etSearch.getText().toString().trim();
                     if (!TextUtils.isEmpty(searchKeyword)) {
                         poiQuery.setPageNum(1);
                         poiSearch.searchPOIAsyn();
@@ -215,6 +216,9 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
                 if (!TextUtils.isEmpty(startLocation) && startLocation.equals(getString(R.string.my_location))) {
                     ToastUtils.show(getString(R.string.start_no_end));
                 } else {
+                    if (locationPicker != null) {
+                        locationPicker.destroy();
+                    }
                     locationPicker = new LocationHelper(this);
                     locationPicker.start(this);
                 }
@@ -271,6 +275,9 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
 
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPois() == null) {
+            return;
+        }
         // Each result replaces the previous list rather than adding to it.
         searchResults.clear();
         ArrayList<PoiItem> poiItemList = result.getPois();
