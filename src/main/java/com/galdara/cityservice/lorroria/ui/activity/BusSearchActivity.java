@@ -292,7 +292,7 @@ public class BusSearchActivity extends BaseActivity implements TextWatcher, OnIt
             }
         }
         // History is saved even when no screen was launched. With an empty address, saveHistory
-        // only deletes rows.
+        // at most deletes rows.
         mSelectedLocation = mAdapter.getItemOrNull(position);
         saveHistory();
     }
@@ -300,8 +300,10 @@ public class BusSearchActivity extends BaseActivity implements TextWatcher, OnIt
     private void saveHistory() {
         // Rows with the same address are deleted first, so picking an entry again leaves a single
         // row, inserted last.
-        List<City12345SearchLocationInfoBean> beans = mDao.queryBuilder().where(City12345SearchLocationInfoBeanDao.Properties.Address.eq(mSelectedLocation.getAddress())).build().list();
-        mDao.deleteInTx(beans);
+        if (mSelectedLocation.getAddress() != null) {
+            List<City12345SearchLocationInfoBean> beans = mDao.queryBuilder().where(City12345SearchLocationInfoBeanDao.Properties.Address.eq(mSelectedLocation.getAddress())).build().list();
+            mDao.deleteInTx(beans);
+        }
         if (!TextUtils.isEmpty(mSelectedLocation.getAddress())) {
             // A null id lets the DAO assign the key on insert.
             City12345SearchLocationInfoBean bean =
