@@ -237,6 +237,7 @@ public class BusStationDetailsActivity extends BaseActivity implements StationDe
                 addPresenter(mCollectPresenter);
             }
             if (TextUtils.isEmpty(mCollectStatus)) {
+                loadingDialog.dismiss();
                 return;
             }
             // Removal uses the id from the last load or collect. Adding sends mDirection and the
