@@ -215,7 +215,7 @@ public class BusMyLineFragment extends BaseFragment implements CollectedLineCont
       srlBusMyLine.setOnRefreshListener(refreshLayout -> {
          // Pull-to-refresh resets paging to the first page.
          pageNum = 1;
-         loadData();
+         loadCollectList();
          srlBusMyLine.finishRefresh(1000);
       });
       srlBusMyLine.setEnableScrollContentWhenLoaded(true);
