@@ -1,6 +1,7 @@
 package com.galdara.cityservice.lorroria.ui.fragment;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -93,13 +94,13 @@ public class LorroRiaMyCollectFragment extends BaseFragment {
                 // this listener at start and loads in its own onResume.
                 switch (nextIndex) {
                     case 0:
-                        stationFragment.refreshData();
+                        ((BusMyStationFragment) fragments.get(0)).refreshData();
                         break;
                     case 1:
-                        lineFragment.refreshData();
+                        ((BusMyLineFragment) fragments.get(1)).refreshData();
                         break;
                     case 2:
-                        planningFragment.refreshData();
+                        ((BusMyPlanningFragment) fragments.get(2)).refreshData();
                         break;
 
                 }
@@ -131,6 +132,13 @@ public class LorroRiaMyCollectFragment extends BaseFragment {
         @Override
         public Fragment getItem(int i) {
             return fragments.get(i);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
 
