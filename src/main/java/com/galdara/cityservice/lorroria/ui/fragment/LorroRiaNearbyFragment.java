@@ -143,6 +143,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
         // toolbar title shows.
         StatusBarUtils.setStatusBarColor(getActivity(), 0, null);
         stateLayout.showLoading();
+        tvLocation.setAlpha(0f);
         // EventBus throws if the same subscriber registers twice, so a repeated initEvent must
         // skip this.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -249,10 +250,11 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
         if (list != null && list.size() > 0) {
             tvNoData.setVisibility(View.GONE);
             busAdapter.setList(list);
-            refreshLayout.finishRefresh();
         } else {
             tvNoData.setVisibility(View.VISIBLE);
+            busAdapter.setList(null);
         }
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -299,7 +301,6 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     @OnClick({R2.id.iv_refresh, R2.id.ll_search_bus, R2.id.iv_back})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_refresh) {
-            checkLocationPermission();
             //开始刷新定位
             if (refreshAnimator == null) {
                 refreshAnimator = ObjectAnimator.ofFloat(ivRefresh, "rotation", 0f, 360f)
@@ -309,9 +310,9 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
             if (locationManager != null) {
                 locationManager.stopLocation();
             }
-            // The dialog is closed in showBusList once a list arrives.
+            // The dialog is closed in onItemLoaded or onItemRemoved once the load ends.
             showLoadingDialog();
-            startLocation();
+            checkLocationPermission();
         } else if (view.getId() == R.id.ll_search_bus) {
             startActivity(new Intent(getActivity(), BusSearchActivity.class));
         } else if (view.getId() == R.id.iv_back) {
@@ -534,5 +535,9 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     public void onItemRemoved(Object errorMsg) {
         // A failed load replaces the content with the error state.
         stateLayout.showError();
+        if (loadingDialog3 != null) {
+            loadingDialog3.dismiss();
+        }
+        refreshLayout.finishRefresh(0, false);
     }
 }
