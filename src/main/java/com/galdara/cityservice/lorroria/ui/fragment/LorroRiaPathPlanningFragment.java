@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusPath;
 import com.amap.api.services.route.BusRouteResult;
@@ -181,13 +182,14 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
 
     /**
      * When either end is "my location", a cached current name must exist and differ from the "my
-     * location" label. Otherwise the user is told no location is available and nothing is searched
+     * location" label, and a current point must have arrived. Otherwise the user is told no location
+     * is available and nothing is searched
      * or saved.
      */
     private void searchBusPathPlanning() {
         if (startName.equals(getString(CityserviceResources.StringRes.my_location)) || endName.equals(getString(CityserviceResources.StringRes.my_location))) {
             String current_name = SpUtils.getInstance(getContext()).getString("CURRENT_NAME", "");
-            if (TextUtils.isEmpty(current_name) || current_name.equals(getString(CityserviceResources.StringRes.my_location))) {
+            if (TextUtils.isEmpty(current_name) || current_name.equals(getString(CityserviceResources.StringRes.my_location)) || currentLatLng == null) {
                 ToastUtils.show(getString(CityserviceResources.StringRes.no_location));
                 return;
             }
@@ -256,12 +258,13 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
     }
 
     /**
-     * When result or its path list is null, busPaths keeps whatever it held before. A new route
+     * On an error code, or when result or its path list is null, busPaths is left empty. A new route
      * adapter replaces the history adapter each time; the 100039 event switches back to history.
      */
     @Override
     public void onBusRouteSearched(BusRouteResult result, int rCode) {
-        if (result != null) {
+        busPaths = new ArrayList<>();
+        if (result != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
             List<BusPath> busPathList = result.getPaths();
             if (busPathList != null) {
                 busPaths = busPathList;
@@ -490,12 +493,13 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
         if (!TextUtils.isEmpty(searchType)) {
             return;
         }
-        // A zero latitude or longitude counts as "no preset". While searchType is empty, every
-        // resume runs the search again.
+        // A zero latitude or longitude counts as "no preset". A preset is applied on one resume
+        // only, then cleared.
         if (!TextUtils.isEmpty(searchPosition) && searchLatitude != 0 && searchLongitude != 0) {
             tvEndLocation.setText(searchPosition);
             endLatLng = new LatLonPoint(searchLatitude, searchLongitude);
             previousEndLatLng = endLatLng;
+            searchPosition = null;
             searchBusPathPlanning();
         }
     }
@@ -561,12 +565,8 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
                 tvStartLocation.setText(endLocation);
                 tvStartLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
                 tvEndLocation.setText(startLocation);
+                endLatLng = startLatLng;
                 startLatLng = currentLatLng;
-                if (previousStartLatLng == null) {
-                    endLatLng = previousEndLatLng;
-                } else {
-                    endLatLng = previousStartLatLng;
-                }
                 startName = tvStartLocation.getText().toString().trim();
                 endName = tvEndLocation.getText().toString().trim();
                 searchBusPathPlanning();
@@ -578,8 +578,8 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
                 tvStartLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black9));
                 tvEndLocation.setText(startLocation);
                 tvEndLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                endLatLng = startLatLng;
                 startLatLng = null;
-                endLatLng = previousStartLatLng;
 
             } else if (!startLocation.equals(getString(CityserviceResources.StringRes.my_location)) && startLocation.equals(getString(CityserviceResources.StringRes.input_start_position)) && !TextUtils.isEmpty(endLocation) && !endLocation.equals(getString(CityserviceResources.StringRes.my_location))) {
                 //1.起始点 具体位置  没点击切换  | beforeText空 endText 具体位置
