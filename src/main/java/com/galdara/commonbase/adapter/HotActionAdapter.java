@@ -1,7 +1,9 @@
 package com.galdara.commonbase.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -81,7 +83,7 @@ public class HotActionAdapter extends RecyclerView.Adapter<HotActionAdapter.HotA
             holder.tvTitle.setGravity(Gravity.CENTER_HORIZONTAL);
             holder.tvSubTitle.setGravity(Gravity.CENTER_HORIZONTAL);
         }
-        // Colors are applied only when both values are present; otherwise nothing is set here.
+        // Colors are applied only when both values are present; otherwise the layout's defaults are restored.
         if (!TextUtils.isEmpty(bean.getFontColor()) && !TextUtils.isEmpty(bean.getBackgroundColor())) {
             String tvTitleColor = bean.getFontColor().replace("#", "");
             String tvSubTitleColor = bean.getBackgroundColor().replace("#", "");
@@ -97,6 +99,10 @@ public class HotActionAdapter extends RecyclerView.Adapter<HotActionAdapter.HotA
             // The subtitle uses the font color at the same 0x99 alpha.
             holder.tvSubTitle.setTextColor(Color.parseColor("#99" + tvTitleColor));
             holder.rlAction.setBackground(gd);
+        } else {
+            holder.tvTitle.setTextColor(holder.defaultTitleColors);
+            holder.tvSubTitle.setTextColor(holder.defaultSubTitleColors);
+            holder.rlAction.setBackground(holder.defaultBackground);
         }
         holder.rlAction.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,10 +140,16 @@ public class HotActionAdapter extends RecyclerView.Adapter<HotActionAdapter.HotA
         RelativeLayout rlAction;
         @BindView(R2.id.rl_content)
         RelativeLayout rlContent;
+        ColorStateList defaultTitleColors;
+        ColorStateList defaultSubTitleColors;
+        Drawable defaultBackground;
 
         public HotActionViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTitleColors = tvTitle.getTextColors();
+            defaultSubTitleColors = tvSubTitle.getTextColors();
+            defaultBackground = rlAction.getBackground();
         }
     }
 }
