@@ -69,7 +69,7 @@ public class OptimizationAdapter extends RecyclerView.Adapter<OptimizationAdapte
     @Override
     public void onBindViewHolder(@NonNull final OptimizationViewHolder holder, int position) {
         // Shows the old price struck through.
-        holder.tvFakePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvFakePrice.getPaint().setFlags(holder.tvFakePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         final OptimizationBean.Goods good = goods.get(position);
         ImageLoader.loadImageWithCallback(context, good.getGoodsImage(), holder.ivImage, AppResources.DrawableRes.ic_home_optimize_placeholder, new ImageLoader.ImageLoadCallback() {
             @Override
@@ -85,10 +85,13 @@ public class OptimizationAdapter extends RecyclerView.Adapter<OptimizationAdapte
                         bitmap.recycle();
                     }
                 }
-                ViewGroup.LayoutParams params = holder.ivImage.getLayoutParams();
-                // Applied even when the value is still 0, e.g. when decodeFile returned null.
-                params.height = imageHeight;
-                holder.ivImage.setLayoutParams(params);
+                // Applied only once a height is known, so not while it is still 0, e.g. when
+                // decodeFile returned null.
+                if (imageHeight > 0) {
+                    ViewGroup.LayoutParams params = holder.ivImage.getLayoutParams();
+                    params.height = imageHeight;
+                    holder.ivImage.setLayoutParams(params);
+                }
             }
         });
         holder.tvName.setText(good.getGoodsName());
@@ -97,10 +100,13 @@ public class OptimizationAdapter extends RecyclerView.Adapter<OptimizationAdapte
         if (good.getCurrentPrice() == null || TextUtils.isEmpty(good.getCurrentPrice().toString())) {
             holder.llPrice.setVisibility(View.INVISIBLE);
         } else {
+            holder.llPrice.setVisibility(View.VISIBLE);
             holder.tvRealPrice.setText(PriceFormatter.format(Float.valueOf(good.getCurrentPrice().floatValue())));
             if (good.getOldPrice() != null && !TextUtils.isEmpty(good.getOldPrice().toString())) {
                 // The old price is written only when present.
                 holder.tvFakePrice.setText(PriceFormatter.format(Float.valueOf(good.getOldPrice().floatValue())));
+            } else {
+                holder.tvFakePrice.setText("");
             }
         }
         holder.tvDec.setText(good.getSubtitle());
