@@ -1,5 +1,8 @@
 package com.galdara.commonbase.adapter;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.utils.ResourceUtils;
 
@@ -7,16 +10,24 @@ import app.base.AppResources;
 
 public class SnapshotAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
 
+    private ColorStateList defaultTextColors;
+
     public SnapshotAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
+        TextView tvSnapshot = helper.getView(AppResources.IdRes.tv_snapshot);
+        if (defaultTextColors == null){
+            defaultTextColors = tvSnapshot.getTextColors();
+        }
         helper.setText(AppResources.IdRes.tv_snapshot, item);
         // Only an entry whose text is exactly "删除" is drawn in red.
         if (item.equals("删除")){
             helper.setTextColor(AppResources.IdRes.tv_snapshot, ResourceUtils.getColor(AppResources.ColorResources.color_bg_red));
+        } else {
+            tvSnapshot.setTextColor(defaultTextColors);
         }
         // The divider is hidden only under the last row. With 3 entries, only position 2 hides it.
         helper.setVisible(AppResources.IdRes.view_bottom_line, helper.getAdapterPosition() != getData().size() -1);
