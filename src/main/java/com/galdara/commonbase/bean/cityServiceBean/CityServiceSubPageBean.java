@@ -63,7 +63,7 @@ public class CityServiceSubPageBean implements Serializable {
      * First section. Its items carry titles, a picture link, a content link and the same int
      * access flags that ServiceBean carries (isAuth, isLogin, isPri, isVerify).
      */
-    public static class Model1Bean {
+    public static class Model1Bean implements Serializable{
 
         /**
          * isShow and isShowAll are plain ints. An unset int reads 0, so 0 cannot be told apart
@@ -122,7 +122,7 @@ public class CityServiceSubPageBean implements Serializable {
         /**
          * Item of the first section. specialServiceId is an int, so an unset id reads 0.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable{
 
             private String assistTitle;
             private int isAuth;
@@ -379,7 +379,7 @@ public class CityServiceSubPageBean implements Serializable {
     /**
      * Third section, whose items describe places with an address, coordinates and opening hours.
      */
-    public static class Model3Bean {
+    public static class Model3Bean implements Serializable{
 
         private int isShow;
         private int isShowAll;
@@ -431,7 +431,7 @@ public class CityServiceSubPageBean implements Serializable {
          * Item of the third section. All location and time fields are Strings. They are kept
          * exactly as set and are neither parsed nor checked here.
          */
-        public static class ListBeanXX {
+        public static class ListBeanXX implements Serializable{
 
             private String address;
             /**
@@ -518,7 +518,7 @@ public class CityServiceSubPageBean implements Serializable {
     /**
      * Fourth section, whose items have an id, an image, a label and a jump target.
      */
-    public static class Model4Bean {
+    public static class Model4Bean implements Serializable{
 
         private int isShow;
         private int isShowAll;
@@ -570,7 +570,7 @@ public class CityServiceSubPageBean implements Serializable {
          * Item of the fourth section. Here menuShowStatus is an int, unlike the String status in
          * ListBeanX and ListBeanXX.
          */
-        public static class ListBeanXXX {
+        public static class ListBeanXXX implements Serializable{
 
             /**
              * clickNumber is an int, so an unset count reads 0.
@@ -657,7 +657,7 @@ public class CityServiceSubPageBean implements Serializable {
      * Fifth section. Its items pair an image with a jump target and the int flags isAuth, isLogin
      * and isPri. There is no isVerify field.
      */
-    public static class Model5Bean {
+    public static class Model5Bean implements Serializable{
 
         private int isShow;
         private int isShowAll;
@@ -708,7 +708,7 @@ public class CityServiceSubPageBean implements Serializable {
         /**
          * Item of the fifth section. As in ListBeanXXX, menuShowStatus is an int.
          */
-        public static class ListBeanXXXX {
+        public static class ListBeanXXXX implements Serializable{
 
             private int id;
             private String image;
