@@ -52,7 +52,7 @@ public class CommonPhoneSearchBean implements Serializable {
     /**
      * One phone entry. It has the same four fields as PhoneBean.DataBean.InfoListBean.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String contactAddr;
         private String contactPhone;
