@@ -34,7 +34,7 @@ public class QrCodeResultBean implements Serializable {
     }
 
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private String id;
         /**
@@ -84,7 +84,7 @@ public class QrCodeResultBean implements Serializable {
     }
 
 
-    public static class AppraiseLabelBean {
+    public static class AppraiseLabelBean implements Serializable {
 
         /**
          * key reads 0 on a new instance until set.
@@ -108,7 +108,7 @@ public class QrCodeResultBean implements Serializable {
             this.value = value;
         }
 
-        public static class ValueBean {
+        public static class ValueBean implements Serializable {
 
             private String label;
             /**
