@@ -104,10 +104,14 @@ public class ConfirmDialog2 extends Dialog {
             int viewID = view.getId();
             // Both buttons call the listener first and then dismiss.
             if (viewID == AppResources.IdRes.confirm) {
-                listener.onConfirm();
+                if (listener != null) {
+                    listener.onConfirm();
+                }
                 ConfirmDialog2.this.dismiss();
             } else if (viewID == AppResources.IdRes.cancel) {
-                listener.onCancel();
+                if (listener != null) {
+                    listener.onCancel();
+                }
                 ConfirmDialog2.this.dismiss();
             }
         }
