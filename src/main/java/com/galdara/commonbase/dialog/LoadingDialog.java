@@ -81,8 +81,9 @@ public class LoadingDialog extends ProgressDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Views are built on the first show, so setMessageText only updates the label after that.
+        // Views are built on the first show; a message stored before that is applied here.
         initWindow(getContext());
+        setMessageText(message);
     }
 
     @Override
