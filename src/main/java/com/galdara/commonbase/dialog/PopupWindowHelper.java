@@ -38,6 +38,9 @@ public class PopupWindowHelper {
                 WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
                 lp.alpha = 1.0f;
                 activity.getWindow().setAttributes(lp);
+                if(popupWindow != null && !popupWindow.isShowing()) {
+                    popupWindow = null;
+                }
                 if(callback != null) {
                     callback.onDismiss();
                 }
@@ -55,8 +58,8 @@ public class PopupWindowHelper {
     public static void dismissPopup() {
         if(popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
-            // The reference is cleared only here, and only if the popup was showing. A popup
-            // closed by an outside tap stays referenced.
+            // The reference is cleared here and in the dismiss listener, so a popup closed by an
+            // outside tap or the back key is not kept either.
             popupWindow = null;
         }
     }
