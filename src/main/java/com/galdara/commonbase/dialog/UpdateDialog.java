@@ -60,7 +60,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener, Downlo
         updateButton.setOnClickListener(this);
         ivCancelUpdate.setOnClickListener(this);
         // The close icon shows only when getIsForced() is 0. Any other value hides it.
-        ivCancelUpdate.setVisibility(updateInfo.getIsForced() == 0 ? View.VISIBLE : View.GONE);
+        ivCancelUpdate.setVisibility(updateInfo == null || updateInfo.getIsForced() == 0 ? View.VISIBLE : View.GONE);
         if (updateInfo != null) {
             tvTitle.setText(TextUtils.isEmpty(updateInfo.getTitle()) ? "" : updateInfo.getTitle());
             tvMessage.setText(updateInfo.getVersionContent());
@@ -113,6 +113,13 @@ public class UpdateDialog extends Dialog implements View.OnClickListener, Downlo
     @Override
     public void onDownloadFailed(String reason) {
         ToastUtils.show("下载失败");
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                updateButton.setVisibility(View.VISIBLE);
+                progressLayout.setVisibility(View.GONE);
+            }
+        });
     }
 
     /**
