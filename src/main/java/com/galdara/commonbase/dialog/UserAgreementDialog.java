@@ -34,6 +34,14 @@ public class UserAgreementDialog extends Dialog {
         return instance;
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     public UserAgreementDialog setListener(UserAgreementListener listener) {
         this.listener = listener;
         return this;
