@@ -159,7 +159,7 @@ class ShareDialog {
                 listener?.onQqClick()
                 shareTo(SHARE_MEDIA.QQ)
             } else if (id == AppResources.IdRes.iv_cancel) {
-                PopupWindowHelper.dismissPopup()
+                listener?.onCancel()
             }
             // Every click closes the popup, including share clicks. The listener and the share
             // call have already run by this point.
