@@ -72,8 +72,8 @@ abstract class MvvmFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Lifecy
     }
 
     private fun observeViewModelEvents() {
-        viewModel.uiChangeLiveData.showLoadingEvent.observe(this, Observer<String> { o: String? -> showLoading() })
-        viewModel.uiChangeLiveData.dismissLoadingEvent.observe(this, Observer<Void> { v: Void? -> dismissLoading() })
+        viewModel.uiChangeLiveData.showLoadingEvent.observe(viewLifecycleOwner, Observer<String> { o: String? -> showLoading() })
+        viewModel.uiChangeLiveData.dismissLoadingEvent.observe(viewLifecycleOwner, Observer<Void> { v: Void? -> dismissLoading() })
     }
 
     private fun initBinding() {
@@ -142,8 +142,11 @@ abstract class MvvmFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Lifecy
         // setContentView adds the root below.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), stateLayout as ViewGroup, false)
         val mContentView: View? = binding.root
-        if (stateLayout!!.getContentView() == null) {
-            stateLayout!!.setContentView(mContentView)
+        // A recreated view's new root replaces the old one, in whatever state was showing.
+        val contentShown = stateLayout!!.getContentView()?.visibility == View.VISIBLE
+        stateLayout!!.setContentView(mContentView)
+        if (contentShown) {
+            stateLayout!!.showContent()
         }
         // The same StateLayout is returned again when the view is recreated. A view that still has
         // a parent can't be added again.
@@ -166,6 +169,7 @@ abstract class MvvmFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Lifecy
 
     override fun onDestroyView() {
         super.onDestroyView()
+        dismissLoading()
         binding.unbind()
         if (secondaryBinding != null){
             secondaryBinding!!.unbind()
