@@ -56,7 +56,7 @@ public class AliAuthHelper {
                     public void onSuccess(ResponseBean<String> sign) {
                         Observable.fromCallable(() -> new AuthTask(current).authV2(sign.data, true))
                                 .compose(RxSchedulers.applySchedulers())
-                                .subscribe(result -> onAuthResult(result, bindAccount), e -> LogUtils2.error(e));
+                                .subscribe(result -> onAuthResult(result, bindAccount, current), e -> LogUtils2.error(e));
                     }
 
                     @Override
@@ -68,7 +68,7 @@ public class AliAuthHelper {
                 });
     }
 
-    private void onAuthResult(Map<String, String> result, boolean bindAccount) {
+    private void onAuthResult(Map<String, String> result, boolean bindAccount, Activity current) {
         if (!TextUtils.equals(result.get("resultStatus"), "9000")) {
             LogUtils2.log("支付宝授权取消 " + result.get("memo"));
             if (bindAccount) {
@@ -79,16 +79,16 @@ public class AliAuthHelper {
         Uri auth = Uri.parse("?" + result.get("result"));
         if (bindAccount) {
             String userId = auth.getQueryParameter("user_id");
-            new ThirdPartyBindPresenter(activity, null, true).register(userId, userId, "alipay", null);
+            new ThirdPartyBindPresenter(current, null, true).register(userId, userId, "alipay", null);
             return;
         }
-        requestUserInfo(auth.getQueryParameter("auth_code"));
+        requestUserInfo(auth.getQueryParameter("auth_code"), current);
     }
 
-    private void requestUserInfo(String authCode) {
+    private void requestUserInfo(String authCode, Activity current) {
         ApiClient.getInstance().getApiService().getAlipayInfo(authCode)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ApiObserver<ResponseBean<AliInfoBean>>(activity, null) {
+                .subscribe(new ApiObserver<ResponseBean<AliInfoBean>>(current, null) {
                     @Override
                     public void onSuccess(ResponseBean<AliInfoBean> response) {
                         EventBus.getDefault().post(new AliInfoEvent(response.data));
