@@ -208,8 +208,11 @@ public class BitmapUtils {
         try {
             file.delete();
             file.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            boolean compressed;
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            }
+            result = compressed;
         } catch (Exception e) {
             e.printStackTrace();
         }
