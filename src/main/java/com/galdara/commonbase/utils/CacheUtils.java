@@ -30,7 +30,7 @@ public class CacheUtils {
             //获取sd卡缓存文件根目录
             File sdCacheRootPath = context.getExternalCacheDir();
             //删除应用程序外部缓存目录
-            deleted = deleteRecursively(sdCacheRootPath);
+            deleted = deleteRecursively(sdCacheRootPath) && deleted;
         }
 
         if (deleted) {
