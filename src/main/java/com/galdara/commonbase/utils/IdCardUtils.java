@@ -74,7 +74,7 @@ public class IdCardUtils {
         }
         for (int i = 0; i < text.length(); ) {
             int codePoint = text.codePointAt(i);
-            if (codePoint >= 0x1F000 || (codePoint >= 0x2600 && codePoint <= 0x27BF)
+            if ((codePoint >= 0x1F000 && codePoint < 0x20000) || (codePoint >= 0x2600 && codePoint <= 0x27BF)
                     || codePoint == 0xFE0F || codePoint == 0x200D) {
                 return true;
             }
