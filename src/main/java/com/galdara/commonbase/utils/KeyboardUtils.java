@@ -62,11 +62,12 @@ public class KeyboardUtils {
      * @param listener 键盘状态监听器
      */
     public static void listenKeyboardHeightOnce(View rootView, KeyboardHeightListener listener) {
+        firstKeyboardCheck = true;
         final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // This flag is static and only ever set to false, so after the first detection in
-                // the process no later call reports a height.
+                // This flag is static; it is reset on each call and set to false once a height
+                // has been detected.
                 if (firstKeyboardCheck) {
                     Rect r = new Rect();
                     rootView.getWindowVisibleDisplayFrame(r);
@@ -114,6 +115,7 @@ public class KeyboardUtils {
         if (keyboardLayoutListener != null) {
             // Removes only the most recently added listener; earlier ones stay attached.
             rootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+            keyboardLayoutListener = null;
         }
     }
 
