@@ -41,8 +41,8 @@ public class LoginHelper {
      */
     private static final long MIN_LOGIN_INTERVAL = 800; // 最小登录间隔时间(毫秒)
     /**
-     * Set on a successful result and cleared on cancel. The failure branch also sets it, so
-     * repeated failures open the login page only once.
+     * Set on a successful result and cleared on cancel and when a quick-login attempt starts. The
+     * failure branch also sets it, so repeated failures open the login page only once.
      */
     public static boolean isLoginSuccess = false;
     
@@ -238,6 +238,7 @@ public class LoginHelper {
         });
 
         // 启动登录授权页面
+        isLoginSuccess = false;
         JVerificationInterface.loginAuth(context, settings, new VerifyListener() {
             @Override
             public void onResult(int code, String content, String operator) {
