@@ -66,7 +66,7 @@ public class RouteUtils {
         }
 
         // Drop the trailing " > " after the last step.
-        return routeDesc.substring(0, routeDesc.length() - 3);
+        return routeDesc.length() < 3 ? "" : routeDesc.substring(0, routeDesc.length() - 3);
     }
 
     /**
