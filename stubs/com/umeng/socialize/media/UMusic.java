@@ -6,6 +6,7 @@ public class UMusic {
     public String title;
     public String description;
     public UMImage thumb;
+    public String targetUrl;
 
     public UMusic(String url) { this.url = url; }
 
@@ -14,4 +15,6 @@ public class UMusic {
     public void setDescription(String description) { this.description = description; }
 
     public void setThumb(UMImage thumb) { this.thumb = thumb; }
+
+    public void setmTargetUrl(String targetUrl) { this.targetUrl = targetUrl; }
 }

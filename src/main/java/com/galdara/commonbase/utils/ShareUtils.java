@@ -56,6 +56,7 @@ public class ShareUtils {
         UMusic umusic = new UMusic(music);
         umusic.setTitle(title);
         umusic.setDescription(desc);
+        umusic.setmTargetUrl(targetUrl);
         umusic.setThumb(new UMImage(activity, image));
         new ShareAction(activity).setPlatform(media).withMedia(umusic).setCallback(listener).share();
     }
