@@ -2,10 +2,12 @@ package com.galdara.commonbase.utils.pictureSelect;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -72,9 +74,12 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
      * passed.
      */
     public static PictureSelectHelper getInstance(Activity activity, boolean cropEnabled) {
-        if (instance == null)
+        if (instance == null) {
             instance = new PictureSelectHelper();
+            activity.getApplication().registerActivityLifecycleCallbacks(instance.lifecycleCallbacks);
+        }
         instance.activity = activity;
+        instance.application = activity.getApplication();
         instance.cropEnabled = cropEnabled;
         return instance;
     }
@@ -88,7 +93,7 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
      * folder on first use; the result of mkdirs is not checked.
      */
     private String getSandboxDir() {
-        File externalFile = activity.getApplication().getExternalFilesDir("");
+        File externalFile = application.getExternalFilesDir("");
         File file = new File(externalFile.getAbsolutePath(), "Sandbox");
         if (!file.exists()) {
             file.mkdirs();
@@ -96,7 +101,7 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
         return file.getAbsolutePath() + File.separator;
     }
     private String getThumbnailDir() {
-        File externalFile = activity.getApplication().getExternalFilesDir("");
+        File externalFile = application.getExternalFilesDir("");
         File file = new File(externalFile.getAbsolutePath(), "Thumbnail");
         if (!file.exists()) {
             file.mkdirs();
@@ -109,7 +114,41 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
 
 
 
+    private Application application;
     private Activity activity;
+
+    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(@NonNull Activity a, @Nullable Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(@NonNull Activity a) {
+        }
+
+        @Override
+        public void onActivityResumed(@NonNull Activity a) {
+        }
+
+        @Override
+        public void onActivityPaused(@NonNull Activity a) {
+        }
+
+        @Override
+        public void onActivityStopped(@NonNull Activity a) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(@NonNull Activity a) {
+            if (activity == a) {
+                activity = null;
+            }
+        }
+    };
 
     /**
      * 打开相机
