@@ -20,7 +20,7 @@ import java.security.MessageDigest;
 
 public class CircleCrop extends BitmapTransformation {
     /**
-     * The class name is the identity used by hashCode and the digest.
+     * The class name, with the border width and color, is the identity used by hashCode and the digest.
      */
     private final String transformId = CircleCrop.class.getName();
     private Paint borderPaint;
@@ -46,21 +46,23 @@ public class CircleCrop extends BitmapTransformation {
     }
 
     /**
-     * Border width and color play no part in equality or the digest.
+     * Border width and color are part of equality and the digest.
      */
     @Override
     public boolean equals(Object o) {
-        return o instanceof CircleCrop;
+        return o instanceof CircleCrop
+                && Float.compare(((CircleCrop) o).borderWidth, borderWidth) == 0
+                && ((CircleCrop) o).borderColor == borderColor;
     }
 
     @Override
     public int hashCode() {
-        return transformId.hashCode();
+        return (transformId.hashCode() * 31 + Float.floatToIntBits(borderWidth)) * 31 + borderColor;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(transformId.getBytes(Key.CHARSET));
+        messageDigest.update((transformId + "(" + borderWidth + "," + borderColor + ")").getBytes(Key.CHARSET));
     }
 
     public String key() {
