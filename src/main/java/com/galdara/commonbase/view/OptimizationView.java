@@ -58,7 +58,7 @@ public class OptimizationView extends RelativeLayout implements View.OnClickList
      */
     private void initView() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View inflate = inflater.inflate(AppResources.LayoutIds.optimization_view_layout, this, true);
+        View inflate = findViewById(AppResources.IdRes.rv_optimization) == null ? inflater.inflate(AppResources.LayoutIds.optimization_view_layout, this, true) : this;
         //标题
         TextView tvTitle = inflate.findViewById(AppResources.IdRes.tv_title);
         //副标题
