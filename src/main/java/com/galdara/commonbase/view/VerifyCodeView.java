@@ -61,6 +61,7 @@ public class VerifyCodeView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleables.VerifyCodeView);
         softType = typedArray.getInteger(AppResources.Styleables.VerifyCodeView_softType, 1);
+        typedArray.recycle();
         View.inflate(context, AppResources.LayoutIds.layout_verify_code, this);
         initViews(context);
     }
