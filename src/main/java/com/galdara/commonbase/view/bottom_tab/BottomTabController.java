@@ -70,7 +70,9 @@ public class BottomTabController {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                setSelect(position);
+                if (position != selected) {
+                    setSelect(position);
+                }
             }
         });
     }
