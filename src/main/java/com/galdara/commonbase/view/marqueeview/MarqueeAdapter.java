@@ -52,6 +52,9 @@ public class MarqueeAdapter extends RecyclerView.Adapter<MarqueeAdapter.ViewHold
             drawable.setColor(Color.parseColor(bean.getNoticeTag().getBackgroundColor()));
             holder.tvTag.setTextColor(Color.parseColor(bean.getNoticeTag().getFontColor()));
             holder.tvTag.setText(bean.getNoticeTag().getText());
+            holder.tvTag.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvTag.setVisibility(View.GONE);
         }
 
         holder.llHeadLine.setOnClickListener(view -> {
