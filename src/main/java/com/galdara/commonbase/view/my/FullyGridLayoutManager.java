@@ -20,8 +20,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      */
     private int[] itemSize = new int[2];
     /**
-     * measureItem bounds positions by this field's item count, not by the state passed to
-     * onMeasure.
+     * Not used by measureItem, which bounds positions by the layout manager's item count.
      */
     final RecyclerView.State state = new RecyclerView.State();
 
@@ -78,11 +77,11 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 
     private void measureItem(RecyclerView.Recycler recycler, int position,
                              int widthSpec, int heightSpec, int[] result) {
-        if (position >= state.getItemCount()) {
+        if (position >= getItemCount()) {
             return;
         }
         try {
-            View view = recycler.getViewForPosition(0);
+            View view = recycler.getViewForPosition(position);
             if (view == null) {
                 return;
             }
