@@ -51,6 +51,7 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements Refresh
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.StyleableRes.refreshHead);
         int marginTop = typedArray.getInteger(AppResources.StyleableRes.refreshHead_marginTop, 12);
         int marginBottom = typedArray.getInteger(AppResources.StyleableRes.refreshHead_marginBottom, 12);
+        typedArray.recycle();
         setGravity(Gravity.CENTER_HORIZONTAL);
         // Inflated with no parent, so the layout's own root layout attributes are dropped and only
         // the params built below apply.
