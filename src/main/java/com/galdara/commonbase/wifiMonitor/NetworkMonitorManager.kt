@@ -44,7 +44,7 @@ class NetworkMonitorManager private constructor() {
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            postNetworkState(NetworkState.NONE)
+            postNetworkState(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) NetworkState.NONE else NetworkStateDetector.getNetworkState(application?.applicationContext))
         }
     }
 
@@ -98,17 +98,17 @@ class NetworkMonitorManager private constructor() {
         // A repeated state is dropped only once it has been delivered, because lastNetworkState is
         // set inside the runnable. A state that no listener accepts is never recorded, so it is
         // posted again each time.
+        //取消正在执行的任务对象
+        pendingRunnable?.let { uiHandler.removeCallbacks(it) }
         if (lastNetworkState == networkState) {
             return
         }
 
-        //取消正在执行的任务对象
-        pendingRunnable?.let { uiHandler.removeCallbacks(it) }
         //创建任务对象
         pendingRunnable = Runnable {
             //NetworkStateReceiverMethod封装了监听网络状态的方法
             var networkStateReceiverMethodIterator =
-                netWorkStateChangedMethodMap.iterator() //遍历所有注册的监听对象
+                HashMap(netWorkStateChangedMethodMap).iterator() //遍历所有注册的监听对象
             // This runs on the main looper, since uiHandler is bound to it.
             while (networkStateReceiverMethodIterator.hasNext()) { //遍历取出每个对象
                 //这边的值，就是ArrayList<NetworkStateReceiverMethod>，表示处了这个对象下所有方法
@@ -118,6 +118,7 @@ class NetworkMonitorManager private constructor() {
                     if (networkStateReceiverMethodIterator.networkStates?.contains(networkState) == true) {
                         // Method.invoke wraps any exception thrown by the listener in
                         // InvocationTargetException, raised on the main thread.
+                        networkStateReceiverMethodIterator.method?.isAccessible = true
                         networkStateReceiverMethodIterator.method?.invoke(    //执行注册了监听的方法对象
                             networkStateReceiverMethodIterator.receiver,    //表示监听的对象
                             networkState //表示执行的监听方法的参数，就是NetworkState的那个值
