@@ -25,6 +25,7 @@ import okhttp3.RequestBody;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -79,12 +80,16 @@ public class PictureSelectActivity extends BaseActivity {
             onUploaded(new ArrayList<>(), new ArrayList<>());
             return;
         }
-        Map<String, RequestBody> files = new HashMap<>();
+        Map<String, RequestBody> files = new LinkedHashMap<>();
         List<String> names = new ArrayList<>();
         for (LocalMedia media : selected) {
             File file = new File(TextUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath());
+            String partName = file.getName();
+            while (files.containsKey("file\";filename=\"" + partName)) {
+                partName = names.size() + "_" + partName;
+            }
             names.add(file.getName());
-            files.put("file\";filename=\"" + file.getName(), RequestBody.create(MediaTypeUtils.getMediaType(file.getName()), file));
+            files.put("file\";filename=\"" + partName, RequestBody.create(MediaTypeUtils.getMediaType(file.getName()), file));
         }
         String url = params.getString("submitImageURL", ApiEndpoints.IMAGE_MORE_URL);
         loadingDialog.show();
