@@ -88,7 +88,7 @@ public class HomeSearchResultActivity extends BaseActivity implements SearchCont
       //设置颜色
       ForegroundColorSpan totalColor = new ForegroundColorSpan(ResourceUtils.getColor(R.color.home_search_num_color));
       ForegroundColorSpan keywordColor = new ForegroundColorSpan(ResourceUtils.getColor(R.color.text_blue));
-      style.setSpan(totalColor, 3, totalStr.length() + 4, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+      style.setSpan(totalColor, 3, totalStr.length() + 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
       style.setSpan(keywordColor, totalStr.length() + 6,
           totalStr.length() + 6 + keyword.length(),
@@ -122,6 +122,7 @@ public class HomeSearchResultActivity extends BaseActivity implements SearchCont
       showResultCount(count);
       if (mSearchResultList.size() != 10) {
         swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.setNoMoreData(true);
       }
     }
   }
