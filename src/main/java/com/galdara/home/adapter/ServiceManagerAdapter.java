@@ -38,7 +38,7 @@ public class ServiceManagerAdapter extends BaseListAdapter<ServiceManagerAdapter
     private LayoutInflater inflater;
     private List<GroupServiceBean> groups;
     /**
-     * A filtered copy of groups with empty groups removed. groups itself keeps every group, so
+     * A filtered copy of groups with empty source groups removed. groups itself keeps every group, so
      * removeService can bring an emptied one back.
      */
     private List<GroupServiceBean> displayGroups;   // 界面展示的数据
@@ -75,7 +75,7 @@ public class ServiceManagerAdapter extends BaseListAdapter<ServiceManagerAdapter
         // ConcurrentModificationException.
         for (Iterator<GroupServiceBean> it = displayGroups.iterator(); it.hasNext(); ) {
             GroupServiceBean group = it.next();
-            if (CollectionUtils.isEmpty(group.getServiceList())) {
+            if (group != groups.get(0) && CollectionUtils.isEmpty(group.getServiceList())) {
                 it.remove();
             }
         }
@@ -219,8 +219,14 @@ public class ServiceManagerAdapter extends BaseListAdapter<ServiceManagerAdapter
                     if (group.getGroupId() == service.getGroupId()) {
                         group.setServiceToGroup(service);
                         // A group that was hidden when it emptied is restored from groups. It is
-                        // inserted at the same index it has in groups.
-                        displayGroups.add(i, group);
+                        // inserted after the visible groups that precede it in groups.
+                        int index = 0;
+                        for (int j = 0; j < i; j++) {
+                            if (displayGroups.contains(groups.get(j))) {
+                                index++;
+                            }
+                        }
+                        displayGroups.add(index, group);
                         break;
                     }
                 }
