@@ -1,5 +1,7 @@
 package com.galdara.home.fragment;
 
+import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
@@ -50,6 +52,7 @@ public class HomeNewsFragment extends BaseFragment implements HomeNewsContract.N
   private ViewGroup topView;
   private AppBarLayout appBarLayout;
   private ViewGroup secondTopView;
+  private AppBarLayout.OnOffsetChangedListener offsetListener;
 
 
   /**
@@ -146,7 +149,7 @@ public class HomeNewsFragment extends BaseFragment implements HomeNewsContract.N
       }
       // Example: a 600px app bar with topHeight 150 and secondTopHeight 0 gives E(false) below
       // 450px of scroll and E(true) from 450px on.
-      appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+      appBarLayout.addOnOffsetChangedListener(offsetListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
         // switches E() once the app bar has scrolled past everything above the top views
         if (-verticalOffset < appBarLayout.getMeasuredHeight() - topHeight - secondTopHeight) {
           srlHomeNews.setEnableLoadMore(false);
@@ -160,6 +163,28 @@ public class HomeNewsFragment extends BaseFragment implements HomeNewsContract.N
   @Override
   public int getLayoutId() {
     return R.layout.home_fragment_home_news;
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (appBarLayout != null && offsetListener != null) {
+      appBarLayout.removeOnOffsetChangedListener(offsetListener);
+    }
+    EventBus.getDefault().unregister(this);
+    super.onDestroyView();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    // A re-added page reuses its layout without the init hooks, so what onDestroyView released is
+    // taken up again here.
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
+    if (appBarLayout != null && offsetListener != null) {
+      appBarLayout.addOnOffsetChangedListener(offsetListener);
+    }
   }
 
   @Override
@@ -239,6 +264,7 @@ public class HomeNewsFragment extends BaseFragment implements HomeNewsContract.N
     if (latestPage.size() == 0) {
       if(srlHomeNews != null){
         srlHomeNews.finishRefresh();
+        srlHomeNews.setNoMoreData(true);
       }
     }
   }
