@@ -245,6 +245,7 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
             // items ends paging.
             if (list.size() < pageSize) {
                 swipeRefreshLayout.finishRefresh();
+                swipeRefreshLayout.setNoMoreData(true);
             }
 
             // Advances only on success, so a failed page is requested again on the next load.
