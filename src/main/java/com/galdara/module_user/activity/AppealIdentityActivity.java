@@ -428,15 +428,8 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
         List<LocalMedia> resultList = PictureSelector.obtainSelectorList(data);
         if (resultList != null && resultList.size() > 0) {
             LocalMedia media = resultList.get(0);
-            // The format is judged by the compressed path's extension, while the kept path prefers
-            // compressed, then cropped, then original.
-            String path = media.getCompressPath().toLowerCase();
-            boolean isImage = path.endsWith("jpg") || path.endsWith("jpeg") || path.endsWith("png");
-            if (!isImage) {
-                ToastUtils.show("仅支持JPG、JPEG、PNG格式上传");
-                return;
-            }
-
+            // The kept path prefers compressed, then cropped, then original, and the format is
+            // judged by that path's extension.
             String imgUrl;
 
             if (media.isCompressed()) {
@@ -445,6 +438,13 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
                 imgUrl = media.getCutPath();
             } else {
                 imgUrl = media.getPath();
+            }
+
+            String path = imgUrl == null ? "" : imgUrl.toLowerCase();
+            boolean isImage = path.endsWith("jpg") || path.endsWith("jpeg") || path.endsWith("png");
+            if (!isImage) {
+                ToastUtils.show("仅支持JPG、JPEG、PNG格式上传");
+                return;
             }
 
             switch (currentPhotoType) {
