@@ -201,9 +201,9 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
         byte[] bytes = Base64.decode(base64Data, Base64.DEFAULT);
         String filePath = getExternalCacheDir() + File.separator + System.currentTimeMillis() + "_face_photo.jpg";
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(filePath);
-            fileOutputStream.write(bytes);
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(filePath)) {
+                fileOutputStream.write(bytes);
+            }
             return filePath;
         } catch (Exception e) {
             e.printStackTrace();
