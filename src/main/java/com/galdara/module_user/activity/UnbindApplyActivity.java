@@ -228,7 +228,7 @@ public class UnbindApplyActivity extends BaseActivity implements ImageUploadCont
 
     private boolean checkValidMediaType(com.luck.picture.lib.entity.LocalMedia localMedia) {
         // Lower-casing makes the extension check ignore case, so "A.JPG" passes.
-        String path = localMedia.getCompressPath().toLowerCase();
+        String path = getImagePath(localMedia).toLowerCase();
         if (path.endsWith("jpg") || path.endsWith("jpeg") || path.endsWith("png")) {
             return true;
         } else {
