@@ -340,6 +340,7 @@ public class WXLoginActivity extends BaseActivity implements SmsLoginContract.Sm
         } else {
             LoginHelper.dismissLoginAuthPage();
         }
+        loginInProgress = true;
         finish();
     }
 
