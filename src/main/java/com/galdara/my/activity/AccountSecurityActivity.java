@@ -246,7 +246,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
             if (userInfo != null) {
                 // "0" is the only value treated as unbound, so a tap either starts authorization
                 // or asks to unbind.
-                if (userInfo.getWxID().equals("0")) {
+                if (TextUtils.equals(userInfo.getWxID(), "0")) {
                     authorizeThirdParty(SHARE_MEDIA.WEIXIN);
                 } else {
                     showUnbindDialog("weixin");
@@ -254,7 +254,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
             }
         } else if (i == R.id.rl_wb) {//微博
             if (userInfo != null) {
-                if (userInfo.getWbID().equals("0")) {
+                if (TextUtils.equals(userInfo.getWbID(), "0")) {
                     authorizeThirdParty(SHARE_MEDIA.SINA);
                 } else {
                     showUnbindDialog("weibo");
@@ -262,7 +262,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
             }
         } else if (i == R.id.rl_qq) {//qq
             if (userInfo != null) {
-                if (userInfo.getQqID().equals("0")) {
+                if (TextUtils.equals(userInfo.getQqID(), "0")) {
                     authorizeThirdParty(SHARE_MEDIA.QQ);
                 } else {
                     showUnbindDialog("qq");
@@ -271,7 +271,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
         } else if (i == R.id.rl_ali) {
             //ali
             if (userInfo != null) {
-                if (userInfo.getAliId().equals("0")) {
+                if (TextUtils.equals(userInfo.getAliId(), "0")) {
                     // Alipay does not go through authListener. Its bind request is sent from
                     // onEvent(AliInfoEvent) once the helper posts the result.
                     AliAuthHelper.getInstance(this).startAuth(false, false);
