@@ -187,7 +187,8 @@ public class CommentReplyMessageActivity extends BaseActivity implements ChangeN
     // point.
     if (TextUtils.isEmpty(item.getId())) return;
     if (messagePresenter == null) {
-      messagePresenter = new ItemPresenter(CommentReplyMessageActivity.this, null);
+      messagePresenter = new ItemPresenter(CommentReplyMessageActivity.this, CommentReplyMessageActivity.this);
+      addPresenter(messagePresenter);
     }
     messagePresenter.saveValue(item.getId());
   }
