@@ -88,6 +88,7 @@ public class EnshrineActivity extends BaseActivity implements ViewPager.OnPageCh
       TextView tvTitle = stlMyEnshrine.getTitleView(i);
       boolean isSelect = (i == position);
       if (tvTitle != null) {
+        tvTitle.getPaint().setFakeBoldText(isSelect);
         if (isSelect) {
           tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         } else {
