@@ -184,7 +184,8 @@ public class LikeAttentionMsgActivity extends BaseActivity implements ChangeName
     // Messages without an id skip the server update; the jump above still happens.
     if (TextUtils.isEmpty(item.getId())) return;
     if (messagePresenter == null) {
-      messagePresenter = new ItemPresenter(LikeAttentionMsgActivity.this, null);
+      messagePresenter = new ItemPresenter(LikeAttentionMsgActivity.this, LikeAttentionMsgActivity.this);
+      addPresenter(messagePresenter);
     }
     messagePresenter.saveValue(item.getId());
   }
