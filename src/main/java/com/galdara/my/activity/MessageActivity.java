@@ -284,10 +284,11 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
         // the save request.
         item.setPushStatus("1");
         messageAdapter.notifyItemChanged(position);
-        // If the ready callback has not yet created the presenter, one is built here with no view
-        // and without addPresenter.
+        // If the ready callback has not yet created the presenter, one is built and registered
+        // here with this screen as its view.
         if (pushPresenter == null) {
-            pushPresenter = new ItemPresenter(this, null);
+            pushPresenter = new ItemPresenter(this, this);
+            addPresenter(pushPresenter);
         }
         pushPresenter.saveValue(pushID);
     }
