@@ -126,20 +126,20 @@ public class MessageNotification1Activity extends BaseActivity implements RealNa
         if (userInfo == null) {
             return;
         }
-        // Type codes: 1 Im, 2 comment, 3 attention, 4 system inform. A stored null or "0" requests
-        // "1"; any other value requests "0".
+        // Type codes: 1 Im, 2 comment, 3 attention, 4 system inform. A stored value shown as on
+        // requests "0"; one shown as off requests "1".
         if (id == R.id.switch_private_msg) {
             switchType = "1";
-            switchValue = (userInfo.getImInform() == null || userInfo.getImInform().equals("0")) ? "1" : "0";
+            switchValue = isSwitchOn(userInfo.getImInform()) ? "0" : "1";
         } else if (id == R.id.switch_comment_inform) {
             switchType = "2";
-            switchValue = (userInfo.getCommentInform() == null || userInfo.getCommentInform().equals("0")) ? "1" : "0";
+            switchValue = isSwitchOn(userInfo.getCommentInform()) ? "0" : "1";
         } else if (id == R.id.switch_attention_inform) {
             switchType = "3";
-            switchValue = (userInfo.getAttentionInform() == null || userInfo.getAttentionInform().equals("0")) ? "1" : "0";
+            switchValue = isSwitchOn(userInfo.getAttentionInform()) ? "0" : "1";
         } else if (id == R.id.switch_notification_msg) {
             switchType = "4";
-            switchValue = (userInfo.getSystemInform() == null || userInfo.getSystemInform().equals("0")) ? "1" : "0";
+            switchValue = isSwitchOn(userInfo.getSystemInform()) ? "0" : "1";
         }
         // Without notification permission nothing is sent. The switches are reset from the profile
         // and the permission dialog is shown again.
