@@ -217,6 +217,8 @@ public class SettingActivity extends BaseActivity{
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        CacheUtils.setCacheClearListener(null);
+        SessionCleaner.getInstance(getApplicationContext()).setLogoutCallback(null);
     }
     /**
      * Sticky, so the last posted EventMessage is delivered on registration as well. Only code
