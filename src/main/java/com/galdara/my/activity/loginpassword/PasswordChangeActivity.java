@@ -87,7 +87,7 @@ public class PasswordChangeActivity extends BaseActivity implements UserInfoChan
         // Only an isPassword value of "1" takes the old-password route. "0", an empty value, any
         // other value, or no stored user all go to the set-new-password route, which sends no old
         // password.
-        if (null != userInfo && userInfo.getIsPassword().equals("1")) {
+        if (null != userInfo && "1".equals(userInfo.getIsPassword())) {
             //有旧密码
             submitWithOldPassword();
         } else {
