@@ -150,6 +150,7 @@ public class RealAuthenticationActivity extends BaseActivity implements RealAuth
                             // Creates the presenter here if no load has run yet.
                             if (presenter == null) {
                                 presenter = new RealNameAuthPresenter(this, this);
+                                addPresenter(presenter);
                             }
                             presenter.checkAuthStatus(loadingDialog);
                         }
@@ -313,6 +314,14 @@ public class RealAuthenticationActivity extends BaseActivity implements RealAuth
     @Override
     public void onAuthSuccess() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
 
