@@ -258,6 +258,16 @@ public class SettingPrivacyPasswordAgainActivity extends BaseActivity implements
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fingerprintHelper != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                fingerprintHelper.setListener(null);
+            }
+        }
+        super.onDestroy();
+    }
+
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onAuthenticationError(int errMsgId, String errString) {
