@@ -117,7 +117,22 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Type5Holder type5Holder = (Type5Holder) holder;
             bindType10(type5Holder, dataBean);
 
+        } else if (itemViewType == TYPE_3) {
+            Type3Holder type3Holder = (Type3Holder) holder;
+            bindType3(type3Holder, dataBean);
         }
+    }
+
+    /**
+     * Fills the time, icon, type title, title, content and red dot of a type 3 row.
+     */
+    private void bindType3(Type3Holder holder, MessageBean.DataBean dataBean) {
+        holder.tvTime.setText(dataBean.getSendTime());
+        ImageLoader.loadImage(context, dataBean.getIcon(), holder.ivIcon, 0, 0, 0);
+        holder.tvMsgTypeTitle.setText(dataBean.getTypeName());
+        holder.tvTitle.setText(dataBean.getTitle());
+        holder.tvContentDetails.setText(dataBean.getContent());
+        holder.tvRedDot.setVisibility(showRedDot && "0".equals(dataBean.getPushStatus()) ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -320,10 +335,12 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 bindType2Click(holder, dataBean.getJumpUrl(), dataBean.getSkipType());
                 break;
             case "11":
+                holder.itemView.setOnClickListener(null);
                 holder.tvViewDetails.setVisibility(View.GONE);
                 holder.viewLine.setVisibility(View.GONE);
                 break;
             case "9":
+                holder.itemView.setOnClickListener(null);
                 holder.tvViewDetails.setVisibility(View.GONE);
                 holder.viewLine.setVisibility(View.GONE);
                 break;
@@ -420,6 +437,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder.tvTitle.setText(dataBean.getCreateName() + "-");
                 dataBean.getCreateId();
                 bindSkipType(skipType, holder);
+                holder.tvTitle.setOnClickListener(null);
+                holder.tvTitle.setClickable(false);
 
             }
 
