@@ -326,6 +326,9 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
     public void onViewClicked(View view) {
         if (view.getId() == R.id.btn_notarize_pay) {
             LogUtils2.log("mTypeId = " + payTypeId);
+            if (payTypeId == null) {
+                return;
+            }
             // payTypeId must hold a numeric id here. Ids 1 and 2 match TYPE_WECHAT and
             // TYPE_ALIPAY, and any other id does nothing.
             int id = Integer.valueOf(payTypeId);

@@ -67,6 +67,16 @@ public class PayActivityTest {
         assertFalse(open().isFinishing());
     }
 
+    @Test
+    public void withNoPayTypesTheConfirmButtonPaysNothing() {
+        local.server.list("payTypes").clear();
+        PayActivity activity = open();
+
+        activity.findViewById(R.id.btn_notarize_pay).performClick();
+        assertFalse(activity.isFinishing());
+        assertTrue(local.server.list("payments").isEmpty());
+    }
+
     private static PayActivity open() {
         ARouter.getInstance().build("/pay/payActivity")
                 .withString("h5_data", "{\"outTradeNo\":\"NO2024001\",\"totalFee\":\"12.50\",\"body\":\"水费\"}").navigation(RuntimeEnvironment.getApplication());
