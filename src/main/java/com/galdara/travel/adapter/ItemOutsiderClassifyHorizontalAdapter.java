@@ -38,8 +38,7 @@ public class ItemOutsiderClassifyHorizontalAdapter extends BaseListAdapter {
     private String typeId = "1";
 
     /**
-     * typeId replaces the "1" default. It must not be null, because onCreateViewHolder calls
-     * equals on it.
+     * typeId replaces the "1" default. A null typeId gives the plain item layout.
      */
     public ItemOutsiderClassifyHorizontalAdapter(Context context, String typeId) {
         this.context = context;
@@ -72,12 +71,17 @@ public class ItemOutsiderClassifyHorizontalAdapter extends BaseListAdapter {
             viewHolder.clImg.setPadding(DensityUtils.dp2px(context, 8.0F), 0, 0, 0);
         } else if (i == items.size() - 1) {
             viewHolder.clImg.setPadding(0, 0, DensityUtils.dp2px(context, 16.0F), 0);
+        } else {
+            int padding = DensityUtils.dp2px(context, 4.0F);
+            viewHolder.clImg.setPadding(padding, padding, padding, padding);
         }
 
         if (bean != null) {
             ImageLoader.load(context, bean.getIconUrl(), viewHolder.itemWhereImg, R.drawable.ic_outsider_placeholder_sm, R.drawable.ic_outsider_placeholder_sm, DensityUtils.dp2px(context, 4.0F), 300);
             if (!TextUtils.isEmpty(bean.getEatName()))
                 viewHolder.tvEatName.setText(bean.getEatName());
+            else
+                viewHolder.tvEatName.setText("");
             if (!TextUtils.isEmpty(bean.getEatPrice())) {
                 // The price string must parse as a number. Any value equal to zero, such as "0" or
                 // "0.00", shows the free label with blank units.
@@ -123,12 +127,17 @@ public class ItemOutsiderClassifyHorizontalAdapter extends BaseListAdapter {
             viewHolder.clLive.setPadding(DensityUtils.dp2px(context, 8.0F), 0, 0, 0);
         } else if (i == items.size() - 1) {
             viewHolder.clLive.setPadding(0, 0, DensityUtils.dp2px(context, 16.0F), 0);
+        } else {
+            int padding = DensityUtils.dp2px(context, 4.0F);
+            viewHolder.clLive.setPadding(padding, padding, padding, padding);
         }
 
         if (bean != null) {
             ImageLoader.load(context, bean.getIconUrl(), viewHolder.ivLive, R.drawable.ic_outsider_placeholder_sm, R.drawable.ic_outsider_placeholder_sm, DensityUtils.dp2px(context, 4.0F), 500);
             if (!TextUtils.isEmpty(bean.getEatName()))
                 viewHolder.tvLiveName.setText(bean.getEatName());
+            else
+                viewHolder.tvLiveName.setText("");
             if (!TextUtils.isEmpty(bean.getEatPrice())) {//价格
                 if (Double.parseDouble(bean.getEatPrice()) == 0) {//0元免费
                     viewHolder.tvLivePrice.setText(ResourceUtils.getString(R.string.text_free));
@@ -161,7 +170,7 @@ public class ItemOutsiderClassifyHorizontalAdapter extends BaseListAdapter {
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v;
-        if (typeId.equals("2")) {//娱=》直播
+        if ("2".equals(typeId)) {//娱=》直播
             v = inflater.inflate(R.layout.travel_live_item, parent, false);
             return new OutsiderVerticalLiveViewHolder(v);
         } else {
