@@ -56,6 +56,8 @@ class ItemOutsiderClassifyVerticalAdapter extends BaseListAdapter {
         ImageLoader.load(context, bean.getIconUrl(), holder.itemImg, R.drawable.ic_outsider_placeholder_big, R.drawable.ic_outsider_placeholder_big, DensityUtils.dp2px(context, 4.0F), 656);
         if (!TextUtils.isEmpty(bean.getEatName()))
             holder.tvTravelStrategy.setText(bean.getEatName());
+        else
+            holder.tvTravelStrategy.setText("");
         // The handler is attached only if a listener was set before this row was bound.
         if (itemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
