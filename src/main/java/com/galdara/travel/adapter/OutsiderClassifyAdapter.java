@@ -100,9 +100,9 @@ public class OutsiderClassifyAdapter extends BaseListAdapter {
         LogUtils2.log("OutsiderActivity :  mDatas.getImgList().size()" + bean.getImgList().size());
         holder.rvOutsiderClassifyItem.setAdapter(itemAdapter);
         itemAdapter.setOnItemClickListener((view, jumpUrl) -> {
-            // Records "1" as chi01, "2" as chi03 and "3" as chi05. Other values jump without
-            // recording. A switch on a String needs a non-null typeId.
-            switch (bean.getTypeId()) {
+            // Records "1" as chi01, "2" as chi03 and "3" as chi05. Other values, null included,
+            // jump without recording.
+            switch (String.valueOf(bean.getTypeId())) {
                 case "1":
                     AnalyticsUtils.trackEvent(context, context.getResources().getString(R.string.click_chi01));
                     break;
