@@ -208,7 +208,7 @@ public class RecommendRecycleViewAdapter extends BaseListAdapter {
             v.ivItemDiscoverHeart.setOnClickListener(view -> heartClickListener.onHeartClick(v.ivItemDiscoverHeart, position));
         }
         if (categoryClickListener != null) {
-            v.tvItemDiscoverCategory.setOnClickListener(view -> categoryClickListener.onCategoryClick(v.tvItemDiscoverName, position));
+            v.tvItemDiscoverCategory.setOnClickListener(view -> categoryClickListener.onCategoryClick(v.tvItemDiscoverCategory, position));
         }
 
         // Movement is summed per axis as absolute pixel distances. The total is reset on
@@ -222,11 +222,14 @@ public class RecommendRecycleViewAdapter extends BaseListAdapter {
                     totalMoveY = 0;
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    // The compound assignment narrows the float delta into the int totals.
-                    totalMoveX += Math.abs(motionEvent.getX()-lastTouchX);
-                    totalMoveY += Math.abs(motionEvent.getY()-lastTouchY);
-                    lastTouchX = motionEvent.getX();
-                    lastTouchY = motionEvent.getY();
+                    // The compound assignment narrows the float delta into the int totals. The last
+                    // position advances only by the whole pixels counted, so sub-pixel moves add up.
+                    float dx = motionEvent.getX() - lastTouchX;
+                    float dy = motionEvent.getY() - lastTouchY;
+                    totalMoveX += Math.abs(dx);
+                    totalMoveY += Math.abs(dy);
+                    lastTouchX += Math.signum(dx) * (int) Math.abs(dx);
+                    lastTouchY += Math.signum(dy) * (int) Math.abs(dy);
                     break;
                 // Returning true on ACTION_UP after more than 20 px of movement on either axis
                 // consumes the event, so a drag does not also fire a click.
