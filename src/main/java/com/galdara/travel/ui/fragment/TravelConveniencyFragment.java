@@ -152,11 +152,12 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
         // The presenter delivers an OutsiderBean.DataBean here. Any other type fails this cast.
         OutsiderBean.DataBean dataBean = (OutsiderBean.DataBean) object;
         //游住商分类
-        typeList = dataBean.getTypeList();
+        List<OutsiderBean.DataBean.TypeListBean> newTypeList = dataBean.getTypeList();
         //游住商推荐
         List<OutsiderBean.DataBean.ContentListBean> contentList = dataBean.getContentList();
         // A null list leaves the matching adapter's current data unchanged.
-        if (typeList != null && topAdapter != null) {
+        if (newTypeList != null && topAdapter != null) {
+            typeList = newTypeList;
             topAdapter.setList(typeList);
         }
         if (contentList != null && classifyAdapter != null) {
@@ -202,6 +203,13 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
         super.onResume();
         //数据埋点
         AnalyticsUtils.onPageStart(getContext(), getString(R.string.Stay_Bianyou01));    //游住商停留
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        //数据埋点
+        AnalyticsUtils.onPageEnd(getContext(), getString(R.string.Stay_Bianyou01));
     }
 
     /**
