@@ -157,6 +157,7 @@ public class TravelRecommendFragment extends BaseFragment implements DiscoverCon
                 int remains = adapter.getItemCount() - lastPosition;
                 if (remains == 2) {
                     srvViewpager.stopScroll();
+                    if (loadingMore) return;
                     // recommendList starts empty and is replaced by each showDiscoverList, so an
                     // empty last response stops paging.
                     if (recommendList.size() == 0) return;
@@ -370,11 +371,14 @@ public class TravelRecommendFragment extends BaseFragment implements DiscoverCon
         switch (message.code) {
             case 20002://更新用户登录信息
                 userId = UserInfoSaver.getUserInfo() != null ? UserInfoSaver.getUserInfo().getUserId() : 0;
-                dataList.clear();
+                page = 1;
+                if (dataList != null)
+                    dataList.clear();
                 loadData();
                 LogUtils2.log("登录或更新数据");
                 break;
             case 10024:
+                if (dataList == null) break;
                 // The payload must be an Integer; every item with that id gets like flag 0.
                 int goodsId = (int) message.data;
                 LogUtils2.log("goodsId : " + goodsId);
@@ -411,6 +415,14 @@ public class TravelRecommendFragment extends BaseFragment implements DiscoverCon
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsUtils.onPageStart(getContext(), getString(R.string.stay_bianyou02));
+        if (getUserVisibleHint())
+            AnalyticsUtils.onPageStart(getContext(), getString(R.string.stay_bianyou02));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (getUserVisibleHint())
+            AnalyticsUtils.onPageEnd(getContext(), getString(R.string.stay_bianyou02));
     }
 }
