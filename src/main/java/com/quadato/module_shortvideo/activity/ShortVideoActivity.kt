@@ -211,7 +211,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
             }
             stateLayoutManager!!.showContent()
             videoTabData = t
-
+            mTitles.clear()
             for (item in t) {
                 mTitles.add(item.name)
             }
