@@ -16,7 +16,7 @@ import java.io.IOException
 
 /**
  * Play takes two steps: the first play() prepares asynchronously and returns, then onPrepared
- * calls play() again, which starts the player.
+ * calls play() again, which starts the player unless pause() came in between.
  */
 class PlaybackManager : OnPreparedListener, OnErrorListener {
     var player: StatefulMediaPlayer? = null
@@ -25,6 +25,7 @@ class PlaybackManager : OnPreparedListener, OnErrorListener {
     private var wifiLock: WifiLock? = null
     private var dataSourceUrl: String? = null
     private var needsPrepare = true
+    private var startWhenPrepared = false
     var isPlaying = false
     /**
      * Reads as STOPPED when there is no player, so pause() does nothing then.
@@ -56,6 +57,7 @@ class PlaybackManager : OnPreparedListener, OnErrorListener {
             needsPrepare = false
         } catch (e: IOException) {
             e.printStackTrace()
+            listener?.onError(0, "播放失败")
         }
     }
 
@@ -78,6 +80,7 @@ class PlaybackManager : OnPreparedListener, OnErrorListener {
             listener?.onError(0, "未获取到音频地址")
             return
         }
+        startWhenPrepared = true
         if (player == null) {
             initPlayer()
         } else if (player!!.state == StatefulMediaPlayer.PlayerState.STATE_INITIALIZED) {
@@ -93,7 +96,7 @@ class PlaybackManager : OnPreparedListener, OnErrorListener {
         if (audioFocusManager?.requestFocus() == true) {
             isPlaying = true
             player?.start()
-            wifiLock?.acquire()
+            if (wifiLock?.isHeld == false) wifiLock?.acquire()
             listener?.onPlayingChanged(true)
         } else {
             Log.e(TAG, "获取音频焦点失败")
@@ -101,9 +104,10 @@ class PlaybackManager : OnPreparedListener, OnErrorListener {
     }
 
     fun pause() {
-        // Acts only from STARTED, so repeated calls do not release the wifi lock or abandon focus
+        // Releases only from STARTED, so repeated calls do not release the wifi lock or abandon focus
         // twice.
         if (playerState != StatefulMediaPlayer.PlayerState.STATE_STARTED) {
+            startWhenPrepared = false
             return
         }
         isPlaying = false
@@ -143,7 +147,7 @@ class PlaybackManager : OnPreparedListener, OnErrorListener {
     }
 
     override fun onPrepared(mp: MediaPlayer) {
-        play()
+        if (startWhenPrepared) play()
     }
 
     companion object {
