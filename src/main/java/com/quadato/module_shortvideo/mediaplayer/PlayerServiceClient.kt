@@ -13,8 +13,11 @@ import android.os.IBinder
 class PlayerServiceClient : Any() {
     private var connection: ServiceConnection? = null
     private var service: PlayerService? = null
+    private var boundContext: Context? = null
 
     fun bind(context: Context) {
+        unbind()
+        val appContext = context.applicationContext
         connection = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, binder: IBinder) {
                 // The binder must be PlayerService.LocalBinder; any other binder throws
@@ -22,11 +25,19 @@ class PlayerServiceClient : Any() {
                 service = (binder as PlayerService.LocalBinder).getService()
             }
 
-            override fun onServiceDisconnected(name: ComponentName) {
+            override fun onServiceDisconnected(name: ComponentName?) {
             }
         }
-        val serviceIntent = Intent(context, PlayerService::class.java)
-        context.bindService(serviceIntent, connection!!, Context.BIND_AUTO_CREATE)
+        val serviceIntent = Intent(appContext, PlayerService::class.java)
+        boundContext = appContext
+        appContext.bindService(serviceIntent, connection!!, Context.BIND_AUTO_CREATE)
+    }
+
+    fun unbind() {
+        connection?.let { boundContext?.unbindService(it) }
+        connection = null
+        boundContext = null
+        service = null
     }
 
     val isPlaying: Boolean

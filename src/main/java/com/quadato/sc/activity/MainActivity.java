@@ -798,6 +798,7 @@ public class MainActivity extends BaseActivity implements
         if (miuiHelper != null) {
             miuiHelper.unregisterSensor();
         }
+        PlayerServiceClient.Companion.getInstance().unbind();
     }
 
     /**
