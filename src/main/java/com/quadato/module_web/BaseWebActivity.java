@@ -168,7 +168,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
                     uris[0] = result;
                     uriArrayCallback.onReceiveValue(uris);
                 } else {
-                    uriArrayCallback.onReceiveValue(null);
+                    uriArrayCallback.onReceiveValue(new Uri[]{cameraUri});
                 }
             } else {
                 uriArrayCallback.onReceiveValue(new Uri[]{cameraUri});
@@ -187,7 +187,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
                 if (result != null) {
                     uriCallback.onReceiveValue(result);
                 } else {
-                    uriCallback.onReceiveValue(null);
+                    uriCallback.onReceiveValue(cameraUri);
                 }
             } else {
                 uriCallback.onReceiveValue(cameraUri);
@@ -252,16 +252,17 @@ public abstract class BaseWebActivity extends AppCompatActivity {
 
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl().toString()).openConnection();
-                String encoding;
-                if (connection.getContentEncoding() != null) {
-                    encoding = connection.getContentEncoding();
-                } else {
-                    encoding = Charset.defaultCharset().displayName();
-                }
+                String encoding = Charset.defaultCharset().displayName();
                 String mimeType = connection.getContentType();
+                if (connection.getContentEncoding() != null && !"identity".equalsIgnoreCase(connection.getContentEncoding())) {
+                    return super.shouldInterceptRequest(view, request);
+                } else if (mimeType != null && mimeType.toLowerCase(Locale.ROOT).contains("charset=")) {
+                    encoding = mimeType.substring(mimeType.toLowerCase(Locale.ROOT).indexOf("charset=") + 8)
+                            .split(";")[0].replace("\"", "").trim();
+                }
                 byte[] raw = FileUtils.readBytes(connection.getInputStream());
                 if (mimeType.contains("text/html")){
-                    String html = HtmlInjector.inject(url, raw);
+                    String html = HtmlInjector.inject(url, new String(raw, encoding).getBytes("UTF-8"));
                     raw=html.getBytes(encoding);
                     mimeType="text/html";
                 }
@@ -346,6 +347,12 @@ public abstract class BaseWebActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
+        if (disposables != null) {
+            disposables.clear();
+        }
         ActivityFinisher.removeActivity(this);
     }
 
