@@ -162,10 +162,6 @@ public class CommonWebActivity extends BaseWebActivity {
 
     @Override
     public void initView() {
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-
         setupStatusLayoutManager(webview);
 
         userInfo = UserInfoSaver.getUserInfo();
@@ -177,6 +173,10 @@ public class CommonWebActivity extends BaseWebActivity {
         initWebView();
 
         setupJsHandlers();
+
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -219,7 +219,7 @@ public class CommonWebActivity extends BaseWebActivity {
             case 20002:
                 userInfo = UserInfoSaver.getUserInfo();
                 getWebView().reload();
-                break;
+                return;
             case 20005:
                 jsHandler.respond(200, "成功", null);
                 break;
@@ -236,7 +236,7 @@ public class CommonWebActivity extends BaseWebActivity {
                 break;
             case 200010:
                 String resultStatus = (String) msg.data;
-                jsHandler.respond(200, "支付成功", null);
+                jsHandler.respond(TextUtils.equals(resultStatus, "9000") ? 200 : 500, TextUtils.equals(resultStatus, "9000") ? "支付成功" : "支付失败", null);
                 if (TextUtils.equals(resultStatus, "9000")) {
                     payStatusBridge.sendPayStatus(200, "支付宝支付成功", "aliPayStatus");
                 } else {
@@ -288,7 +288,11 @@ public class CommonWebActivity extends BaseWebActivity {
                 boolean tackStatus = (boolean) msg.data;
                 jsHandler.respond(tackStatus ? 200 : 500, tackStatus ? "成功" : "失败", null);
                 break;
+            default:
+                return;
         }
+        // A result this page answers is answered once, not replayed to a later page.
+        EventBus.getDefault().removeStickyEvent(msg);
     }
 
     @Override
