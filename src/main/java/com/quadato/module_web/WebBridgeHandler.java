@@ -316,7 +316,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
         webView.registerHandler("openPermission", (data, function) -> {
             List<String> permissions = GsonUtils.parseList(data, new StringListTypeToken(this).getType());
 
-            for (Iterator iterator = permissions.iterator(); iterator.hasNext(); ) {
+            for (Iterator iterator = permissions == null ? null : permissions.iterator(); iterator != null && iterator.hasNext(); ) {
                 String p = (String) iterator.next();
                 if (!p.contains("android")) {
                     iterator.remove();
@@ -326,7 +326,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
             if (permissions != null && permissions.size() != 0) {
                 String[] ps = permissions.toArray(new String[permissions.size()]);
                 PermissionHelper.getInstance().requestPermissions(activity, 0x3ef, s -> {
-                    function.onCallBack(buildResult(200, "已授权", true));
+                    function.onCallBack(buildResult(200, s ? "已授权" : "未授权", s));
                 }, ps);
             } else {
                 function.onCallBack(buildResult(500, "参数异常", null));
@@ -386,7 +386,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
             this.callback = function;
             LogUtils2.debug("pushUploadImageView data : " + data);
             PushUploadImageViewBean imageViewBean = GsonUtils.parseObject(data, PushUploadImageViewBean.class);
-            if (imageViewBean != null) {
+            if (imageViewBean != null && !TextUtils.isEmpty(imageViewBean.getSubmitDataURL())) {
                 String dataURL = imageViewBean.getSubmitDataURL();
                 String imageURL = imageViewBean.getSubmitImageURL();
                 int SubmitType = imageViewBean.getSubmitType();
@@ -406,7 +406,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
                 function.onCallBack(buildResult(200, "", null));
             }
 
-            if (imageViewBean == null || TextUtils.isEmpty(imageViewBean.getSubmitDataURL()) || TextUtils.isEmpty(imageViewBean.getSubmitDataURL())) {
+            if (imageViewBean == null || TextUtils.isEmpty(imageViewBean.getSubmitDataURL())) {
                 function.onCallBack(buildResult(500, "数据异常", null));
             }
         });
@@ -683,7 +683,6 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
                 // 阻止重复点击
                 if (System.currentTimeMillis() - lastClickTime > 1500) {
                     lastClickTime = System.currentTimeMillis();
-                    function.onCallBack(buildResult(200, "", null));
                     try {
                         stopVoicePlayback();
 
@@ -693,9 +692,14 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
                         mediaPlayer.setDataSource(data);
                         mediaPlayer.prepare();
                         mediaPlayer.start();
+                        function.onCallBack(buildResult(200, "", null));
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                            mediaPlayer = null;
+                        }
                         function.onCallBack(buildResult(500, e.toString(), null));
                     }
                 }
