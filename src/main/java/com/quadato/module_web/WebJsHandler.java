@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
@@ -61,6 +62,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -109,7 +111,11 @@ public class WebJsHandler extends JsResponder<Void> {
      */
     public void takePhotoOrAlbum(String type, String maxNumber, BridgeCallback function) {
         mediaCallback = function;
-        int max = TextUtils.isDigitsOnly(maxNumber) ? Math.max(1, Integer.parseInt(maxNumber)) : 1;
+        int max = 1;
+        try {
+            max = TextUtils.isDigitsOnly(maxNumber) ? Math.max(1, Integer.parseInt(maxNumber)) : 1;
+        } catch (NumberFormatException ignored) {
+        }
         PictureSelectHelper helper = PictureSelectHelper.getInstance(activity, false);
         if ("camera".equals(type)) {
             helper.requestCodeQRCodePermissions();
@@ -200,6 +206,9 @@ public class WebJsHandler extends JsResponder<Void> {
                     File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
                     try (FileOutputStream out = new FileOutputStream(file)) {
                         out.write(body.bytes());
+                    }
+                    if (MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), file.getName(), null) == null) {
+                        throw new IOException("insert image failed");
                     }
                     return file;
                 })
