@@ -1176,12 +1176,17 @@ public class MainActivity extends BaseActivity implements
         for (HallTab tab : zoneBottomTab.getHallTabList()) {
             BaseTabItem item;
             if (!TextUtils.isEmpty(tab.getDefaultIconUrl())
-                    && !TextUtils.isEmpty(tab.getDefaultIconUrl())) {
+                    && !TextUtils.isEmpty(tab.getSelectIconUrl())) {
                 item = createCustomTab(
                         tab.getDefaultIconUrl(), tab.getSelectIconUrl(), tab.getModuleName());
             } else {
-                // A module code that createTabItem does not know yields null for that position.
+                // A module code that createTabItem does not know falls back to a custom tab with
+                // the module name.
                 item = createTabItem(tab.getModuleCode());
+                if (item == null) {
+                    item = createCustomTab(
+                            tab.getDefaultIconUrl(), tab.getSelectIconUrl(), tab.getModuleName());
+                }
             }
             tabs.add(item);
         }
