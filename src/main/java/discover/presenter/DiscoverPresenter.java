@@ -28,8 +28,8 @@ public class DiscoverPresenter extends BasePresenter implements DiscoverContract
     private Context mContext;
     private DiscoverContract.View view;
     /**
-     * Every post loaded by this presenter is appended here. It is never cleared, even when page 1
-     * is requested again.
+     * Every post loaded by this presenter is appended here. It is cleared when a new page 1
+     * arrives.
      */
     private List<DiscoverBean.DataBean> discoverList = new ArrayList<>();
 
@@ -54,6 +54,9 @@ public class DiscoverPresenter extends BasePresenter implements DiscoverContract
                             // An empty first page shows the empty state. An empty later page still
                             // takes the content branch and appends nothing. Null data changes
                             // nothing.
+                            if (page == 1) {
+                                discoverList.clear();
+                            }
                             if (posts.size() == 0 && page == 1) {
                                 loadingLayout.showEmpty();
                             } else {
@@ -101,7 +104,9 @@ public class DiscoverPresenter extends BasePresenter implements DiscoverContract
                         // Any code other than 200 shows the server message and leaves the like
                         // state unchanged.
                         if (responseBean == null || responseBean.code != 200) {
-                            ToastUtils.show(responseBean.msg);
+                            if (responseBean != null) {
+                                ToastUtils.show(responseBean.msg);
+                            }
                             return;
                         }
                         DiscoverPresenter.this.view.updateLikeState(likeFlag, view);
