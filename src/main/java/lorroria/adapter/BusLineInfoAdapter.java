@@ -101,7 +101,7 @@ public class BusLineInfoAdapter extends BaseQuickAdapter<BusLineInfoBean.DataBea
                 helper.setImageDrawable(IdRes.iv_buscar_head, getContext().getResources().getDrawable(DrawableRes.ic_daozhangongjiaolan));
                 helper.setImageDrawable(IdRes.iv_line, getContext().getResources().getDrawable(DrawableRes.ic_lanquanzuo));
             }
-            ViewUtils.setMargins(activity, helper.getView(IdRes.ll_line), 7, 0, 0, 0);
+            ViewUtils.setMargins(activity, helper.getView(IdRes.iv_line), 7, 0, 0, 0);
             helper.setGone(IdRes.tv_start_end, false);
             helper.setText(IdRes.tv_start_end, "始发站");
         } else if (helper.getAdapterPosition() == getData().size() - 1) {
