@@ -30,13 +30,17 @@ public class BusNearbyAdapter extends BaseQuickAdapter<BusNearbyBean, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, BusNearbyBean item) {
-        // An empty name or distance leaves whatever text the recycled view already holds.
+        // An empty name or distance clears whatever text the recycled view already holds.
         if (!TextUtils.isEmpty(item.getSiteName())) {
             helper.setText(IdRes.tv_nearby_station_name, item.getSiteName());
+        } else {
+            helper.setText(IdRes.tv_nearby_station_name, "");
         }
         if (!TextUtils.isEmpty(item.getDistance())) {
             // The value is shown in metres as given, e.g. "350" becomes "350米".
             helper.setText(IdRes.tv_nearby_distance, item.getDistance() + "米");
+        } else {
+            helper.setText(IdRes.tv_nearby_distance, "");
         }
         // When true, the distance is hidden and the collect icon shown; false does the reverse.
         helper.setGone(IdRes.tv_nearby_distance, getShowCollect());
