@@ -20,9 +20,11 @@ public class BusNearbyLineAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // A null or empty name leaves the recycled view's previous text in place.
+        // A null or empty name clears the recycled view's previous text.
         if (!TextUtils.isEmpty(item)) {
             helper.setText(IdRes.tv_line_name, item);
+        } else {
+            helper.setText(IdRes.tv_line_name, "");
         }
     }
 }
