@@ -34,7 +34,7 @@ public class BusPathAdapter extends BaseQuickAdapter<BusPath, BaseViewHolder> {
         helper.setText(R.id.tv_time, BusPathTextUtils.duration(item));
         LogUtils2.log("getBusDistance "+ item.getBusDistance());
 
-        // A route without steps leaves the chip list unbound, so a recycled row keeps its earlier
+        // A route without steps has its chip list cleared, so a recycled row shows no earlier
         // chips. getSteps() must not be null.
         if (item.getSteps().size() > 0) {
             RecyclerView rv_path_planning = helper.getView(R.id.rv_path_planning);
@@ -60,6 +60,9 @@ public class BusPathAdapter extends BaseQuickAdapter<BusPath, BaseViewHolder> {
             // The route description is split into separate chips by ListUtils.split.
             adapter.setList(ListUtils.split(RouteUtils.busRouteDescription(item)));
 
+        } else {
+            RecyclerView rv_path_planning = helper.getView(R.id.rv_path_planning);
+            rv_path_planning.setAdapter(null);
         }
 
     }
