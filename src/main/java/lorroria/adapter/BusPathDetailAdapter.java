@@ -124,8 +124,9 @@ public class BusPathDetailAdapter extends BaseQuickAdapter<BusStep, BaseViewHold
 
             // The direction is the terminal after "--" inside the parentheses of the line name
             String lineName = "";
-            if (!String.valueOf(item.getBusLines().get(lineIndex).getBusLineName().indexOf("(")).equals(null) &&
-                    !String.valueOf(item.getBusLines().get(lineIndex).getBusLineName().indexOf(")")).equals(null)) {
+            direction = null;
+            if (item.getBusLines().get(lineIndex).getBusLineName().indexOf("(") != -1 &&
+                    item.getBusLines().get(lineIndex).getBusLineName().indexOf(")") != -1) {
 
                 // Example: "X(P--Q)Y(R)" becomes "X(P--Q),Y(R)," and splits into "X(P--Q)" and
                 // "Y(R)". The first part containing "--" gives "P--Q" between its parentheses, and
@@ -138,8 +139,7 @@ public class BusPathDetailAdapter extends BaseQuickAdapter<BusStep, BaseViewHold
                     }
                 }
                 String[] orientation = lineName.split("--");
-                // direction is a field, so it changes only when a terminal is found here and
-                // otherwise keeps its earlier value.
+                // direction is reset for every row and is set only when a terminal is found here.
                 if (orientation.length > 1) {
                     direction = orientation[1];
                 }
@@ -154,6 +154,8 @@ public class BusPathDetailAdapter extends BaseQuickAdapter<BusStep, BaseViewHold
                 } else {
                     helper.setText(R.id.tv_bus_line_direction, "开往" + direction + "方向");
                 }
+            } else {
+                helper.setText(R.id.tv_bus_line_direction, "");
             }
 
             if (!TextUtils.isEmpty(String.valueOf(item.getBusLines().get(lineIndex).getPassStationNum()))) {
@@ -209,18 +211,18 @@ public class BusPathDetailAdapter extends BaseQuickAdapter<BusStep, BaseViewHold
 
                 // Names come from position. The first row walks from startName to this step's
                 // boarding stop. The last row walks from the previous step's alighting stop to
-                // endName. Middle rows walk between the two stops. Rows other than the first need
-                // lines at lineIndex in the previous step.
+                // endName. Middle rows walk between the two stops. A step without a line at
+                // lineIndex gives an empty name.
                 if (item.getWalk() != null) {
                     if (helper.getLayoutPosition() == 0) {
                         walkStartName = startName;
-                        walkEndName = item.getBusLines().get(lineIndex).getDepartureBusStation().getBusStationName();
+                        walkEndName = lineStationName(item, false);
                     } else if (helper.getLayoutPosition() == getData().size() - 1) {
-                        walkStartName = getData().get(helper.getLayoutPosition() - 1).getBusLines().get(lineIndex).getArrivalBusStation().getBusStationName();
+                        walkStartName = lineStationName(getData().get(helper.getLayoutPosition() - 1), true);
                         walkEndName = endName;
                     } else {
-                        walkStartName = getData().get(helper.getLayoutPosition() - 1).getBusLines().get(lineIndex).getArrivalBusStation().getBusStationName();
-                        walkEndName = item.getBusLines().get(lineIndex).getDepartureBusStation().getBusStationName();
+                        walkStartName = lineStationName(getData().get(helper.getLayoutPosition() - 1), true);
+                        walkEndName = lineStationName(item, false);
                     }
                     // Coordinates come from the walk leg itself; the names are labels only.
                     // activity must be set before a tap.
@@ -232,6 +234,15 @@ public class BusPathDetailAdapter extends BaseQuickAdapter<BusStep, BaseViewHold
                 }
             }
         });
+    }
+
+    private String lineStationName(BusStep step, boolean arrival) {
+        if (step.getBusLines() == null || step.getBusLines().size() <= lineIndex) {
+            return "";
+        }
+        BusStationItem station = arrival ? step.getBusLines().get(lineIndex).getArrivalBusStation()
+                : step.getBusLines().get(lineIndex).getDepartureBusStation();
+        return station.getBusStationName();
     }
 
     public void setStartName(String startName) {
