@@ -63,6 +63,8 @@ public class BusSearchAdapter extends BaseMultiItemQuickAdapter<City12345SearchL
                 if (!TextUtils.isEmpty(item.getAddressDetail())) {
                     helper.setText(R.id.tv_address_details, TextUtils.isEmpty(item.getArea()) ? item.getAddressDetail() :
                             item.getArea() + " " + item.getAddressDetail());
+                } else {
+                    helper.setText(R.id.tv_address_details, "");
                 }
                 break;
             case 2:
@@ -156,6 +158,8 @@ public class BusSearchAdapter extends BaseMultiItemQuickAdapter<City12345SearchL
                     }
                     recyclerView.setVisibility(View.VISIBLE);
                     poiAdapter.setList(list);
+                } else {
+                    tv_more.setVisibility(View.GONE);
                 }
 
                 // Returning true lets this frame draw.
