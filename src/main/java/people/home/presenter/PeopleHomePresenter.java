@@ -41,6 +41,7 @@ public class PeopleHomePresenter extends BasePresenter implements PeopleHomeCont
         }
         if (page == 1){
             localSelectList.clear();
+            view.showLocalSelectList(localSelectList);
         }
         if (localSelectListBeans.size() > 0){
             localSelectList.addAll(localSelectListBeans);
