@@ -58,6 +58,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
     private var previewDialog: CompilationsPopup? = null
     private var videoAdapter: ShortVideoAdapter? = null
     private val handler = Handler()
+    private val unpauseTask = Runnable { setCurrentPlayerPaused(false) }
 
     inner class PlayTask(var player: CustomVideoPlayer) : Runnable {
         override fun run() {
@@ -109,7 +110,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
 
    private fun initRecyclerView() {
         //设置layoutManager
-        if (layoutManager == null) {
+        if (layoutManager == null || binding.recyclerView.layoutManager == null) {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             binding.recyclerView.layoutManager = layoutManager
         }
@@ -120,8 +121,8 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         if (videoAdapter == null) {
             videoAdapter = ShortVideoAdapter(this@ShortVideoFragment)
             videoAdapter!!.setDiffCallback(videoAdapter!!.diffCallback)
-            binding.recyclerView.adapter = videoAdapter
         }
+        binding.recyclerView.adapter = videoAdapter
         //滑动监听
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -252,7 +253,8 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                     }
                 } else {
                     if (videoBean!!.noMoreData) {
-                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        videoAdapter!!.setList(videos)
                     } else {
                         binding.refreshLayout.setNoMoreData(false)
                         binding.refreshLayout.finishLoadMore(1000)
@@ -434,6 +436,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         // The pending delayed start is dropped before pausing, so it cannot start the player after
         // the fragment is paused.
         cancelPendingPlay()
+        handler.removeCallbacks(unpauseTask)
         setCurrentPlayerPaused(true)
         super.onPause()
 
@@ -450,7 +453,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         // pendingScroll is set only when CompilationsActivity is opened. On the first resume after
         // it, unpausing waits 1000 ms, and the flag is cleared so later resumes unpause at once.
         if (pendingScroll) {
-            handler.postDelayed({ setCurrentPlayerPaused(false) }, 1000)
+            handler.postDelayed(unpauseTask, 1000)
             pendingScroll = false
         } else {
             setCurrentPlayerPaused(false)
@@ -466,7 +469,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
     override fun onViewReady() {
         super.onViewReady()
         //加载列表
-        viewModel.uiChange.videoListEvent.observe(this, object : Observer<ShortVideoBean> {
+        viewModel.uiChange.videoListEvent.observe(viewLifecycleOwner, object : Observer<ShortVideoBean> {
             override fun onChanged(videoBean: ShortVideoBean?) {
                 videoBean?.let {
                     this@ShortVideoFragment.videoBean = it
@@ -479,7 +482,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
 
         })
         //点击合集
-        viewModel.uiChange.compilationsEvent.observe(this, object : Observer<ShortVideoRecordsBean> {
+        viewModel.uiChange.compilationsEvent.observe(viewLifecycleOwner, object : Observer<ShortVideoRecordsBean> {
             override fun onChanged(item: ShortVideoRecordsBean) {
                 if (sourceName == "CompilationsActivity") {
                     showPreviewDialog(viewModel.mVideoList)
@@ -496,7 +499,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
 
         })
         //分享
-        viewModel.uiChange.shareEvent.observe(this, object : Observer<ShortVideoRecordsBean> {
+        viewModel.uiChange.shareEvent.observe(viewLifecycleOwner, object : Observer<ShortVideoRecordsBean> {
             override fun onChanged(item: ShortVideoRecordsBean) {
                 Log.d("videoFragment ===>", "initViewObservable: " + item.nickName)
                 LogUtils2.printLog("分享链接 " + item.toShareLink + item.id + " - "+item.toShareLink.contains("/"))
@@ -526,14 +529,14 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
             }
         })
         //举报
-        viewModel.uiChange.reportEvent.observe(this, object : Observer<ShortVideoRecordsBean> {
+        viewModel.uiChange.reportEvent.observe(viewLifecycleOwner, object : Observer<ShortVideoRecordsBean> {
             override fun onChanged(item: ShortVideoRecordsBean) {
                 viewModel.reportVideo(item)
             }
 
         })
         //点赞
-        viewModel.uiChange.thumbsEvent.observe(this, object : Observer<ShortVideoRecordsBean> {
+        viewModel.uiChange.thumbsEvent.observe(viewLifecycleOwner, object : Observer<ShortVideoRecordsBean> {
             override fun onChanged(item: ShortVideoRecordsBean) {
                 LogUtils2.printLog("点赞成功")
                 if (item.thumbsStatus == 0) {
