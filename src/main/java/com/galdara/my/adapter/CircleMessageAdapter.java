@@ -30,7 +30,7 @@ public class CircleMessageAdapter extends BaseQuickAdapter<CircleMessageBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, CircleMessageBean.DataBean item) {
-        if (!TextUtils.isEmpty(item.getAvatar().trim())) {
+        if (item.getAvatar() != null && !TextUtils.isEmpty(item.getAvatar().trim())) {
             ImageLoader.loadAvatar(getContext(), item.getAvatar(), (ImageView) helper.getView(R.id.iv_user_image), R.drawable.ic_head_placeholder, R.drawable.ic_head_placeholder, 0);
         } else {
             helper.setImageResource(R.id.iv_user_image, R.drawable.ic_no_login_head);
