@@ -39,9 +39,10 @@ public class MyCircleModel extends BasePresenter implements CircleFollowContract
                 .subscribe(new ApiObserver<ResponseBean<DiscoverCircleBean.DataBean>>(context, this) {
                     @Override
                     public void onSuccess(ResponseBean<DiscoverCircleBean.DataBean> bean) {
-                        List<DiscoverCircleBean.DataBean.CircleListBean> circleList = bean.data.getCircleList();
-                        // circleList must be non-null, since size() is called on it before any
-                        // check.
+                        List<DiscoverCircleBean.DataBean.CircleListBean> circleList = bean.data != null ? bean.data.getCircleList() : null;
+                        if (circleList == null) {
+                            circleList = new ArrayList<>();
+                        }
                         LogUtils2.log("MyCircleModel : " + circleList.size());
                         // Page 1 replaces the list and other pages append.
                         if (page == 1) {
