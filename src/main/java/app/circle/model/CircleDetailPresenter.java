@@ -75,6 +75,9 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
                             return; }
 
                         List<CircleBean.DataBean.TopicListBean> topicList = data.getTopicList();
+                        if (topicList == null) {
+                            topicList = new ArrayList<>();
+                        }
 
                         // 如果是第一页，清空原帖子列表
                         if (currentPage == 1) {
