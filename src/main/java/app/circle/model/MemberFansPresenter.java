@@ -55,7 +55,10 @@ public class MemberFansPresenter extends BasePresenter implements MemberFansCont
 
                     @Override
                     public void onSuccess(ResponseBean<MemberFansBean.DataBean> bean) {
-                        List<MemberFansBean.DataBean.CircleMemberBean> circleMember = bean.data.getCircleMember();
+                        List<MemberFansBean.DataBean.CircleMemberBean> circleMember = bean.data != null ? bean.data.getCircleMember() : null;
+                        if (circleMember == null) {
+                            circleMember = new ArrayList<>();
+                        }
 
                         // 如果是第一页，清空原成员列表
                         if (page == 1) {
