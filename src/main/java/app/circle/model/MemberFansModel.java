@@ -76,7 +76,10 @@ public class MemberFansModel extends BasePresenter implements MemberManageContra
                 .subscribe(new ApiObserver<ResponseBean<MemberFansBean.DataBean>>(context, this) {
                     @Override
                     public void onSuccess(ResponseBean<MemberFansBean.DataBean> bean) {
-                        List<MemberFansBean.DataBean.CircleMemberBean> circleMember = bean.data.getCircleMember();
+                        List<MemberFansBean.DataBean.CircleMemberBean> circleMember = bean.data != null ? bean.data.getCircleMember() : null;
+                        if (circleMember == null) {
+                            circleMember = new ArrayList<>();
+                        }
                         // Page 1 replaces the list and other pages append. For example, page 1
                         // with 20 items then page 2 with 5 leaves 25.
                         if (page == 1) {
