@@ -55,7 +55,10 @@ public class MemberListPresenter extends BasePresenter implements MemberListCont
 
                     @Override
                     public void onSuccess(ResponseBean<MemberFansBean.DataBean> bean) {
-                        List<MemberFansBean.DataBean.CircleMemberBean> circleMember = bean.data.getCircleMember();
+                        List<MemberFansBean.DataBean.CircleMemberBean> circleMember = bean.data != null ? bean.data.getCircleMember() : null;
+                        if (circleMember == null) {
+                            circleMember = new ArrayList<>();
+                        }
 
                         /* 判断是否是第一页 */
                         if (page == 1) {
