@@ -13,7 +13,7 @@ import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.dialog.LoadingDialog;
 
 import java.io.File;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -46,12 +46,15 @@ public class ImageUploadPresenterImpl extends BasePresenter<ImageUploadContract.
         if (loadingDialog != null) {
             loadingDialog.show();
         }
-        Map map = new HashMap();
+        Map map = new LinkedHashMap();
         for (File obj : files) {
             // Each key carries the file name into the part header. Every part is labelled
-            // image/jpg whatever the file type. Two files with the same name share a key, and the
-            // map keeps only the last one.
-            map.put("file\";filename=\"" + obj.getName(), RequestBody.create(MediaType.parse("image/jpg"), obj));
+            // image/jpg whatever the file type. A name already taken gets a count in front.
+            String part = obj.getName();
+            while (map.containsKey("file\";filename=\"" + part)) {
+                part = map.size() + "_" + part;
+            }
+            map.put("file\";filename=\"" + part, RequestBody.create(MediaType.parse("image/jpg"), obj));
         }
         ApiClient.getInstance().getService().uploadPictures(map)
                 .compose(RxSchedulers.applySchedulers())
