@@ -32,6 +32,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -350,10 +351,14 @@ public class MediaUploader {
         }
 
         private void uploadImages(List<File> files) {
-            Map<String, RequestBody> params = new HashMap<>();
+            Map<String, RequestBody> params = new LinkedHashMap<>();
             for (File file : files) {
                 RequestBody requestFile = RequestBody.create(MediaTypeUtils.getMediaType(file.getName()), file);
-                params.put("file\";filename=\"" + file.getName(), requestFile);
+                String part = file.getName();
+                while (params.containsKey("file\";filename=\"" + part)) {
+                    part = params.size() + "_" + part;
+                }
+                params.put("file\";filename=\"" + part, requestFile);
             }
 
             Observable<PictureSelectsBean> upLoadVideo = ApiClient.getInstance().getApi().uploadFiles(url, params);
