@@ -195,6 +195,12 @@ public class CircleGuideFragment extends BaseFragment implements CircleHintContr
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onCancel() {
 
         stateLayout.showContent();
