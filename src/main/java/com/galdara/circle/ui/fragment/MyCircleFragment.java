@@ -70,6 +70,12 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void initData() {
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
