@@ -264,6 +264,7 @@ public class AllServiceActivity extends BaseActivity implements GroupServiceCont
         if (scrollListener != null) {
             rcService.removeOnScrollListener(scrollListener);
         }
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
