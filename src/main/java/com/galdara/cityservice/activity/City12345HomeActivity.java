@@ -118,7 +118,7 @@ public class City12345HomeActivity extends BaseActivity implements
      * the all-reports link is hidden because there is nothing to list.
      */
     private void showBanner(List<Record> bannerList) {
-        if (bannerList.size() == 1 && bannerList.get(0).getInfoType().equals("-1")) {
+        if (bannerList.size() == 1 && "-1".equals(bannerList.get(0).getInfoType())) {
             tvAllReport.setVisibility(View.GONE);
         } else {
             tvAllReport.setVisibility(View.VISIBLE);
