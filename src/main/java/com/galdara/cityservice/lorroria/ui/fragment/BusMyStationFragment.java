@@ -140,7 +140,7 @@ public class BusMyStationFragment extends BaseFragment implements MyStationContr
         srlBusMyStation.setEnableAutoLoadMore(false);
         srlBusMyStation.setOnRefreshListener(refreshLayout -> {
             pageNum = 1;
-            loadData();
+            loadCollectList();
             srlBusMyStation.finishRefresh(1000);
         });
         srlBusMyStation.setEnableScrollContentWhenLoaded(true);
