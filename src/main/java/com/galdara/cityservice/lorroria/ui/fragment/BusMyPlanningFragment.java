@@ -231,7 +231,7 @@ public class BusMyPlanningFragment extends BaseFragment implements MyPlanContrac
       srlBusMyPlanning.setOnRefreshListener(refreshLayout -> {
          // Pull-to-refresh resets paging to the first page.
          pageNum = 1;
-         loadData();
+         loadPlanningList();
          srlBusMyPlanning.finishRefresh(1000);
       });
       srlBusMyPlanning.setEnableScrollContentWhenLoaded(true);
