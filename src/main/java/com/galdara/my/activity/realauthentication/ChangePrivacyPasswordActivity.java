@@ -486,6 +486,14 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fingerprintManager != null && Build.VERSION.SDK_INT >= 23) {
+            fingerprintManager.setListener(null);
+        }
+        super.onDestroy();
+    }
+
     /**
      * 短信发送成功，跳转验证码页面
      *
