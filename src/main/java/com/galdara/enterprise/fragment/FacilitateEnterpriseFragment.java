@@ -361,6 +361,12 @@ public class FacilitateEnterpriseFragment extends BaseFragment
         AnalyticsUtils.onPageStart(getContext(), getString(R.string.Stay_Bianqi01));
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        AnalyticsUtils.onPageEnd(getContext(), getString(R.string.Stay_Bianqi01));
+    }
+
     @OnClick(R2.id.toolbar)
     public void onViewClicked(View view) {
         if (view.getId() == (R.id.toolbar))
