@@ -369,6 +369,12 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
 
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        AnalyticsUtils.onPageEnd(getContext(), getString(R.string.Stay_Wode01));
+    }
+
     @OnClick({R2.id.cl_service, R2.id.cl_setting, R2.id.cl_download, R2.id.cl_feedback,
             R2.id.cl_info, R2.id.cl_message, R2.id.cl_recommend_card, R2.id.fl_top_background})
     public void onViewClicked(View view) {
