@@ -158,12 +158,13 @@ public class SelectPhotoView extends RelativeLayout {
                     String s = MimeTypeUtils.getMediaType(mimeType);
                     if (TextUtils.equals(s, "1")) {
                         for (LocalMedia localMedia : images) {
-                            // Case-insensitive check on the compressed path, so that path must be
-                            // set. One unsupported file rejects the entire batch.
-                            if (!localMedia.getCompressPath().toLowerCase().endsWith("gif") &&
-                                    !localMedia.getCompressPath().toLowerCase().endsWith("jpg") &&
-                                    !localMedia.getCompressPath().toLowerCase().endsWith("jpeg") &&
-                                    !localMedia.getCompressPath().toLowerCase().endsWith("png")) {
+                            // Case-insensitive check on the compressed path, or the real path when
+                            // nothing was compressed. One unsupported file rejects the entire batch.
+                            String path = String.valueOf(TextUtils.isEmpty(localMedia.getCompressPath()) ? localMedia.getRealPath() : localMedia.getCompressPath()).toLowerCase();
+                            if (!path.endsWith("gif") &&
+                                    !path.endsWith("jpg") &&
+                                    !path.endsWith("jpeg") &&
+                                    !path.endsWith("png")) {
                                 isSelect = false;
                                 break;
                             }
