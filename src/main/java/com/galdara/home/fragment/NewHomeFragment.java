@@ -840,6 +840,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
 
 
             if (tab_item != null) {
+                tab_item.getPaint().setFakeBoldText(status);
                 if (status) {
                     tab_item.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
                 } else {
