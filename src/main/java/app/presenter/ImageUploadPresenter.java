@@ -62,9 +62,6 @@ public class ImageUploadPresenter extends BasePresenter<UnbindContract.UnbindVie
 
                     @Override
                     public void onSuccess(ResponseBean data) {
-                        if (loadingDialog != null) {
-                            loadingDialog.dismiss();
-                        }
                         // Success needs code 0, a view and non-null data. data.data reaches the
                         // view through toString().
                         if (data != null && data.code == 0 && ImageUploadPresenter.this.view != null && data.data != null) {
