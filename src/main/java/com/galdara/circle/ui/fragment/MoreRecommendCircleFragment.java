@@ -51,11 +51,6 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
     private int pageNum = 1;
     private DiscoverCircleAdapter discoverAdapter;
     private MyCircleModel circlePresenter;
-    /**
-     * Row whose join button was tapped last. showFollowSuccess finds its row from the bean stored
-     * on the tapped TextView instead. Only the latest tap is kept here.
-     */
-    private int clickedPosition;
 
     @Override
     public int getLayoutId() {
@@ -140,7 +135,6 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped row's bean rides on the button, since showFollowSuccess gets only the button.
-                clickedPosition = position;
                 view.setTag(R.id.tv_abc_add, newList.get(position));
                 circlePresenter.followCircle(newList.get(position).getCircleID(), ((TextView) view));
             }
