@@ -236,10 +236,11 @@ public class CommonWebActivity extends BaseWebActivity {
                 break;
             case 200010:
                 String resultStatus = (String) msg.data;
-                jsHandler.respond(TextUtils.equals(resultStatus, "9000") ? 200 : 500, TextUtils.equals(resultStatus, "9000") ? "支付成功" : "支付失败", null);
                 if (TextUtils.equals(resultStatus, "9000")) {
+                    jsHandler.respond(200, "支付成功", null);
                     payStatusBridge.sendPayStatus(200, "支付宝支付成功", "aliPayStatus");
                 } else {
+                    jsHandler.respond(500, "支付失败", null);
                     payStatusBridge.sendPayStatus(500, "支付宝支付失败", "aliPayStatus");
                 }
                 break;
