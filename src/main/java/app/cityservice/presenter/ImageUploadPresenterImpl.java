@@ -5,6 +5,7 @@ import android.content.Context;
 import app.cityservice.contract.ImageUploadContract;
 import app.network.ApiClient;
 import app.network.ApiObserver;
+import app.network.MediaTypeUtils;
 import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 import com.galdara.commonbase.base.BasePresenter;
@@ -50,11 +51,7 @@ public class ImageUploadPresenterImpl extends BasePresenter<ImageUploadContract.
         for (File obj : files) {
             // Each key carries the file name into the part header. Every part is labelled
             // image/jpg whatever the file type. A name already taken gets a count in front.
-            String part = obj.getName();
-            while (map.containsKey("file\";filename=\"" + part)) {
-                part = map.size() + "_" + part;
-            }
-            map.put("file\";filename=\"" + part, RequestBody.create(MediaType.parse("image/jpg"), obj));
+            map.put(MediaTypeUtils.partKey(map, obj.getName()), RequestBody.create(MediaType.parse("image/jpg"), obj));
         }
         ApiClient.getInstance().getService().uploadPictures(map)
                 .compose(RxSchedulers.applySchedulers())

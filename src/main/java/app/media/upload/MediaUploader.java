@@ -354,11 +354,7 @@ public class MediaUploader {
             Map<String, RequestBody> params = new LinkedHashMap<>();
             for (File file : files) {
                 RequestBody requestFile = RequestBody.create(MediaTypeUtils.getMediaType(file.getName()), file);
-                String part = file.getName();
-                while (params.containsKey("file\";filename=\"" + part)) {
-                    part = params.size() + "_" + part;
-                }
-                params.put("file\";filename=\"" + part, requestFile);
+                params.put(MediaTypeUtils.partKey(params, file.getName()), requestFile);
             }
 
             Observable<PictureSelectsBean> upLoadVideo = ApiClient.getInstance().getApi().uploadFiles(url, params);

@@ -84,12 +84,8 @@ public class PictureSelectActivity extends BaseActivity {
         List<String> names = new ArrayList<>();
         for (LocalMedia media : selected) {
             File file = new File(TextUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath());
-            String partName = file.getName();
-            while (files.containsKey("file\";filename=\"" + partName)) {
-                partName = names.size() + "_" + partName;
-            }
             names.add(file.getName());
-            files.put("file\";filename=\"" + partName, RequestBody.create(MediaTypeUtils.getMediaType(file.getName()), file));
+            files.put(MediaTypeUtils.partKey(files, file.getName()), RequestBody.create(MediaTypeUtils.getMediaType(file.getName()), file));
         }
         String url = params.getString("submitImageURL", ApiEndpoints.IMAGE_MORE_URL);
         loadingDialog.show();
