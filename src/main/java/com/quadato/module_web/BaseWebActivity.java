@@ -254,11 +254,11 @@ public abstract class BaseWebActivity extends AppCompatActivity {
                 HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl().toString()).openConnection();
                 String encoding = Charset.defaultCharset().displayName();
                 String mimeType = connection.getContentType();
+                int charsetAt = mimeType == null ? -1 : mimeType.toLowerCase(Locale.ROOT).indexOf("charset=");
                 if (connection.getContentEncoding() != null && !"identity".equalsIgnoreCase(connection.getContentEncoding())) {
                     return super.shouldInterceptRequest(view, request);
-                } else if (mimeType != null && mimeType.toLowerCase(Locale.ROOT).contains("charset=")) {
-                    encoding = mimeType.substring(mimeType.toLowerCase(Locale.ROOT).indexOf("charset=") + 8)
-                            .split(";")[0].replace("\"", "").trim();
+                } else if (charsetAt >= 0) {
+                    encoding = mimeType.substring(charsetAt + 8).split(";")[0].replace("\"", "").trim();
                 }
                 byte[] raw = FileUtils.readBytes(connection.getInputStream());
                 if (mimeType.contains("text/html")){
