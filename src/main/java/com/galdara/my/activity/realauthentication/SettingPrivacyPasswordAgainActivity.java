@@ -260,10 +260,8 @@ public class SettingPrivacyPasswordAgainActivity extends BaseActivity implements
 
     @Override
     protected void onDestroy() {
-        if (fingerprintHelper != null) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                fingerprintHelper.setListener(null);
-            }
+        if (fingerprintHelper != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            fingerprintHelper.setListener(null);
         }
         super.onDestroy();
     }
