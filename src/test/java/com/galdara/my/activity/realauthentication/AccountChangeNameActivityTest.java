@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LocalServer;
 
-/** Change of account (#6) from real-name management: its binding offers changing the phone and cancelling the account, which starts with the ID card check. */
+/** Change of account from real-name management: its binding offers changing the phone and cancelling the account, which starts with the ID card check. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountChangeNameActivityTest {
     @Rule
