@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.AppResources;
+import app.base.R;
 
 import com.galdara.commonbase.mvvm.base.BaseViewModel;
 
@@ -74,7 +74,7 @@ public abstract class ActivityMvvmBaseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMvvmBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, AppResources.LayoutIds.activity_mvvm_base, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_mvvm_base, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityMvvmBaseBinding extends ViewDataBinding {
   public static ActivityMvvmBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return inflateInternal(inflater, AppResources.LayoutIds.activity_mvvm_base, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_mvvm_base, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class ActivityMvvmBaseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMvvmBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMvvmBaseBinding) bind(component, view, AppResources.LayoutIds.activity_mvvm_base);
+    return (ActivityMvvmBaseBinding) bind(component, view, R.layout.activity_mvvm_base);
   }
 }

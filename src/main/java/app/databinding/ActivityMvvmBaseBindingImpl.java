@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.AppResources;
+import app.base.R;
 import app.base.BR;
 
 import com.galdara.commonbase.mvvm.base.BaseViewModel;
@@ -30,10 +30,10 @@ public class ActivityMvvmBaseBindingImpl extends ActivityMvvmBaseBinding  {
     sIncludes.setIncludes(0, 
             new String[] {"layout_mvvm_custom_toolbar"},
             new int[] {1},
-            new int[] {AppResources.LayoutIds.layout_mvvm_custom_toolbar});
+            new int[] {R.layout.layout_mvvm_custom_toolbar});
     sViewsWithIds = new SparseIntArray();
     // The container has no binding tag, so it is found by id and placed in slot 2.
-    sViewsWithIds.put(AppResources.IdRes.fl_container, 2);
+    sViewsWithIds.put(R.id.fl_container, 2);
   }
 
   public ActivityMvvmBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import app.base.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galdara.commonbase.test.TestViewModel;
@@ -67,7 +67,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, AppResources.LayoutIds.activity_test, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_test, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
   public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return inflateInternal(inflater, AppResources.LayoutIds.activity_test, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_test, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTestBinding) bind(component, view, AppResources.LayoutIds.activity_test);
+    return (ActivityTestBinding) bind(component, view, R.layout.activity_test);
   }
 }

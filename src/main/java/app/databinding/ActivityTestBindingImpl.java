@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import app.base.R;
 import app.base.BR;
 import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.binding.refresh.RefreshBindingAdapter;
@@ -33,7 +33,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The list has no binding tag, so it is found by id and placed in slot 3.
-    sViewsWithIds.put(AppResources.IdRes.ry_common, 3);
+    sViewsWithIds.put(R.id.ry_common, 3);
   }
   @NonNull
   private final LinearLayout llContainer;

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.AppResources;
+import app.base.R;
 
 import com.galdara.commonbase.mvvm.base.BaseViewModel;
 
@@ -80,7 +80,7 @@ public abstract class LayoutMvvmCustomToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutMvvmCustomToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, AppResources.LayoutIds.layout_mvvm_custom_toolbar, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.layout_mvvm_custom_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class LayoutMvvmCustomToolbarBinding extends ViewDataBinding {
   public static LayoutMvvmCustomToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return inflateInternal(inflater, AppResources.LayoutIds.layout_mvvm_custom_toolbar, null, false, component);
+    return inflateInternal(inflater, R.layout.layout_mvvm_custom_toolbar, null, false, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class LayoutMvvmCustomToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutMvvmCustomToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMvvmCustomToolbarBinding) bind(component, view, AppResources.LayoutIds.layout_mvvm_custom_toolbar);
+    return (LayoutMvvmCustomToolbarBinding) bind(component, view, R.layout.layout_mvvm_custom_toolbar);
   }
 }

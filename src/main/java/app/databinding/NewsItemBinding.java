@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.AppResources;
+import app.base.R;
 import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
 import com.galdara.commonbase.test.TestAdapter;
 
@@ -98,7 +98,7 @@ public abstract class NewsItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static NewsItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (NewsItemBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.test_item);
+        return (NewsItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.test_item);
     }
 
     @NonNull
@@ -116,13 +116,13 @@ public abstract class NewsItemBinding extends ViewDataBinding {
     @NonNull
     public static NewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
                                           @Nullable Object bindingComponent) {
-        return (NewsItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.test_item, parent, attachToParent, bindingComponent);
+        return (NewsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.test_item, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static NewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root has no layout params from a container.
-        return (NewsItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.test_item, null, false, bindingComponent);
+        return (NewsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.test_item, null, false, bindingComponent);
     }
 }

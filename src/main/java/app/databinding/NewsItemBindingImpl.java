@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.base.AppResources;
+import app.base.R;
 import app.base.BR;
 import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.ui.imagebinding.ImageBindingAdapter;
@@ -39,9 +39,9 @@ public class NewsItemBindingImpl extends NewsItemBinding {
         // Views with no binding expression have no tag, so they are found by id and placed at
         // indexes 5 to 7. Indexes 0 to 4 come from tagged views.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.IdRes.view_divider, 5);
-        viewIdMap.put(AppResources.IdRes.view_bottom_divider, 6);
-        viewIdMap.put(AppResources.IdRes.cv_image, 7);
+        viewIdMap.put(R.id.view_divider, 5);
+        viewIdMap.put(R.id.view_bottom_divider, 6);
+        viewIdMap.put(R.id.cv_image, 7);
     }
 
     private long dirtyFlags = -1;
@@ -223,7 +223,7 @@ public class NewsItemBindingImpl extends NewsItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.thumbnailView.setVisibility(textUtilsIsEmptyBeanThumbnailViewINVISIBLEViewVISIBLE);
             // The same placeholder drawable is passed for the two drawable arguments.
-            ImageBindingAdapter.loadImage(this.thumbnailView, beanThumbnail, AppCompatResources.getDrawable(this.thumbnailView.getContext(), AppResources.DrawableRes.ic_home_placeholder), AppCompatResources.getDrawable(this.thumbnailView.getContext(), AppResources.DrawableRes.ic_home_placeholder), null, null, null, null);
+            ImageBindingAdapter.loadImage(this.thumbnailView, beanThumbnail, AppCompatResources.getDrawable(this.thumbnailView.getContext(), R.drawable.ic_home_placeholder), AppCompatResources.getDrawable(this.thumbnailView.getContext(), R.drawable.ic_home_placeholder), null, null, null, null);
             TextViewBindingAdapter.setText(this.clickNumberView, beanClickNumberStrValueJavaLangString);
             TextViewBindingAdapter.setText(this.createTimeView, beanCreateTime);
             TextViewBindingAdapter.setText(this.titleView, beanTitle);

@@ -19,7 +19,7 @@ import com.galdara.commonbase.bean.shortVideoBean.ShortVideoRecordsBean
 import com.galdara.commonbase.utils.RecyclerViewUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import video.cache.ResourceIds
+import video.cache.R
 import video.list.CompilationAdapter
 
 /**
@@ -82,10 +82,10 @@ class CompilationsPopup: PopupWindow() {
 
         @SuppressLint("NotifyDataSetChanged")
         private fun initView() {
-            dialogView = View.inflate(activity, ResourceIds.LayoutIds.dialog_compilations , null)
-            nameView = dialogView.findViewById(ResourceIds.Id.tv_name)
-            cancelView = dialogView.findViewById(ResourceIds.Id.iv_cancel)
-            recyclerView = dialogView.findViewById(ResourceIds.Id.rv)
+            dialogView = View.inflate(activity, R.layout.dialog_compilations , null)
+            nameView = dialogView.findViewById(R.id.tv_name)
+            cancelView = dialogView.findViewById(R.id.iv_cancel)
+            recyclerView = dialogView.findViewById(R.id.rv)
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             recyclerView.layoutManager = layoutManager
             adapter = CompilationAdapter()
@@ -112,7 +112,7 @@ class CompilationsPopup: PopupWindow() {
         override fun onClick(v: View?) {
             // A null view throws here, and only the cancel icon is handled.
             when(v!!.id) {
-                ResourceIds.Id.iv_cancel -> {
+                R.id.iv_cancel -> {
                     hidePopup()
                 }
             }
@@ -168,7 +168,7 @@ class CompilationsPopup: PopupWindow() {
         显示合集页选集弹窗
          */
         fun show() {
-            popupWindow?.animationStyle = ResourceIds.Style.siggestion_select_photo_anim
+            popupWindow?.animationStyle = R.style.siggestion_select_photo_anim
             // showAtLocation needs an attached window token. Before the activity window is
             // attached, showing is retried once after 200ms. If there is still no token then, the
             // popup is not shown.

@@ -14,8 +14,7 @@ import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusMyStationBean;
 
 import java.util.List;
 
-import app.cityservice.res.CityserviceResources.IdRes;
-import app.cityservice.res.CityserviceResources.LayoutRes;
+import app.cityservice.res.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class BusMyStationAdapter extends BaseQuickAdapter<BusMyStationBean, BaseViewHolder> {
@@ -35,7 +34,7 @@ public class BusMyStationAdapter extends BaseQuickAdapter<BusMyStationBean, Base
 
     private void bindNearbyLines(final BaseViewHolder viewHolder, final BusMyStationBean item) {
         List<String> list = item.getLineName();
-        RecyclerView recyclerView = viewHolder.getView(IdRes.rv_nearby);
+        RecyclerView recyclerView = viewHolder.getView(R.id.rv_nearby);
         // A new layout manager and inner adapter are created every time the row is bound.
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
 
@@ -49,7 +48,7 @@ public class BusMyStationAdapter extends BaseQuickAdapter<BusMyStationBean, Base
          layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         recyclerView.setLayoutManager(layoutManager);
 
-        BaseQuickAdapter<String, BaseViewHolder> adapter = new BusNearbyLineAdapter(LayoutRes.cityservice_adapter_bus_nearby_line);
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BusNearbyLineAdapter(R.layout.cityservice_adapter_bus_nearby_line);
         recyclerView.setAdapter(adapter);
         adapter.setList(list);
 
@@ -76,9 +75,9 @@ public class BusMyStationAdapter extends BaseQuickAdapter<BusMyStationBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, BusMyStationBean item) {
-        helper.setText(IdRes.tv_nearby_station_name, item.getSiteName());
-        helper.setGone(IdRes.tv_nearby_distance, getShowCollect());
-        helper.setGone(IdRes.iv_iscollect, !getShowCollect());
+        helper.setText(R.id.tv_nearby_station_name, item.getSiteName());
+        helper.setGone(R.id.tv_nearby_distance, getShowCollect());
+        helper.setGone(R.id.iv_iscollect, !getShowCollect());
         bindNearbyLines(helper, item);
     }
 

@@ -13,8 +13,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusNearbyBean;
 
-import app.cityservice.res.CityserviceResources.IdRes;
-import app.cityservice.res.CityserviceResources.LayoutRes;
+import app.cityservice.res.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class BusNearbyAdapter extends BaseQuickAdapter<BusNearbyBean, BaseViewHolder> {
@@ -32,25 +31,25 @@ public class BusNearbyAdapter extends BaseQuickAdapter<BusNearbyBean, BaseViewHo
     protected void convert(BaseViewHolder helper, BusNearbyBean item) {
         // An empty name or distance clears whatever text the recycled view already holds.
         if (!TextUtils.isEmpty(item.getSiteName())) {
-            helper.setText(IdRes.tv_nearby_station_name, item.getSiteName());
+            helper.setText(R.id.tv_nearby_station_name, item.getSiteName());
         } else {
-            helper.setText(IdRes.tv_nearby_station_name, "");
+            helper.setText(R.id.tv_nearby_station_name, "");
         }
         if (!TextUtils.isEmpty(item.getDistance())) {
             // The value is shown in metres as given, e.g. "350" becomes "350米".
-            helper.setText(IdRes.tv_nearby_distance, item.getDistance() + "米");
+            helper.setText(R.id.tv_nearby_distance, item.getDistance() + "米");
         } else {
-            helper.setText(IdRes.tv_nearby_distance, "");
+            helper.setText(R.id.tv_nearby_distance, "");
         }
         // When true, the distance is hidden and the collect icon shown; false does the reverse.
-        helper.setGone(IdRes.tv_nearby_distance, getShowCollect());
-        helper.setGone(IdRes.iv_iscollect, !getShowCollect());
+        helper.setGone(R.id.tv_nearby_distance, getShowCollect());
+        helper.setGone(R.id.iv_iscollect, !getShowCollect());
         bindNearbyLines(helper, item);
     }
 
     private void bindNearbyLines(final BaseViewHolder viewHolder, final BusNearbyBean item) {
 
-        RecyclerView recyclerView = viewHolder.getView(IdRes.rv_nearby);
+        RecyclerView recyclerView = viewHolder.getView(R.id.rv_nearby);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
 
@@ -65,7 +64,7 @@ public class BusNearbyAdapter extends BaseQuickAdapter<BusNearbyBean, BaseViewHo
 
         recyclerView.setLayoutManager(layoutManager);
 
-        BaseQuickAdapter<String, BaseViewHolder> adapter = new BusNearbyLineAdapter(LayoutRes.cityservice_adapter_bus_nearby_line);
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BusNearbyLineAdapter(R.layout.cityservice_adapter_bus_nearby_line);
         recyclerView.setAdapter(adapter);
         // With a null list the inner adapter is left without data.
         if (item.getLineName() != null) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.cityservice.res.CityserviceResources.IdRes;
+import app.cityservice.res.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -22,9 +22,9 @@ public class BusNearbyLineAdapter extends BaseQuickAdapter<String, BaseViewHolde
     protected void convert(BaseViewHolder helper, String item) {
         // A null or empty name clears the recycled view's previous text.
         if (!TextUtils.isEmpty(item)) {
-            helper.setText(IdRes.tv_line_name, item);
+            helper.setText(R.id.tv_line_name, item);
         } else {
-            helper.setText(IdRes.tv_line_name, "");
+            helper.setText(R.id.tv_line_name, "");
         }
     }
 }

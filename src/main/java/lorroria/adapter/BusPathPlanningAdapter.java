@@ -17,8 +17,7 @@ import com.galdara.commonbase.utils.RouteUtils;
 
 import java.util.List;
 
-import app.cityservice.res.CityserviceResources.IdRes;
-import app.cityservice.res.CityserviceResources.LayoutRes;
+import app.cityservice.res.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class BusPathPlanningAdapter extends BaseQuickAdapter<BusPath, BaseViewHolder> {
@@ -30,9 +29,9 @@ public class BusPathPlanningAdapter extends BaseQuickAdapter<BusPath, BaseViewHo
     @Override
     protected void convert(final BaseViewHolder holder, BusPath item) {
 
-        holder.setText(IdRes.tv_bus_path_planning_time, RouteUtils.formatDuration((int) item.getDuration()));
+        holder.setText(R.id.tv_bus_path_planning_time, RouteUtils.formatDuration((int) item.getDuration()));
 
-        holder.setText(IdRes.tv_bus_path_planning_walk, RouteUtils.formatDistance(item.getWalkDistance()));
+        holder.setText(R.id.tv_bus_path_planning_walk, RouteUtils.formatDistance(item.getWalkDistance()));
 
         // Adds getPassStationNum() + 1 from the first entry of each non-empty getBusLines() list. For
         // example, values of 5 and 3 give 10站.
@@ -44,29 +43,29 @@ public class BusPathPlanningAdapter extends BaseQuickAdapter<BusPath, BaseViewHo
             }
 
         }
-        holder.setText(IdRes.tv_bus_path_planning_number, stops+"站");
+        holder.setText(R.id.tv_bus_path_planning_number, stops+"站");
 
         // A zero value shows 暂无 instead of a formatted price.
         if (item.getCost() == 0) {
-            holder.setText(IdRes.tv_bus_path_planning_price, "暂无");
+            holder.setText(R.id.tv_bus_path_planning_price, "暂无");
         } else {
-            holder.setText(IdRes.tv_bus_path_planning_price, PriceFormatter.format(item.getCost()) + "元");
+            holder.setText(R.id.tv_bus_path_planning_price, PriceFormatter.format(item.getCost()) + "元");
         }
 
 
         // The height is only known after layout, so the check waits for the pre-draw pass.
-        holder.getView(IdRes.rv_path_planning_buses).getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        holder.getView(R.id.rv_path_planning_buses).getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 // Removed on its first call, so it runs once per bind and listeners do not pile
                 // up.
-                holder.getView(IdRes.rv_path_planning_buses).getViewTreeObserver().removeOnPreDrawListener(this);
+                holder.getView(R.id.rv_path_planning_buses).getViewTreeObserver().removeOnPreDrawListener(this);
                 // Content taller than 30dp shows the more-down arrow; otherwise the arrow is
                 // hidden.
-                if (holder.getView(IdRes.rv_path_planning_buses).getMeasuredHeight() > DensityUtils.dp2px(getContext().getApplicationContext(), 30f)) {
-                    holder.setGone(IdRes.iv_more_down, false);
+                if (holder.getView(R.id.rv_path_planning_buses).getMeasuredHeight() > DensityUtils.dp2px(getContext().getApplicationContext(), 30f)) {
+                    holder.setGone(R.id.iv_more_down, false);
                 } else {
-                    holder.setGone(IdRes.iv_more_down, true);
+                    holder.setGone(R.id.iv_more_down, true);
                 }
                 // Returning false cancels this drawing pass, so the frame is drawn again with the
                 // arrow's new visibility.
@@ -74,7 +73,7 @@ public class BusPathPlanningAdapter extends BaseQuickAdapter<BusPath, BaseViewHo
             }
         });
 
-        RecyclerView recyclerView = holder.getView(IdRes.rv_path_planning_buses);
+        RecyclerView recyclerView = holder.getView(R.id.rv_path_planning_buses);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
         //设置主轴排列方式 从左到右
         layoutManager.setFlexDirection(FlexDirection.ROW);
@@ -85,7 +84,7 @@ public class BusPathPlanningAdapter extends BaseQuickAdapter<BusPath, BaseViewHo
 
         recyclerView.setLayoutManager(layoutManager);
 
-        BaseQuickAdapter<String, BaseViewHolder> adapter = new BusPathPlanningBusesAdapter(LayoutRes.cityservice_adapter_path_planning_buses);
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BusPathPlanningBusesAdapter(R.layout.cityservice_adapter_path_planning_buses);
         recyclerView.setAdapter(adapter);
         String allBus = RouteUtils.busRouteDescription(item);
         adapter.setList(CommonUtils.toDisplayList(allBus));

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.quadato.module_shortvideo.mvvm.viewmodel.VideoViewModel;
 
-import video.cache.ResourceIds;
+import video.cache.R;
 
 /**
  * Binding for the activity_compilations layout. It exposes the fragment container and the cover
@@ -60,7 +60,7 @@ public abstract class ActivityCompilationsBinding extends ViewDataBinding {
   public static ActivityCompilationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.activity_compilations, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_compilations, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityCompilationsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCompilationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.activity_compilations, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_compilations, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class ActivityCompilationsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCompilationsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCompilationsBinding) bind(component, view, ResourceIds.LayoutIds.activity_compilations);
+    return (ActivityCompilationsBinding) bind(component, view, R.layout.activity_compilations);
   }
 }

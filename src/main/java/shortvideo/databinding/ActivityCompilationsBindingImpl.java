@@ -14,7 +14,7 @@ import com.quadato.module_shortvideo.mvvm.viewmodel.VideoViewModel;
 import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.binding.view.ViewBindingAdapter;
 import video.cache.BR;
-import video.cache.ResourceIds;
+import video.cache.R;
 
 /**
  * Dirty bits: 0x1 means the view model was replaced, and 0x2 means a full rebind. executeBindings
@@ -29,7 +29,7 @@ public class ActivityCompilationsBindingImpl extends ActivityCompilationsBinding
     static {
         // Views listed here are found by id. The value is their slot in the 3-slot bindings array.
         // Slots 0 and 1 hold the root and the cover image.
-        sViewsWithIds.put(ResourceIds.Id.fragmentContainer, 2);
+        sViewsWithIds.put(R.id.fragmentContainer, 2);
     }
     // views
     @NonNull

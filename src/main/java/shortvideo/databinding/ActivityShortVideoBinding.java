@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quadato.module_shortvideo.mvvm.viewmodel.VideoViewModel;
 
-import video.cache.ResourceIds;
+import video.cache.R;
 
 /**
  * Binding for the activity_short_video layout. It exposes the root layout, the cover image, the
@@ -71,7 +71,7 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
   public static ActivityShortVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.activity_short_video, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_short_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityShortVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.activity_short_video, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_short_video, null, false, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShortVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShortVideoBinding) bind(component, view, ResourceIds.LayoutIds.activity_short_video);
+    return (ActivityShortVideoBinding) bind(component, view, R.layout.activity_short_video);
   }
 }

@@ -13,7 +13,7 @@ import com.quadato.module_shortvideo.mvvm.viewmodel.VideoViewModel;
 import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.binding.view.ViewBindingAdapter;
 import video.cache.BR;
-import video.cache.ResourceIds;
+import video.cache.R;
 
 /**
  * Dirty bits: 0x1 means the view model was replaced, and 0x2 means a full rebind. Mask 0x3 in
@@ -27,8 +27,8 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 2 becomes viewPager and slot 3, found by the stlVideo id, becomes tabLayout.
-        sViewsWithIds.put(ResourceIds.Id.viewPager, 2);
-        sViewsWithIds.put(ResourceIds.Id.stlVideo, 3);
+        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.stlVideo, 3);
     }
     // dirty flags
     private long dirtyFlags = -1L;

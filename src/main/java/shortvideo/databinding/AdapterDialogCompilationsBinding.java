@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoRecordsBean;
 
-import video.cache.ResourceIds;
+import video.cache.R;
 import video.list.CompilationAdapter;
 
 /**
@@ -84,7 +84,7 @@ public abstract class AdapterDialogCompilationsBinding extends ViewDataBinding {
   public static AdapterDialogCompilationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.adapter_dialog_compilations, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_dialog_compilations, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class AdapterDialogCompilationsBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterDialogCompilationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.adapter_dialog_compilations, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_dialog_compilations, null, false, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class AdapterDialogCompilationsBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterDialogCompilationsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterDialogCompilationsBinding) bind(component, view, ResourceIds.LayoutIds.adapter_dialog_compilations);
+    return (AdapterDialogCompilationsBinding) bind(component, view, R.layout.adapter_dialog_compilations);
   }
 }

@@ -18,7 +18,7 @@ import com.galdara.commonbase.view.ExpandTextView;
 import com.quadato.module_shortvideo.mvvm.viewmodel.ShortVideoFragmentViewModel;
 import com.quadato.module_shortvideo.view.CustomVideoPlayer;
 
-import video.cache.ResourceIds;
+import video.cache.R;
 import video.list.ShortVideoAdapter;
 
 public abstract class AdapterShortVideoBinding extends ViewDataBinding {
@@ -134,7 +134,7 @@ public abstract class AdapterShortVideoBinding extends ViewDataBinding {
   public static AdapterShortVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the row is not added to it.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.adapter_short_video, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_short_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,7 +147,7 @@ public abstract class AdapterShortVideoBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterShortVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.adapter_short_video, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_short_video, null, false, component);
   }
 
   /**
@@ -159,6 +159,6 @@ public abstract class AdapterShortVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterShortVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterShortVideoBinding) bind(component, view, ResourceIds.LayoutIds.adapter_short_video);
+    return (AdapterShortVideoBinding) bind(component, view, R.layout.adapter_short_video);
   }
 }

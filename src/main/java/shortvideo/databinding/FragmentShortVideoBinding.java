@@ -15,7 +15,7 @@ import com.galdara.commonbase.view.discover.SpeedRecyclerView;
 import com.galdara.commonbase.view.refresh.ClassRefreshVideoFooter;
 import com.galdara.commonbase.view.refresh.ClassRefreshVideoHeader;
 import com.quadato.module_shortvideo.mvvm.viewmodel.ShortVideoFragmentViewModel;
-import video.cache.ResourceIds;
+import video.cache.R;
 
 /**
  * Base binding for the short video list screen. It exposes the views with ids, plus the bindable
@@ -78,7 +78,7 @@ public abstract class FragmentShortVideoBinding extends ViewDataBinding  {
     public static FragmentShortVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates fragment_short_video and returns the binding created for that layout. With
         // attachToRoot false, the parent is used only for layout params.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_short_video, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_short_video, root, attachToRoot, component);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class FragmentShortVideoBinding extends ViewDataBinding  {
     public static FragmentShortVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root's layout params are not resolved against a
         // container.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_short_video, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_short_video, null, false, component);
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentShortVideoBinding extends ViewDataBinding  {
     public static FragmentShortVideoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_short_video layout. A view from another layout
         // cannot be bound to this type.
-        return (FragmentShortVideoBinding) ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_short_video);
+        return (FragmentShortVideoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_short_video);
     }
 
     public static FragmentShortVideoBinding bind(@NonNull View view) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdara.commonbase.mvvm.binding.command.BindingCommand;
 import app.binding.refresh.RefreshBindingAdapter;
 import video.cache.BR;
-import video.cache.ResourceIds;
+import video.cache.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galdara.commonbase.view.discover.SpeedRecyclerView;
@@ -30,9 +30,9 @@ public class FragmentShortVideoBindingImpl extends FragmentShortVideoBinding  {
         viewsWithIds = new SparseIntArray();
         // Slots 2 to 4 are views with ids and no expressions. Slot 1 is the refresh layout, found
         // through its binding tag, and slot 0 is the root. The array size 5 must exceed slot 4.
-        viewsWithIds.put(ResourceIds.Id.refresh_video, 2);
-        viewsWithIds.put(ResourceIds.Id.rv, 3);
-        viewsWithIds.put(ResourceIds.Id.load_more_video_footer, 4);
+        viewsWithIds.put(R.id.refresh_video, 2);
+        viewsWithIds.put(R.id.rv, 3);
+        viewsWithIds.put(R.id.load_more_video_footer, 4);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ import app.ui.imagebinding.ImageBindingAdapter;
 import app.binding.text.TextBindingAdapter;
 import app.binding.view.ViewBindingAdapter;
 import video.cache.BR;
-import video.cache.ResourceIds;
+import video.cache.R;
 import video.list.ShortVideoAdapter;
 
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoRecordsBean;
@@ -40,10 +40,10 @@ public class ItemShortVideoBindingImpl extends AdapterShortVideoBinding  {
         // Keys are view ids; values are slots in the array that mapBindings fills. Slots 1 to 8
         // are the views reached through binding tags, and slot 0 is the root. Slots 9 to 12 are
         // views with an id but no expression.
-        viewsWithIds.put(ResourceIds.Id.videoPlayer, 9);
-        viewsWithIds.put(ResourceIds.Id.iv_failarmy, 10);
-        viewsWithIds.put(ResourceIds.Id.tv_failarmy, 11);
-        viewsWithIds.put(ResourceIds.Id.view_line, 12);
+        viewsWithIds.put(R.id.videoPlayer, 9);
+        viewsWithIds.put(R.id.iv_failarmy, 10);
+        viewsWithIds.put(R.id.tv_failarmy, 11);
+        viewsWithIds.put(R.id.view_line, 12);
     }
     // views
     @NonNull
@@ -275,7 +275,7 @@ public class ItemShortVideoBindingImpl extends AdapterShortVideoBinding  {
                 if (thumbsStatusFlags != 0) {
                     dirtyFlags |= liked ? 0x1000L : 0x800L;
                 }
-                likeDrawable = AppCompatResources.getDrawable(this.shareButton.getContext(), liked ? ResourceIds.Drawable2.ic_like : ResourceIds.Drawable2.ic_unlike);
+                likeDrawable = AppCompatResources.getDrawable(this.shareButton.getContext(), liked ? R.drawable.ic_like : R.drawable.ic_unlike);
             } else {
                 likeDrawable = null;
             }

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import video.cache.BR
-import video.cache.ResourceIds
+import video.cache.R
 import video.cache.VideoIdCache
 import video.list.ShortVideoAdapter
 import shortvideo.databinding.FragmentShortVideoBinding
@@ -189,11 +189,11 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         // the videoPlayer id.
         if (layoutManager!!.getChildAt(0) != null
             && layoutManager!!.getChildAt(0)!!
-                .findViewById<View>(ResourceIds.Id.videoPlayer) != null
+                .findViewById<View>(R.id.videoPlayer) != null
         ) {
             val videoPlayer =
                 layoutManager!!.getChildAt(0)!!
-                    .findViewById<View>(ResourceIds.Id.videoPlayer) as CustomVideoPlayer
+                    .findViewById<View>(R.id.videoPlayer) as CustomVideoPlayer
             // A task already waiting for the same playPosition is left alone, so repeated idle
             // events neither restart the 400 ms delay nor post it twice.
             if (pendingPlayTask != null) {
@@ -266,7 +266,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
             } else {
                 binding.refreshLayout.resetNoMoreData()
                 binding.refreshLayout.finishLoadMore()
-                videoAdapter!!.setEmptyView(ResourceIds.LayoutIds.layout_empty_video)
+                videoAdapter!!.setEmptyView(R.layout.layout_empty_video)
 
             }
 
@@ -281,12 +281,12 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
     private fun setCurrentPlayerPaused(pause: Boolean) {
         if (videoAdapter!!.getViewByPosition(
                 viewModel.mCurrPosition.get()!!,
-                ResourceIds.Id.videoPlayer
+                R.id.videoPlayer
             ) != null
         ) {
             val videoPlayer = videoAdapter!!.getViewByPosition(
                 viewModel.mCurrPosition.get()!!,
-                ResourceIds.Id.videoPlayer
+                R.id.videoPlayer
             ) as CustomVideoPlayer
             videoPlayer.setPauseState(pause)
         }
@@ -318,7 +318,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
     }
 
     override fun getLayoutId(): Int {
-        return ResourceIds.LayoutIds.fragment_short_video
+        return R.layout.fragment_short_video
     }
 
     override fun getVariableId(): Int {
@@ -368,7 +368,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         stateLayout?.setLoadingViewBg(
             ContextCompat.getColor(
                 requireContext(),
-                ResourceIds.ColorIds.color_video_state_layout
+                R.color.color_video_state_layout
             )
         )
     }

@@ -45,11 +45,11 @@ public class ShortVideoDataBinderMapper extends DataBinderMapper {
     static {
         // Keys are resource ids and values are the codes above. The same five layouts must appear
         // in the switch in getDataBinder and in LayoutKeys.
-        layoutIds.put(ResourceIds.LayoutIds.activity_compilations, LAYOUT_ACTIVITYCOMPILATIONS);
-        layoutIds.put(ResourceIds.LayoutIds.activity_short_video, LAYOUT_ACTIVITYSHORTVIDEO);
-        layoutIds.put(ResourceIds.LayoutIds.adapter_dialog_compilations, LAYOUT_ADAPTERDIALOGCOMPILATIONS);
-        layoutIds.put(ResourceIds.LayoutIds.adapter_short_video, LAYOUT_ADAPTERSHORTVIDEO);
-        layoutIds.put(ResourceIds.LayoutIds.fragment_short_video, LAYOUT_FRAGMENTSHORTVIDEO);
+        layoutIds.put(R.layout.activity_compilations, LAYOUT_ACTIVITYCOMPILATIONS);
+        layoutIds.put(R.layout.activity_short_video, LAYOUT_ACTIVITYSHORTVIDEO);
+        layoutIds.put(R.layout.adapter_dialog_compilations, LAYOUT_ADAPTERDIALOGCOMPILATIONS);
+        layoutIds.put(R.layout.adapter_short_video, LAYOUT_ADAPTERSHORTVIDEO);
+        layoutIds.put(R.layout.fragment_short_video, LAYOUT_FRAGMENTSHORTVIDEO);
     }
 
     @Override
@@ -186,11 +186,11 @@ public class ShortVideoDataBinderMapper extends DataBinderMapper {
         static {
             // Each key must equal the tag tested in getDataBinder for that layout, e.g.
             // "layout/activity_compilations_0" maps to activity_compilations.
-            keyToId.put("layout/activity_compilations_0", ResourceIds.LayoutIds.activity_compilations);
-            keyToId.put("layout/activity_short_video_0", ResourceIds.LayoutIds.activity_short_video);
-            keyToId.put("layout/adapter_dialog_compilations_0", ResourceIds.LayoutIds.adapter_dialog_compilations);
-            keyToId.put("layout/adapter_short_video_0", ResourceIds.LayoutIds.adapter_short_video);
-            keyToId.put("layout/fragment_short_video_0", ResourceIds.LayoutIds.fragment_short_video);
+            keyToId.put("layout/activity_compilations_0", R.layout.activity_compilations);
+            keyToId.put("layout/activity_short_video_0", R.layout.activity_short_video);
+            keyToId.put("layout/adapter_dialog_compilations_0", R.layout.adapter_dialog_compilations);
+            keyToId.put("layout/adapter_short_video_0", R.layout.adapter_short_video);
+            keyToId.put("layout/fragment_short_video_0", R.layout.fragment_short_video);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.generated.ResourceIds;
+import app.generated.R;
 import app.circle.contract.CircleRecommendContract;
 import app.network.ApiClient;
 import app.network.ApiObserver;
@@ -40,8 +40,8 @@ public class CircleHotModel extends BasePresenter implements CircleRecommendCont
      */
     public void styleLikeButton(TextView tvFollow, FragmentActivity activity) {
         // Gives the button the liked look and disables it, so it cannot be tapped again.
-        tvFollow.setTextColor(ResourceUtils.getColor(ResourceIds.color.color_text_blue));
-        Drawable drawableLeft = activity.getResources().getDrawable(ResourceIds.drawable.ic_circle_like);
+        tvFollow.setTextColor(ResourceUtils.getColor(R.color.color_text_blue));
+        Drawable drawableLeft = activity.getResources().getDrawable(R.drawable.ic_circle_like);
         // setCompoundDrawables draws nothing unless bounds are set, so they are sized to the
         // drawable's minimum size.
         drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.generated.ResourceIds;
+import app.generated.R;
 import app.circle.contract.CirclePublishContract;
 import app.media.upload.MediaUploader;
 import app.network.ApiClient;
@@ -62,7 +62,7 @@ public class CirclePublishModel extends BasePresenter implements CirclePublishCo
         if (!TextUtils.isEmpty(location)) {
             // The resource string for "don't show position" is sent as an empty location. Any
             // other non-empty value is sent as is.
-            if (location.equals(ResourceUtils.getString(ResourceIds.string.circle_undisplay_position))) {
+            if (location.equals(ResourceUtils.getString(R.string.circle_undisplay_position))) {
                 location = "";
             }
             params.put("location", location);

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.cityServiceBean.GroupServiceBean;
 import com.galdara.commonbase.bean.cityServiceBean.ServiceBean;
 import com.galdara.commonbase.utils.ImageLoader;
-import com.galdara.home.ResourceIds;
+import com.galdara.home.R;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public class GroupServiceAdapter extends BaseQuickAdapter<GroupServiceBean, Base
      */
     @Override
     protected void convert(BaseViewHolder helper, GroupServiceBean item) {
-        TextView tvClassName = helper.getView(ResourceIds.id.tv_class_name);
-        RecyclerView rvService = helper.getView(ResourceIds.id.rv_service);
-        ImageView ivClassName = helper.getView(ResourceIds.id.iv_class_name);
+        TextView tvClassName = helper.getView(R.id.tv_class_name);
+        RecyclerView rvService = helper.getView(R.id.rv_service);
+        ImageView ivClassName = helper.getView(R.id.iv_class_name);
 
         //一级分类的名称
         if (TextUtils.isEmpty(item.getGroupNameUrl())) {
@@ -60,7 +60,7 @@ public class GroupServiceAdapter extends BaseQuickAdapter<GroupServiceBean, Base
         // A new inner adapter is made on every bind, so the click handler below always refers to
         // this group's list.
         BaseQuickAdapter popAdapter =
-                new ServiceAdapter(ResourceIds.layout.enterprise_adapter_item_top_hot_new);
+                new ServiceAdapter(R.layout.enterprise_adapter_item_top_hot_new);
         rvService.setAdapter(popAdapter);
 
 

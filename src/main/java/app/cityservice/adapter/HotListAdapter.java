@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.people.PeopleHomeBean;
 import com.galdara.commonbase.utils.ImageLoader;
-import com.galdara.home.ResourceIds;
+import com.galdara.home.R;
 
 public class HotListAdapter extends BaseQuickAdapter<PeopleHomeBean.HotListBean, BaseViewHolder> {
     public HotListAdapter(int layoutResId) {
@@ -19,9 +19,9 @@ public class HotListAdapter extends BaseQuickAdapter<PeopleHomeBean.HotListBean,
      */
     @Override
     protected void convert(BaseViewHolder helper, PeopleHomeBean.HotListBean item) {
-        helper.setText(ResourceIds.id.tv_name,item.getServiceName());
+        helper.setText(R.id.tv_name,item.getServiceName());
 
-        ImageView view = helper.getView(ResourceIds.id.iv_icon);
+        ImageView view = helper.getView(R.id.iv_icon);
 
         ImageLoader.loadImage(getContext(), item.getIconLink(),
                 view, 0, 0,80

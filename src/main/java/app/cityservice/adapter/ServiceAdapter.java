@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.cityServiceBean.ServiceBean;
 import com.galdara.commonbase.utils.ImageLoader;
-import com.galdara.home.ResourceIds;
+import com.galdara.home.R;
 
 /**
  * 服务适配器
@@ -26,15 +26,15 @@ public class ServiceAdapter extends BaseQuickAdapter<ServiceBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, ServiceBean item) {
 
-        ImageView ivServiceIcon = helper.getView(ResourceIds.id.iv_service_icon);
-        TextView tvServiceName = helper.getView(ResourceIds.id.tv_service_name);
-        TextView tvServiceDesc = helper.getView(ResourceIds.id.tv_service_desc);
+        ImageView ivServiceIcon = helper.getView(R.id.iv_service_icon);
+        TextView tvServiceName = helper.getView(R.id.tv_service_name);
+        TextView tvServiceDesc = helper.getView(R.id.tv_service_desc);
 
         //title
         tvServiceName.setText(item.getServiceName());
 
         //left icon
-        ImageLoader.loadImage(getContext(), item.getIconLink(), ivServiceIcon, ResourceIds.drawable.service_placeholder, 0, 0);
+        ImageLoader.loadImage(getContext(), item.getIconLink(), ivServiceIcon, R.drawable.service_placeholder, 0, 0);
 
         //desc
         if (TextUtils.isEmpty(item.getServiceSubName())) {

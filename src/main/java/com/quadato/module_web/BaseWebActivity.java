@@ -41,7 +41,6 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.base.AppResources;
 import app.callback.RefreshCallback;
 import app.base.cache.ConfigCache;
 import app.core.base.web.intercept.HtmlInjector;
@@ -69,7 +68,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
     public StateLayoutManager statusLayoutManager;
 
     protected static class StatusLayoutConfig {
-        private int layoutResId = AppResources.LayoutIds.state_network_error_layout;
+        private int layoutResId = R.layout.state_network_error_layout;
         private int errorCode = -1;
 
         public int getLayoutResId() {
@@ -114,7 +113,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
     }
 
     private void initWebSettings() {
-        webView = findViewById(AppResources.IdRes.webview);
+        webView = findViewById(R.id.webview);
 
         WebSettings wSet = webView.getSettings();
         wSet.setUseWideViewPort(true);
@@ -288,9 +287,9 @@ public abstract class BaseWebActivity extends AppCompatActivity {
         if (statusLayoutManager != null) return;
         statusLayoutManager = new StateLayoutManager.Builder(contentView)
                 .setLoadingText("加载中...")
-                .setEmptyLayout(AppResources.LayoutIds.layout_empty)
-                .setErrorLayout(AppResources.LayoutIds.state_network_error_layout)
-                .setErrorRetryViewId(AppResources.IdRes.tv_error_refresh)
+                .setEmptyLayout(R.layout.layout_empty)
+                .setErrorLayout(R.layout.state_network_error_layout)
+                .setErrorRetryViewId(R.id.tv_error_refresh)
                 .setClickListener(new StateClickListener() {
                     @Override
                     public void onEmptyClick(View v) {
@@ -328,7 +327,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this, AppResources.StyleRes.custom_loading_dialog);
+            loadingDialog = new LoadingDialog(this, R.style.custom_loading_dialog);
         }
         //初始化定位
         try {

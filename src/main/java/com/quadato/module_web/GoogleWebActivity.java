@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galdara.commonbase.base.BaseActivity;
 
-import app.base.AppResources;
 
 import java.io.UnsupportedEncodingException;
 
@@ -33,7 +32,7 @@ public class GoogleWebActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.activity_google_web;
+        return R.layout.activity_google_web;
     }
 
     @Override
@@ -108,7 +107,7 @@ public class GoogleWebActivity extends BaseActivity {
 
     @OnClick(8492)
     public void onViewClicked(View view) {
-        if (view.getId() == AppResources.IdRes.iv_webview_back) {
+        if (view.getId() == R.id.iv_webview_back) {
             if (webview.canGoBack()) {
                 webview.goBack();
             } else {

@@ -12,7 +12,6 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.base.AppResources;
 
 public class GoogleWebActivity_ViewBinding extends BaseActivity_ViewBinding {
   private GoogleWebActivity target80;
@@ -31,8 +30,8 @@ public class GoogleWebActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target80 = target80;
 
     View view;
-    view = Utils.findRequiredView(source, AppResources.IdRes.iv_webview_back, "field 'ivWebviewBack' and method 'onViewClicked'");
-    target80.ivWebviewBack = Utils.castView(view, AppResources.IdRes.iv_webview_back, "field 'ivWebviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_webview_back, "field 'ivWebviewBack' and method 'onViewClicked'");
+    target80.ivWebviewBack = Utils.castView(view, R.id.iv_webview_back, "field 'ivWebviewBack'", ImageView.class);
     view1073 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +39,8 @@ public class GoogleWebActivity_ViewBinding extends BaseActivity_ViewBinding {
         target80.onViewClicked(p0);
       }
     });
-    target80.tvWebviewTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_webview_title, "field 'tvWebviewTitle'", TextView.class);
-    target80.webview = Utils.findRequiredViewAsType(source, AppResources.IdRes.webview, "field 'webview'", WebView.class);
+    target80.tvWebviewTitle = Utils.findRequiredViewAsType(source, R.id.tv_webview_title, "field 'tvWebviewTitle'", TextView.class);
+    target80.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.generated.ResourceIds;
+import app.generated.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -23,11 +23,11 @@ public class ReplyDetailsAdapter$ReplyDetailsViewHolder_ViewBinding implements U
       ReplyDetailsAdapter.ReplyDetailsViewHolder target, View source) {
     this.target = target;
 
-    target.tvReplyName = Utils.findRequiredViewAsType(source, ResourceIds.id.tv_reply_name, "field 'tvReplyName'", TextView.class);
-    target.ivReplyDetailsReport = Utils.findRequiredViewAsType(source, ResourceIds.id.iv_reply_details_report, "field 'ivReplyDetailsReport'", ImageView.class);
-    target.tvReplyDetails = Utils.findRequiredViewAsType(source, ResourceIds.id.tv_reply_details, "field 'tvReplyDetails'", TextView.class);
-    target.ivReplyDetailsLike = Utils.findRequiredViewAsType(source, ResourceIds.id.iv_reply_details_like, "field 'ivReplyDetailsLike'", ImageView.class);
-    target.tvReplyDetailsLikeNumber = Utils.findRequiredViewAsType(source, ResourceIds.id.tv_reply_details_like_number, "field 'tvReplyDetailsLikeNumber'", TextView.class);
+    target.tvReplyName = Utils.findRequiredViewAsType(source, R.id.tv_reply_name, "field 'tvReplyName'", TextView.class);
+    target.ivReplyDetailsReport = Utils.findRequiredViewAsType(source, R.id.iv_reply_details_report, "field 'ivReplyDetailsReport'", ImageView.class);
+    target.tvReplyDetails = Utils.findRequiredViewAsType(source, R.id.tv_reply_details, "field 'tvReplyDetails'", TextView.class);
+    target.ivReplyDetailsLike = Utils.findRequiredViewAsType(source, R.id.iv_reply_details_like, "field 'ivReplyDetailsLike'", ImageView.class);
+    target.tvReplyDetailsLikeNumber = Utils.findRequiredViewAsType(source, R.id.tv_reply_details_like_number, "field 'tvReplyDetailsLikeNumber'", TextView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.generated.ResourceIds;
+import app.generated.R;
 import com.galdara.circle.ui.activity.CirclePersonalHomepageActivity;
 import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.circleBean.ReplyDetailsBean;
@@ -115,7 +115,7 @@ public class ReplyDetailsAdapter extends BaseListAdapter {
                 // Without a user ID, tapping the name shows a toast instead of opening a homepage
                 // with no user.
                 if (TextUtils.isEmpty(finalReplyUserID)) {
-                    ToastUtils.show(context.getString(ResourceIds.string.no_this_user));
+                    ToastUtils.show(context.getString(R.string.no_this_user));
                     return;
                 }
                 Intent headIntent = new Intent(context, CirclePersonalHomepageActivity.class);
@@ -169,11 +169,11 @@ public class ReplyDetailsAdapter extends BaseListAdapter {
         if (replyPraiseStatus.equals("0")) {//未点赞
             // Only status "0" counts as not liked. Every other value gets the liked icon and a
             // blue count.
-            replyDetailsViewHolder.tvReplyDetailsLikeNumber.setTextColor(ResourceUtils.getColor(ResourceIds.color.color_text_black9));
-            replyDetailsViewHolder.ivReplyDetailsLike.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.ic_circle_unlike));
+            replyDetailsViewHolder.tvReplyDetailsLikeNumber.setTextColor(ResourceUtils.getColor(R.color.color_text_black9));
+            replyDetailsViewHolder.ivReplyDetailsLike.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_circle_unlike));
         } else {//已点赞
-            replyDetailsViewHolder.ivReplyDetailsLike.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.ic_circle_like));
-            replyDetailsViewHolder.tvReplyDetailsLikeNumber.setTextColor(ResourceUtils.getColor(ResourceIds.color.color_text_blue));
+            replyDetailsViewHolder.ivReplyDetailsLike.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_circle_like));
+            replyDetailsViewHolder.tvReplyDetailsLikeNumber.setTextColor(ResourceUtils.getColor(R.color.color_text_blue));
         }
     }
 
@@ -227,7 +227,7 @@ public class ReplyDetailsAdapter extends BaseListAdapter {
         @Override
         public void onClick(@NonNull View widget) {
             if (TextUtils.isEmpty(userId)) {
-                ToastUtils.show(context.getString(ResourceIds.string.no_this_user));
+                ToastUtils.show(context.getString(R.string.no_this_user));
                 return;
             }
             Intent headIntent = new Intent(context, CirclePersonalHomepageActivity.class);
@@ -240,7 +240,7 @@ public class ReplyDetailsAdapter extends BaseListAdapter {
         public void updateDrawState(@NonNull TextPaint ds) {
             super.updateDrawState(ds);
             // Draws the name in blue and removes the default link underline.
-            ds.setColor(ResourceUtils.getColor(ResourceIds.color.color_text_blue));
+            ds.setColor(ResourceUtils.getColor(R.color.color_text_blue));
             ds.setUnderlineText(false);
         }
     };
@@ -250,7 +250,7 @@ public class ReplyDetailsAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(
-                ResourceIds.layout.circle_adapter_reply_details, parent, false);
+                R.layout.circle_adapter_reply_details, parent, false);
 
         return new ReplyDetailsViewHolder(itemView);
     }
@@ -265,15 +265,15 @@ public class ReplyDetailsAdapter extends BaseListAdapter {
      */
     static class ReplyDetailsViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(ResourceIds.id.tv_reply_name)//回复人名称
+        @BindView(R.id.tv_reply_name)//回复人名称
                 TextView tvReplyName;
-        @BindView(ResourceIds.id.iv_reply_details_report)//举报
+        @BindView(R.id.iv_reply_details_report)//举报
                 ImageView ivReplyDetailsReport;
-        @BindView(ResourceIds.id.tv_reply_details)//评论内容
+        @BindView(R.id.tv_reply_details)//评论内容
                 TextView tvReplyDetails;
-        @BindView(ResourceIds.id.iv_reply_details_like)//是否点赞
+        @BindView(R.id.iv_reply_details_like)//是否点赞
                 ImageView ivReplyDetailsLike;
-        @BindView(ResourceIds.id.tv_reply_details_like_number)//点赞数量
+        @BindView(R.id.tv_reply_details_like_number)//点赞数量
                 TextView tvReplyDetailsLikeNumber;
 
         ReplyDetailsViewHolder(View itemView) {

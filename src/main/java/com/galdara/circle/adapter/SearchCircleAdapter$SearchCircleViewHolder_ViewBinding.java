@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.generated.ResourceIds;
+import app.generated.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -23,10 +23,10 @@ public class SearchCircleAdapter$SearchCircleViewHolder_ViewBinding implements U
       SearchCircleAdapter.SearchCircleViewHolder target, View source) {
     this.target = target;
 
-    target.ivCircle = Utils.findRequiredViewAsType(source, ResourceIds.id.iv_circle, "field 'ivCircle'", ImageView.class);
-    target.tvCircleName = Utils.findRequiredViewAsType(source, ResourceIds.id.tv_circle_name, "field 'tvCircleName'", TextView.class);
-    target.tvCircleDec = Utils.findRequiredViewAsType(source, ResourceIds.id.tv_circle_dec, "field 'tvCircleDec'", TextView.class);
-    target.llItem = Utils.findRequiredViewAsType(source, ResourceIds.id.ll_item, "field 'llItem'", LinearLayout.class);
+    target.ivCircle = Utils.findRequiredViewAsType(source, R.id.iv_circle, "field 'ivCircle'", ImageView.class);
+    target.tvCircleName = Utils.findRequiredViewAsType(source, R.id.tv_circle_name, "field 'tvCircleName'", TextView.class);
+    target.tvCircleDec = Utils.findRequiredViewAsType(source, R.id.tv_circle_dec, "field 'tvCircleDec'", TextView.class);
+    target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
   }
 
   @Override

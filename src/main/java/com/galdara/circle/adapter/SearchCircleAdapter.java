@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.generated.ResourceIds;
+import app.generated.R;
 import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.circleBean.SearchCircleBean;
 import com.galdara.commonbase.utils.DensityUtils;
@@ -70,9 +70,9 @@ public class SearchCircleAdapter extends BaseListAdapter {
         }
         // A null image URL shows the placeholder image.
         if (circle.getCircleImage() != null) {
-            ImageLoader.loadRoundImage(context, circle.getCircleImage(), viewHolder.ivCircle, ResourceIds.drawable.ic_circle_placeholder, ResourceIds.drawable.ic_circle_placeholder, 4, 0);
+            ImageLoader.loadRoundImage(context, circle.getCircleImage(), viewHolder.ivCircle, R.drawable.ic_circle_placeholder, R.drawable.ic_circle_placeholder, 4, 0);
         } else {
-            viewHolder.ivCircle.setImageResource(ResourceIds.drawable.ic_circle_placeholder);
+            viewHolder.ivCircle.setImageResource(R.drawable.ic_circle_placeholder);
         }
         // The name is only set when a keyword is present. Only the first match is highlighted, for
         // example keyword "walk" in "city walk" covers indices 5 to 9.
@@ -84,7 +84,7 @@ public class SearchCircleAdapter extends BaseListAdapter {
                 viewHolder.tvCircleName.setText(circle.getCircleName());
             } else {
                 SpannableString spannableString = SpanUtils2.getHighlightText(circleName,
-                        ContextCompat.getColor(context.getApplicationContext(), ResourceIds.color.color_text_blue),
+                        ContextCompat.getColor(context.getApplicationContext(), R.color.color_text_blue),
                         searchCircleIndex, searchCircleIndex + keyword.length());
                 viewHolder.tvCircleName.setText(spannableString);
             }
@@ -114,7 +114,7 @@ public class SearchCircleAdapter extends BaseListAdapter {
         // context is captured here, and binding relies on it. RecyclerView always creates a holder
         // before binding it.
         context = parent.getContext();
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_search_circle, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_circle, parent, false);
         return new SearchCircleViewHolder(itemView);
     }
 
@@ -129,16 +129,16 @@ public class SearchCircleAdapter extends BaseListAdapter {
 
     static class SearchCircleViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(ResourceIds.id.iv_circle)
+        @BindView(R.id.iv_circle)
         ImageView ivCircle;
 
-        @BindView(ResourceIds.id.tv_circle_name)
+        @BindView(R.id.tv_circle_name)
         TextView tvCircleName;
 
-        @BindView(ResourceIds.id.tv_circle_dec)
+        @BindView(R.id.tv_circle_dec)
         TextView tvCircleDec;
 
-        @BindView(ResourceIds.id.ll_item)
+        @BindView(R.id.ll_item)
         LinearLayout llItem;
 
 

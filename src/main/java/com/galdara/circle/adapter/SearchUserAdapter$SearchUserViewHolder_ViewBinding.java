@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.generated.ResourceIds;
+import app.generated.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -23,13 +23,13 @@ public class SearchUserAdapter$SearchUserViewHolder_ViewBinding implements Unbin
       SearchUserAdapter.SearchUserViewHolder target, View source) {
     this.target = target;
 
-    target.ivUserHead = Utils.findRequiredViewAsType(source, ResourceIds.id.iv_user_head, "field 'ivUserHead'", ImageView.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, ResourceIds.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.tvAttentionNum = Utils.findRequiredViewAsType(source, ResourceIds.id.tv_attention_num, "field 'tvAttentionNum'", TextView.class);
-    target.tvFansNum = Utils.findRequiredViewAsType(source, ResourceIds.id.tv_fans_num, "field 'tvFansNum'", TextView.class);
+    target.ivUserHead = Utils.findRequiredViewAsType(source, R.id.iv_user_head, "field 'ivUserHead'", ImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.tvAttentionNum = Utils.findRequiredViewAsType(source, R.id.tv_attention_num, "field 'tvAttentionNum'", TextView.class);
+    target.tvFansNum = Utils.findRequiredViewAsType(source, R.id.tv_fans_num, "field 'tvFansNum'", TextView.class);
     // viewBottomLine is a plain View field, so it is looked up without a type check.
-    target.viewBottomLine = Utils.findRequiredView(source, ResourceIds.id.view_bottom_line, "field 'viewBottomLine'");
-    target.ll_item = Utils.findRequiredViewAsType(source, ResourceIds.id.ll_item, "field 'll_item'", LinearLayout.class);
+    target.viewBottomLine = Utils.findRequiredView(source, R.id.view_bottom_line, "field 'viewBottomLine'");
+    target.ll_item = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'll_item'", LinearLayout.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.generated.ResourceIds;
+import app.generated.R;
 import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.circleBean.SearchUserBean;
 import com.galdara.commonbase.utils.ImageLoader;
@@ -58,9 +58,9 @@ public class SearchUserAdapter extends BaseListAdapter {
         // A blank or whitespace-only avatar URL shows the no-login head instead of loading an
         // image.
         if (user.getAvatar() != null && !TextUtils.isEmpty(user.getAvatar().trim())) {
-            ImageLoader.loadHeadImage(context, user.getAvatar(), viewHolder.ivUserHead, ResourceIds.drawable.ic_head_placeholder, ResourceIds.drawable.ic_head_placeholder, 0);
+            ImageLoader.loadHeadImage(context, user.getAvatar(), viewHolder.ivUserHead, R.drawable.ic_head_placeholder, R.drawable.ic_head_placeholder, 0);
         } else {
-            viewHolder.ivUserHead.setImageResource(ResourceIds.drawable.ic_no_login_head);
+            viewHolder.ivUserHead.setImageResource(R.drawable.ic_no_login_head);
         }
         // The nickname is only set when a keyword is present. The first match is highlighted, for
         // example keyword "an" in "Dana" covers indices 1 to 3.
@@ -72,7 +72,7 @@ public class SearchUserAdapter extends BaseListAdapter {
                 viewHolder.tvUserName.setText(user.getUserNickname());
             } else {
                 SpannableString spannableString = SpanUtils2.getHighlightText(nickname,
-                        ContextCompat.getColor(context.getApplicationContext(), ResourceIds.color.color_text_blue),
+                        ContextCompat.getColor(context.getApplicationContext(), R.color.color_text_blue),
                         searchNicknameIndex, searchNicknameIndex + keyword.length());
                 viewHolder.tvUserName.setText(spannableString);
             }
@@ -81,10 +81,10 @@ public class SearchUserAdapter extends BaseListAdapter {
         if (user.getAttentionNumber() != null) {
             // The attention_num string is a format pattern that takes the attention count as its
             // argument.
-            viewHolder.tvAttentionNum.setText(String.format(context.getApplicationContext().getResources().getString(ResourceIds.string.attention_num), user.getAttentionNumber()));
+            viewHolder.tvAttentionNum.setText(String.format(context.getApplicationContext().getResources().getString(R.string.attention_num), user.getAttentionNumber()));
         }
         if (user.getFansNumber() != null) {
-            viewHolder.tvFansNum.setText(String.format(context.getApplicationContext().getResources().getString(ResourceIds.string.fans_num), user.getFansNumber()));
+            viewHolder.tvFansNum.setText(String.format(context.getApplicationContext().getResources().getString(R.string.fans_num), user.getFansNumber()));
         }
         viewHolder.ll_item.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class SearchUserAdapter extends BaseListAdapter {
         // Binding uses the context captured here, and a holder is always created before it is
         // bound.
         context = parent.getContext();
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_search_user, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_user, parent, false);
         return new SearchUserViewHolder(itemView);
     }
 
@@ -118,22 +118,22 @@ public class SearchUserAdapter extends BaseListAdapter {
 
     static class SearchUserViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(ResourceIds.id.iv_user_head)
+        @BindView(R.id.iv_user_head)
         ImageView ivUserHead;
 
-        @BindView(ResourceIds.id.tv_user_name)
+        @BindView(R.id.tv_user_name)
         TextView tvUserName;
 
-        @BindView(ResourceIds.id.tv_fans_num)
+        @BindView(R.id.tv_fans_num)
         TextView tvFansNum;
 
-        @BindView(ResourceIds.id.tv_attention_num)
+        @BindView(R.id.tv_attention_num)
         TextView tvAttentionNum;
 
-        @BindView(ResourceIds.id.view_bottom_line)
+        @BindView(R.id.view_bottom_line)
         View viewBottomLine;
 
-        @BindView(ResourceIds.id.ll_item)
+        @BindView(R.id.ll_item)
         LinearLayout ll_item;
 
 

@@ -17,7 +17,7 @@ import com.galdara.cityservice.adapter.ReportAdapter;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.cityServiceBean.Record;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 import app.cityservice.contract.WorkOrderContract;
 import app.cityservice.presenter.WorkOrderPresenterImpl;
 
@@ -46,7 +46,7 @@ public class City12345AllReportActivity extends BaseActivity implements WorkOrde
 
     @Override
     public int getLayoutId() {
-        return CityserviceResources.LayoutRes.cityservice_activity_all_report;
+        return R.layout.cityservice_activity_all_report;
     }
 
     @Override
@@ -96,14 +96,14 @@ public class City12345AllReportActivity extends BaseActivity implements WorkOrde
 
     @Override
     protected void initView() {
-        setTitleBar(getString(CityserviceResources.StringRes.all_report), true);
+        setTitleBar(getString(R.string.all_report), true);
         setupStatusLayoutManager(smartRefreshLayout);
         initRecyclerView();
     }
 
     private void initRecyclerView() {
         rvReport.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        adapter = new ReportAdapter(CityserviceResources.LayoutRes.cityservice_adapter_all_report_item);
+        adapter = new ReportAdapter(R.layout.cityservice_adapter_all_report_item);
         rvReport.setAdapter(adapter);
     }
 

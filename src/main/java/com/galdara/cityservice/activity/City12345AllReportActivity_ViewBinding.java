@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Both views are required. A missing id or a view of the wrong type makes the lookup throw while
@@ -30,9 +30,9 @@ public class City12345AllReportActivity_ViewBinding extends BaseActivity_ViewBin
 
         this.activity = activity;
 
-        activity.rvReport = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.rv_report,
+        activity.rvReport = Utils.findRequiredViewAsType(source, R.id.rv_report,
                 "field 'rvReport'", RecyclerView.class);
-        activity.smartRefreshLayout = Utils.findRequiredViewAsType(source,CityserviceResources.IdRes.smart_refresh_layout,
+        activity.smartRefreshLayout = Utils.findRequiredViewAsType(source,R.id.smart_refresh_layout,
                 "field 'smartRefreshLayout'",SmartRefreshLayout.class
         );
 

@@ -38,7 +38,7 @@ import com.galdara.commonbase.view.statelayout.StateClickListener;
 import com.galdara.commonbase.view.statelayout.StateLayoutManager;
 
 import app.base.event.EventMessage;
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 import app.cityservice.contract.ReportContract;
 import app.cityservice.contract.WorkOrderContract;
 import app.cityservice.presenter.ReportPresenterImpl;
@@ -138,7 +138,7 @@ public class City12345HomeActivity extends BaseActivity implements
 
     private void initGoodOrderList() {
         rvGoodOrder.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        goodOrderAdapter = new HomeNewsAdapter2(CityserviceResources.LayoutRes.item_12345_good_order);
+        goodOrderAdapter = new HomeNewsAdapter2(R.layout.item_12345_good_order);
         rvGoodOrder.setAdapter(goodOrderAdapter);
         goodOrderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -199,7 +199,7 @@ public class City12345HomeActivity extends BaseActivity implements
 
     @Override
     public int getLayoutId() {
-        return CityserviceResources.LayoutRes.activity_12345_home;
+        return R.layout.activity_12345_home;
     }
 
     @Override
@@ -292,7 +292,7 @@ public class City12345HomeActivity extends BaseActivity implements
 
     @OnClick({9181, 9166, 9454})
     public void onViewClicked(View view) {
-        if (view.getId() == CityserviceResources.IdRes.rl_report) {
+        if (view.getId() == R.id.rl_report) {
             // The loading dialog shown here is dismissed in onItemLoaded or onItemRemoved.
             loadingDialog.show();
             if (reportPresenter == null) {
@@ -300,9 +300,9 @@ public class City12345HomeActivity extends BaseActivity implements
                 addPresenter(reportPresenter);
             }
             reportPresenter.loadCategories();
-        } else if (view.getId() == CityserviceResources.IdRes.rl_call_12345) {
-            PhoneDialer.dial(ResourceUtils.getString(CityserviceResources.StringRes.phone_number_12345), this);
-        } else if (view.getId() == CityserviceResources.IdRes.tv_all_report) {
+        } else if (view.getId() == R.id.rl_call_12345) {
+            PhoneDialer.dial(ResourceUtils.getString(R.string.phone_number_12345), this);
+        } else if (view.getId() == R.id.tv_all_report) {
             startActivity(new Intent(this, City12345AllReportActivity.class));
         }
     }
@@ -374,9 +374,9 @@ public class City12345HomeActivity extends BaseActivity implements
         if (stateLayout == null) {
             stateLayout = new StateLayoutManager.Builder(view)
                     .setLoadingText("加载中...")
-                    .setEmptyLayout(CityserviceResources.LayoutRes.layout_empty)
-                    .setNetworkErrorLayout(CityserviceResources.LayoutRes.state_network_error_layout)
-                    .setRetryViewId(CityserviceResources.IdRes.tv_error_refresh)
+                    .setEmptyLayout(R.layout.layout_empty)
+                    .setNetworkErrorLayout(R.layout.state_network_error_layout)
+                    .setRetryViewId(R.id.tv_error_refresh)
                     .setStateClickListener(new StateClickListener() {
                         @Override
                         public void onNetworkErrorClick(View view) {

@@ -17,7 +17,7 @@ import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 import com.galdara.commonbase.utils.AutoScrollTextView;
 import com.galdara.commonbase.view.banner.BannerLayout;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Binds the home screen's views by id and sends clicks on the call, report and all-reports views
@@ -44,22 +44,22 @@ public class City12345HomeActivity_ViewBinding extends BaseActivity_ViewBinding 
 
         this.activity = activity;
 
-        activity.bv12345Bannerview = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.bv_12345_bannerview,
+        activity.bv12345Bannerview = Utils.findRequiredViewAsType(source, R.id.bv_12345_bannerview,
                 "field 'bv12345Bannerview'", BannerLayout.class);
-        activity.rvGoodOrder = Utils.findRequiredViewAsType(source,CityserviceResources.IdRes.rv_good_order,
+        activity.rvGoodOrder = Utils.findRequiredViewAsType(source,R.id.rv_good_order,
                 "field 'rvGoodOrder'", RecyclerView.class);
-        activity.flRootlayout = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.fl_rootlayout,
+        activity.flRootlayout = Utils.findRequiredViewAsType(source, R.id.fl_rootlayout,
                 "field 'flRootlayout'", FrameLayout.class);
-        activity.llClaimReport = Utils.findRequiredViewAsType(source,CityserviceResources.IdRes.ll_claim_report,
+        activity.llClaimReport = Utils.findRequiredViewAsType(source,R.id.ll_claim_report,
                 "field 'llClaimReport'", LinearLayout.class);
-        activity.srlRrefresh = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.srl_refresh,
+        activity.srlRrefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh,
                 "field 'srlRrefresh'", SmartRefreshLayout.class);
         View view;
         // The view must exist and must cast to the declared type. The error message names both the
         // field and the click method that need it.
-        view = Utils.findRequiredView(source, CityserviceResources.IdRes.rl_call_12345,
+        view = Utils.findRequiredView(source, R.id.rl_call_12345,
                 "field 'rlCall12345' and method 'onViewClicked'");
-        activity.rlCall12345 = Utils.castView(view, CityserviceResources.IdRes.rl_call_12345,
+        activity.rlCall12345 = Utils.castView(view, R.id.rl_call_12345,
                 "field 'rlCall12345'", RelativeLayout.class);
         rlCall12345View = view;
         // ButterKnife's DebouncingOnClickListener drops clicks that come in quick succession, so a
@@ -70,9 +70,9 @@ public class City12345HomeActivity_ViewBinding extends BaseActivity_ViewBinding 
                 activity.onViewClicked(clickView);
             }
         });
-        view = Utils.findRequiredView(source, CityserviceResources.IdRes.rl_report,
+        view = Utils.findRequiredView(source, R.id.rl_report,
                 "field 'rlReport' and method 'onViewClicked'");
-        activity.rlReport = Utils.castView(view, CityserviceResources.IdRes.rl_report,
+        activity.rlReport = Utils.castView(view, R.id.rl_report,
                 "field 'rlReport'", RelativeLayout.class);
         rlReportView = view;
         // Same debounced routing to onViewClicked as the call entry. The view id tells the handler
@@ -83,9 +83,9 @@ public class City12345HomeActivity_ViewBinding extends BaseActivity_ViewBinding 
                 activity.onViewClicked(clickView);
             }
         });
-        view = Utils.findRequiredView(source, CityserviceResources.IdRes.tv_all_report,
+        view = Utils.findRequiredView(source, R.id.tv_all_report,
                 "field 'tvAllReport' and method 'onViewClicked'");
-        activity.tvAllReport = Utils.castView(view, CityserviceResources.IdRes.tv_all_report,
+        activity.tvAllReport = Utils.castView(view, R.id.tv_all_report,
                 "field 'tvAllReport'", TextView.class);
         tvAllReportView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -94,9 +94,9 @@ public class City12345HomeActivity_ViewBinding extends BaseActivity_ViewBinding 
                 activity.onViewClicked(clickView);
             }
         });
-        activity.tvTopHide = Utils.findRequiredViewAsType(source,  CityserviceResources.IdRes.tv_top_hide,
+        activity.tvTopHide = Utils.findRequiredViewAsType(source,  R.id.tv_top_hide,
                 "field 'tvTopHide'", AutoScrollTextView.class);
-        activity.flTopHide = Utils.findRequiredViewAsType(source,  CityserviceResources.IdRes.fl_top_hide,
+        activity.flTopHide = Utils.findRequiredViewAsType(source,  R.id.fl_top_hide,
                 "field 'flTopHide'", FrameLayout.class);
 
     }

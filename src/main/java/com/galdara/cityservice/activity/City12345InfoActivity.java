@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.utils.SpUtils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Opened through the route "/cityService/12345Info". Shows the info text and a button that leads
@@ -25,7 +25,7 @@ public class City12345InfoActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return CityserviceResources.LayoutRes.cityservice_activity_12345_info;
+        return R.layout.cityservice_activity_12345_info;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class City12345InfoActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        setTitleBar(getString(CityserviceResources.StringRes.phone_number_12345), true);
+        setTitleBar(getString(R.string.phone_number_12345), true);
     }
 
     @Override

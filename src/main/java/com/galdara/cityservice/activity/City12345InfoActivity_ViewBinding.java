@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Binds the info text and the report button. Only the button gets a click listener, and it is kept
@@ -32,12 +32,12 @@ public class City12345InfoActivity_ViewBinding extends BaseActivity_ViewBinding 
 
         this.activity = activity;
 
-        activity.tvInfoContent = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_info_content,
+        activity.tvInfoContent = Utils.findRequiredViewAsType(source, R.id.tv_info_content,
                 "field 'tvInfoContent'", TextView.class);
         View view;
-        view = Utils.findRequiredView(source, CityserviceResources.IdRes.tv_report,
+        view = Utils.findRequiredView(source, R.id.tv_report,
                 "field 'tvReport' and method 'onViewClicked'");
-        activity.tvReport = Utils.castView(view, CityserviceResources.IdRes.tv_report,
+        activity.tvReport = Utils.castView(view, R.id.tv_report,
                 "field 'tvReport'", TextView.class);
         tvReportView = view;
         // Calls the no-argument onViewClicked, which matches the handler declared in the activity.

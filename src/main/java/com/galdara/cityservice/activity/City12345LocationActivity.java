@@ -20,7 +20,7 @@ import com.galdara.commonbase.bean.cityServiceBean.City12345SearchLocationInfoBe
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 import app.module.base.helper.LocationHelper;
 
 /**
@@ -42,14 +42,14 @@ public class City12345LocationActivity extends BaseActivity implements PoiSearch
 
     @Override
     public int getLayoutId() {
-        return CityserviceResources.LayoutRes.activity_12345_location;
+        return R.layout.activity_12345_location;
     }
 
     @Override
     protected void initView() {
         tvTitle.setText("选择位置");
         rvLocationSearch.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new LocationSearchAdapter(CityserviceResources.LayoutRes.item_12345_location_search);
+        adapter = new LocationSearchAdapter(R.layout.item_12345_location_search);
         rvLocationSearch.setAdapter(adapter);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.utils.ToastUtils;
@@ -31,12 +31,12 @@ public class City12345ReportNameActivity extends BaseActivity {
     ImageView ivCityserviceClearaway;
     @Override
     public int getLayoutId() {
-        return CityserviceResources.LayoutRes.activity_12345_report_name;
+        return R.layout.activity_12345_report_name;
     }
 
     @Override
     protected void initView() {
-        tvTitle.setText(getString(CityserviceResources.StringRes.cityservice_report_change_number));
+        tvTitle.setText(getString(R.string.cityservice_report_change_number));
         // The prefilled name comes from this extra key. If the extra is missing it is null, and
         // the field is left empty.
         String name = getIntent().getStringExtra("CityServiceReportNameActivity_name");
@@ -56,9 +56,9 @@ public class City12345ReportNameActivity extends BaseActivity {
     @OnClick({8628, 9697, 8630})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == CityserviceResources.IdRes.iv_cancel) {
+        if (id == R.id.iv_cancel) {
             finish();
-        } else if (id == CityserviceResources.IdRes.tv_submit) {
+        } else if (id == R.id.tv_submit) {
             // Empty input keeps the screen open and shows a toast. Text of only spaces is not
             // empty, so it is returned unchanged.
             if(!TextUtils.isEmpty(etCityserviceChangeName.getText().toString())){
@@ -69,7 +69,7 @@ public class City12345ReportNameActivity extends BaseActivity {
             } else {
                 ToastUtils.showToast("输入内容不能为空");
             }
-        } else if (id == CityserviceResources.IdRes.iv_cityservice_clearaway) {
+        } else if (id == R.id.iv_cityservice_clearaway) {
             // This only empties the field. No result is set until submit is pressed.
             etCityserviceChangeName.setText("");
         }

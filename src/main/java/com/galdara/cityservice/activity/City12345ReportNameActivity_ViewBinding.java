@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Finds the activity's fields and three click targets under one root view and attaches the
@@ -66,11 +66,11 @@ public class City12345ReportNameActivity_ViewBinding extends BaseActivity_ViewBi
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The submit view is both a field and a click target. It is found once, cast for the field and
     // kept in submitView so unbind() can detach it.
-    view = Utils.findRequiredView(source, CityserviceResources.IdRes.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit =  Utils.castView(view, CityserviceResources.IdRes.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit =  Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view;
     // Rapid repeat taps are dropped before they reach onViewClicked, so one burst of taps submits
     // only once.
@@ -80,9 +80,9 @@ public class City12345ReportNameActivity_ViewBinding extends BaseActivity_ViewBi
         target.onViewClicked(v);
       }
     });
-    target.etCityserviceChangeName = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.et_cityservice_change_name, "field 'etCityserviceChangeName'", EditText.class);
-    view = Utils.findRequiredView(source, CityserviceResources.IdRes.iv_cityservice_clearaway, "field 'ivCityserviceClearaway' and method 'onViewClicked'");
-    target.ivCityserviceClearaway = Utils.castView(view, CityserviceResources.IdRes.iv_cityservice_clearaway, "field 'ivCityserviceClearaway'", ImageView.class);
+    target.etCityserviceChangeName = Utils.findRequiredViewAsType(source, R.id.et_cityservice_change_name, "field 'etCityserviceChangeName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_cityservice_clearaway, "field 'ivCityserviceClearaway' and method 'onViewClicked'");
+    target.ivCityserviceClearaway = Utils.castView(view, R.id.iv_cityservice_clearaway, "field 'ivCityserviceClearaway'", ImageView.class);
     clearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class City12345ReportNameActivity_ViewBinding extends BaseActivity_ViewBi
     });
     // Cancel has a listener but no field. cancelView keeps the view only so unbind() can clear its
     // listener.
-    view = Utils.findRequiredView(source, CityserviceResources.IdRes.iv_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_cancel, "method 'onViewClicked'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

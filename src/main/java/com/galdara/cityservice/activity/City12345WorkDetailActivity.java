@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import app.cityservice.contract.ReportContract;
 import app.cityservice.presenter.ReportPresenterImpl;
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 import com.galdara.cityservice.adapter.City12345ThingProgressAdapter;
 import com.galdara.cityservice.adapter.ImageAdapter;
@@ -65,7 +65,7 @@ public class City12345WorkDetailActivity extends BaseActivity implements ReportC
 
     @Override
     public int getLayoutId() {
-        return CityserviceResources.LayoutRes.activity_12345_do_thing;
+        return R.layout.activity_12345_do_thing;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class City12345WorkDetailActivity extends BaseActivity implements ReportC
     private void initImageList() {
         // The grid uses four columns with vertical scrolling.
         rvDoThingImage.setLayoutManager(new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
-        imageAdapter = new ImageAdapter(CityserviceResources.LayoutRes.item_12345_thing_detail_image);
+        imageAdapter = new ImageAdapter(R.layout.item_12345_thing_detail_image);
         rvDoThingImage.setAdapter(imageAdapter);
     }
 

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Binds seven views and no click listeners, so unbind() only has to null the fields.
@@ -53,12 +53,12 @@ public class City12345WorkDetailActivity_ViewBinding extends BaseActivity_ViewBi
 
     // Each lookup throws if the id is missing or the view has another type, so layout ids and
     // field types must agree. Field names need not match ids: rvDoThingImage uses rv_do_thing.
-    target.tvThingDetail = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_thing_detail, "field 'tvThingDetail'", TextView.class);
-    target.rvDoThingImage = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.rv_do_thing, "field 'rvDoThingImage'", RecyclerView.class);
-    target.tvThingDate = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_thing_date, "field 'tvThingDate'", TextView.class);
-    target.tvServiceNumberContent = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_service_number_content, "field 'tvServiceNumberContent'", TextView.class);
-    target.rvProgress = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.rv_progress, "field 'rvProgress'", RecyclerView.class);
-    target.tv_reply_result = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_reply_result, "field 'tv_reply_result'", TextView.class);
-    target.llReplyResult = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.ll_reply_result, "field 'llReplyResult'", LinearLayout.class);
+    target.tvThingDetail = Utils.findRequiredViewAsType(source, R.id.tv_thing_detail, "field 'tvThingDetail'", TextView.class);
+    target.rvDoThingImage = Utils.findRequiredViewAsType(source, R.id.rv_do_thing, "field 'rvDoThingImage'", RecyclerView.class);
+    target.tvThingDate = Utils.findRequiredViewAsType(source, R.id.tv_thing_date, "field 'tvThingDate'", TextView.class);
+    target.tvServiceNumberContent = Utils.findRequiredViewAsType(source, R.id.tv_service_number_content, "field 'tvServiceNumberContent'", TextView.class);
+    target.rvProgress = Utils.findRequiredViewAsType(source, R.id.rv_progress, "field 'rvProgress'", RecyclerView.class);
+    target.tv_reply_result = Utils.findRequiredViewAsType(source, R.id.tv_reply_result, "field 'tv_reply_result'", TextView.class);
+    target.llReplyResult = Utils.findRequiredViewAsType(source, R.id.ll_reply_result, "field 'llReplyResult'", LinearLayout.class);
   }
 }

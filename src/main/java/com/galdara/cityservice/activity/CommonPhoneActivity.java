@@ -20,7 +20,7 @@ import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.cityServiceBean.PhoneBean;
 import com.galdara.commonbase.utils.ColorUtils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 import app.module.cityservice.R2;
 import app.cityservice.contract.PhoneContract;
 import app.cityservice.presenter.PhonePresenterImpl;
@@ -75,13 +75,13 @@ public class CommonPhoneActivity extends BaseActivity implements RefreshCallback
      */
     private List<Integer> getColors() {
         List<Integer> color = new ArrayList<>();
-        color.add(ColorUtils.getColor(CityserviceResources.ColorRes.common_phone_color1));
-        color.add(ColorUtils.getColor(CityserviceResources.ColorRes.common_phone_color2));
-        color.add(ColorUtils.getColor(CityserviceResources.ColorRes.common_phone_color3));
-        color.add(ColorUtils.getColor(CityserviceResources.ColorRes.common_phone_color4));
-        color.add(ColorUtils.getColor(CityserviceResources.ColorRes.common_phone_color5));
-        color.add(ColorUtils.getColor(CityserviceResources.ColorRes.common_phone_color6));
-        color.add(ColorUtils.getColor(CityserviceResources.ColorRes.common_phone_color7));
+        color.add(ColorUtils.getColor(R.color.common_phone_color1));
+        color.add(ColorUtils.getColor(R.color.common_phone_color2));
+        color.add(ColorUtils.getColor(R.color.common_phone_color3));
+        color.add(ColorUtils.getColor(R.color.common_phone_color4));
+        color.add(ColorUtils.getColor(R.color.common_phone_color5));
+        color.add(ColorUtils.getColor(R.color.common_phone_color6));
+        color.add(ColorUtils.getColor(R.color.common_phone_color7));
         return color;
     }
 
@@ -201,12 +201,12 @@ public class CommonPhoneActivity extends BaseActivity implements RefreshCallback
 
     @Override
     public int getLayoutId() {
-        return CityserviceResources.LayoutRes.activity_common_phone;
+        return R.layout.activity_common_phone;
     }
 
     @Override
     protected void initView() {
-        setTitleBar(getString(CityserviceResources.StringRes.common_phone_num), true);
+        setTitleBar(getString(R.string.common_phone_num), true);
         initLeftCategory();
         initRightCategory();
 
@@ -224,13 +224,13 @@ public class CommonPhoneActivity extends BaseActivity implements RefreshCallback
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(CityserviceResources.MenuRes.menu_search, menu);
+        getMenuInflater().inflate(R.menu.menu_search, menu);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == CityserviceResources.IdRes.menu_search) {
+        if (item.getItemId() == R.id.menu_search) {
             startActivity(new Intent(CommonPhoneActivity.this, CommonPhoneSearchActivity.class));
         }
         // Every item also goes through the base handling, including the search item after it opens

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Binds the six views of CommonPhoneActivity by resource id. All are required, so a layout missing
@@ -31,12 +31,12 @@ public class CommonPhoneActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.rvLeftCategory = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.rv_left_category, "field 'rvLeftCategory'", RecyclerView.class);
-        target.rvRightCategory = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.rv_right_category, "field 'rvRightCategory'", RecyclerView.class);
-        target.tvRightCategoryTitile = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_right_category_titile, "field 'tvRightCategoryTitile'", TextView.class);
-        target.tvDot = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_dot, "field 'tvDot'", TextView.class);
-        target.llRightRootlayout = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.ll_right_rootlayout, "field 'llRightRootlayout'", LinearLayout.class);
-        target.llRootlayout = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.ll_rootlayout, "field 'llRootlayout'", LinearLayout.class);
+        target.rvLeftCategory = Utils.findRequiredViewAsType(source, R.id.rv_left_category, "field 'rvLeftCategory'", RecyclerView.class);
+        target.rvRightCategory = Utils.findRequiredViewAsType(source, R.id.rv_right_category, "field 'rvRightCategory'", RecyclerView.class);
+        target.tvRightCategoryTitile = Utils.findRequiredViewAsType(source, R.id.tv_right_category_titile, "field 'tvRightCategoryTitile'", TextView.class);
+        target.tvDot = Utils.findRequiredViewAsType(source, R.id.tv_dot, "field 'tvDot'", TextView.class);
+        target.llRightRootlayout = Utils.findRequiredViewAsType(source, R.id.ll_right_rootlayout, "field 'llRightRootlayout'", LinearLayout.class);
+        target.llRootlayout = Utils.findRequiredViewAsType(source, R.id.ll_rootlayout, "field 'llRootlayout'", LinearLayout.class);
 
     }
 

@@ -26,7 +26,7 @@ import com.galdara.commonbase.utils.IdCardUtils;
 import com.galdara.commonbase.utils.KeyboardUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 import app.module.cityservice.R2;
 import app.cityservice.contract.PhoneContract;
 import app.cityservice.presenter.PhonePresenterImpl;
@@ -132,13 +132,13 @@ public class CommonPhoneSearchActivity extends BaseActivity implements TextView.
 
     @Override
     public int getLayoutId() {
-        return CityserviceResources.LayoutRes.cityservice_activity_common_phone_search;
+        return R.layout.cityservice_activity_common_phone_search;
     }
 
     @Override
     protected void initView() {
         initRecyclerView();
-        etSearch.setHint(getString(CityserviceResources.StringRes.common_phone_search_hint));
+        etSearch.setHint(getString(R.string.common_phone_search_hint));
         // Only the result list is swapped for loading, empty or error states; the search bar stays
         // usable.
         setupStatusLayoutManager(rvPhoneSearch);

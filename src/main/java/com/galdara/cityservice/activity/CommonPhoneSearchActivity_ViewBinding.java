@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Binds the search field, the cancel button and the result list. All three ids are required.
@@ -30,9 +30,9 @@ public class CommonPhoneSearchActivity_ViewBinding extends BaseActivity_ViewBind
         super(target, source);
         this.target = target;
 
-        target.etSearch = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.et_search, "field 'etSearch'", EditText.class);
-        target.tvPhoneSearchCancel = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_phone_search_cancel, "field 'tvPhoneSearchCancel'", TextView.class);
-        target.rvPhoneSearch = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.rv_phone_search, "field 'rvPhoneSearch'", RecyclerView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        target.tvPhoneSearchCancel = Utils.findRequiredViewAsType(source, R.id.tv_phone_search_cancel, "field 'tvPhoneSearchCancel'", TextView.class);
+        target.rvPhoneSearch = Utils.findRequiredViewAsType(source, R.id.rv_phone_search, "field 'rvPhoneSearch'", RecyclerView.class);
 
     }
 

@@ -20,7 +20,7 @@ import com.galdara.cityservice.fragment.PhoneFragment;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.cityServiceBean.PhoneBean;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 import app.module.cityservice.R2;
 import app.cityservice.contract.PhoneContract;
 import app.cityservice.presenter.PhonePresenterImpl;
@@ -115,7 +115,7 @@ public class PhoneActivity extends BaseActivity implements PhoneContract.PhoneVi
 
     @Override
     public int getLayoutId() {
-        return CityserviceResources.LayoutRes.cityservice_activity_phone;
+        return R.layout.cityservice_activity_phone;
     }
 
     @Override
@@ -172,9 +172,9 @@ public class PhoneActivity extends BaseActivity implements PhoneContract.PhoneVi
     @OnClick({R2.id.iv_phone_back, R2.id.iv_phone_search})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == CityserviceResources.IdRes.iv_phone_back) {
+        if (id == R.id.iv_phone_back) {
             finish();
-        } else if (id == CityserviceResources.IdRes.iv_phone_search) {
+        } else if (id == R.id.iv_phone_search) {
             startActivity(new Intent(this, CommonPhoneSearchActivity.class));
         }
     }

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Binds six views and sends clicks on the back and search icons to onViewClicked.
@@ -35,12 +35,12 @@ public class PhoneActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.stlPhone = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.stl_phone, "field 'stlPhone'", SlidingTabLayout.class);
-        target.vpPhone = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.vp_phone, "field 'vpPhone'", ViewPager.class);
-        target.nslvPhone = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.nslv_phone, "field 'nslvPhone'", NestedScrollView.class);
-        target.llPhone = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.ll_phone, "field 'llPhone'", LinearLayout.class);
-        View view = Utils.findRequiredView(source, CityserviceResources.IdRes.iv_phone_back, "field 'ivPhoneBack' and method 'onViewClicked'");
-        target.ivPhoneBack = Utils.castView(view, CityserviceResources.IdRes.iv_phone_back, "field 'ivPhoneBack'", ImageView.class);
+        target.stlPhone = Utils.findRequiredViewAsType(source, R.id.stl_phone, "field 'stlPhone'", SlidingTabLayout.class);
+        target.vpPhone = Utils.findRequiredViewAsType(source, R.id.vp_phone, "field 'vpPhone'", ViewPager.class);
+        target.nslvPhone = Utils.findRequiredViewAsType(source, R.id.nslv_phone, "field 'nslvPhone'", NestedScrollView.class);
+        target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.iv_phone_back, "field 'ivPhoneBack' and method 'onViewClicked'");
+        target.ivPhoneBack = Utils.castView(view, R.id.iv_phone_back, "field 'ivPhoneBack'", ImageView.class);
         // The clickable views are kept so unbind can detach their listeners.
         ivPhoneBackView = view;
         // DebouncingOnClickListener ignores a second click until the first is handled, so a double
@@ -51,8 +51,8 @@ public class PhoneActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, CityserviceResources.IdRes.iv_phone_search, "field 'ivPhoneSearch' and method 'onViewClicked'");
-        target.ivPhoneSearch = Utils.castView(view, CityserviceResources.IdRes.iv_phone_search, "field 'ivPhoneSearch'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_phone_search, "field 'ivPhoneSearch' and method 'onViewClicked'");
+        target.ivPhoneSearch = Utils.castView(view, R.id.iv_phone_search, "field 'ivPhoneSearch'", ImageView.class);
         ivPhoneSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

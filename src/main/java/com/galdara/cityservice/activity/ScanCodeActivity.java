@@ -13,7 +13,7 @@ import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ScanFeedback;
 
-import app.base.AppResources;
+import app.base.R;
 import app.net.config.EnvConfig;
 
 import java.util.Arrays;
@@ -129,7 +129,7 @@ public class ScanCodeActivity extends BaseScanActivity {
         if (!isFinishing()) {
             ConfirmDialog3.Builder builder = new ConfirmDialog3.Builder(this);
             builder.setMessage(result)
-                    .setPositiveButton(getString(AppResources.StringRes.btn_true), (dialog, which) -> {
+                    .setPositiveButton(getString(R.string.btn_true), (dialog, which) -> {
                         remoteView.resumeContinuouslyScan();
                         dialog.dismiss();
                     });

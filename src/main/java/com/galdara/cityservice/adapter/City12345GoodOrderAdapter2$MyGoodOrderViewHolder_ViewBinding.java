@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 public class City12345GoodOrderAdapter2$MyGoodOrderViewHolder_ViewBinding implements Unbinder {
   private City12345GoodOrderAdapter2.MyGoodOrderViewHolder target;
@@ -20,9 +20,9 @@ public class City12345GoodOrderAdapter2$MyGoodOrderViewHolder_ViewBinding implem
       View source) {
     this.target = target;
 
-    target.ivOrderItemImage = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.iv_order_item_image, "field 'ivOrderItemImage'", ImageView.class);
-    target.tvOrderItemTitle = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_order_item_title, "field 'tvOrderItemTitle'", TextView.class);
-    target.tvOrderItemTime = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_order_item_time, "field 'tvOrderItemTime'", TextView.class);
+    target.ivOrderItemImage = Utils.findRequiredViewAsType(source, R.id.iv_order_item_image, "field 'ivOrderItemImage'", ImageView.class);
+    target.tvOrderItemTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_item_title, "field 'tvOrderItemTitle'", TextView.class);
+    target.tvOrderItemTime = Utils.findRequiredViewAsType(source, R.id.tv_order_item_time, "field 'tvOrderItemTime'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 public class City12345GoodOrderAdapter2$MyPhoneViewHolder_ViewBinding implements Unbinder {
   private City12345GoodOrderAdapter2.MyPhoneViewHolder target;
@@ -19,7 +19,7 @@ public class City12345GoodOrderAdapter2$MyPhoneViewHolder_ViewBinding implements
       City12345GoodOrderAdapter2.MyPhoneViewHolder target, View source) {
     this.target = target;
 
-    target.tv12345Phone = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_12345_phone, "field 'tv12345Phone'", TextView.class);
+    target.tv12345Phone = Utils.findRequiredViewAsType(source, R.id.tv_12345_phone, "field 'tv12345Phone'", TextView.class);
   }
 
   @Override

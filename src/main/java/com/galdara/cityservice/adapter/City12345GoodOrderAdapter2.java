@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean;
@@ -50,8 +50,8 @@ public class City12345GoodOrderAdapter2 extends BaseListAdapter {
             myGoodOrderViewHolder.tvOrderItemTime.setText(dataBean.getCreateTime());
             ImageLoader.loadImage(context, dataBean.getThumbnail(),
                     myGoodOrderViewHolder.ivOrderItemImage,
-                    CityserviceResources.DrawableRes.ic_home_placeholder,
-                    CityserviceResources.DrawableRes.ic_home_placeholder, 0);
+                    R.drawable.ic_home_placeholder,
+                    R.drawable.ic_home_placeholder, 0);
             myGoodOrderViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -65,7 +65,7 @@ public class City12345GoodOrderAdapter2 extends BaseListAdapter {
             myPhoneViewHolder.tv12345Phone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PhoneDialer.dial(ColorUtils.getString(CityserviceResources.StringRes.phone_number_12345), context);
+                    PhoneDialer.dial(ColorUtils.getString(R.string.phone_number_12345), context);
                 }
             });
         }
@@ -76,11 +76,11 @@ public class City12345GoodOrderAdapter2 extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         context = parent.getContext();
         if (viewType == phoneViewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(CityserviceResources.LayoutRes.item_12345_good_order_phone, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_12345_good_order_phone, parent, false);
             MyPhoneViewHolder myPhoneViewHolder = new MyPhoneViewHolder(view);
             return myPhoneViewHolder;
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(CityserviceResources.LayoutRes.item_12345_good_order, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_12345_good_order, parent, false);
             MyGoodOrderViewHolder myGoodOrderViewHolder = new MyGoodOrderViewHolder(view);
             return myGoodOrderViewHolder;
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 public class City12345HomeBannerAdapter$BannerHolder_ViewBinding implements Unbinder {
   private City12345HomeBannerAdapter.BannerHolder target;
@@ -22,14 +22,14 @@ public class City12345HomeBannerAdapter$BannerHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.ivInfoType = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.iv_info_type, "field 'ivInfoType'", ImageView.class);
-    target.tvProgressState = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_progress_state, "field 'tvProgressState'", TextView.class);
-    target.tvReportTitle = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_report_title, "field 'tvReportTitle'", TextView.class);
-    target.llReportTitle = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.ll_report_title, "field 'llReportTitle'", LinearLayout.class);
-    target.tvReportContent = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_report_content, "field 'tvReportContent'", TextView.class);
-    target.tvReportTime = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_report_time, "field 'tvReportTime'", TextView.class);
-    target.tvServiceNumber = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_service_number, "field 'tvServiceNumber'", TextView.class);
-    target.ll_rootlayout = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.ll_rootlayout, "field 'll_rootlayout'", ConstraintLayout.class);
+    target.ivInfoType = Utils.findRequiredViewAsType(source, R.id.iv_info_type, "field 'ivInfoType'", ImageView.class);
+    target.tvProgressState = Utils.findRequiredViewAsType(source, R.id.tv_progress_state, "field 'tvProgressState'", TextView.class);
+    target.tvReportTitle = Utils.findRequiredViewAsType(source, R.id.tv_report_title, "field 'tvReportTitle'", TextView.class);
+    target.llReportTitle = Utils.findRequiredViewAsType(source, R.id.ll_report_title, "field 'llReportTitle'", LinearLayout.class);
+    target.tvReportContent = Utils.findRequiredViewAsType(source, R.id.tv_report_content, "field 'tvReportContent'", TextView.class);
+    target.tvReportTime = Utils.findRequiredViewAsType(source, R.id.tv_report_time, "field 'tvReportTime'", TextView.class);
+    target.tvServiceNumber = Utils.findRequiredViewAsType(source, R.id.tv_service_number, "field 'tvServiceNumber'", TextView.class);
+    target.ll_rootlayout = Utils.findRequiredViewAsType(source, R.id.ll_rootlayout, "field 'll_rootlayout'", ConstraintLayout.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.cityServiceBean.Record;
@@ -49,7 +49,7 @@ public class City12345HomeBannerAdapter extends BaseListAdapter  {
         if (null == records || records.isEmpty()) return;
         int realPosition = position % records.size();
         Record record = records.get(realPosition);
-        View ll_rootlayout = myGoodOrderViewHolder.itemView.findViewById(CityserviceResources.IdRes.ll_rootlayout);
+        View ll_rootlayout = myGoodOrderViewHolder.itemView.findViewById(R.id.ll_rootlayout);
         GradientDrawable drawable = (GradientDrawable) ll_rootlayout.getBackground().mutate();
 
         if ("-1".equals(record.getInfoType())) {
@@ -67,9 +67,9 @@ public class City12345HomeBannerAdapter extends BaseListAdapter  {
             holder.tvReportContent.setText(content);
         }
         holder.tvProgressState.setVisibility(View.GONE);
-        int color_gray = ColorUtils.getColor(CityserviceResources.ColorRes.report_bg5);
+        int color_gray = ColorUtils.getColor(R.color.report_bg5);
         drawable.setColor(color_gray);
-        holder.ivInfoType.setImageResource(CityserviceResources.DrawableRes.ic_no_report_icon);
+        holder.ivInfoType.setImageResource(R.drawable.ic_no_report_icon);
         holder.tvReportContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         ((LinearLayout.LayoutParams) holder.tvReportTitle.getLayoutParams()).leftMargin = DensityUtils.dpToPx(context.getApplicationContext(), 14);
         holder.itemView.setOnClickListener(null);
@@ -106,31 +106,31 @@ public class City12345HomeBannerAdapter extends BaseListAdapter  {
         if (record.getInfoType() != null) {
             switch (record.getInfoType()) {
                 case "0":
-                    holder.tvProgressState.setTextColor(ContextCompat.getColor(context, CityserviceResources.ColorRes.common_phone_color1));
-                    int color1 = ColorUtils.getColor(CityserviceResources.ColorRes.common_phone_color1);
+                    holder.tvProgressState.setTextColor(ContextCompat.getColor(context, R.color.common_phone_color1));
+                    int color1 = ColorUtils.getColor(R.color.common_phone_color1);
                     drawable.setColor(color1);
-                    holder.ivInfoType.setImageResource(CityserviceResources.DrawableRes.ic_report1_icon);
+                    holder.ivInfoType.setImageResource(R.drawable.ic_report1_icon);
                     holder.tvProgressState.setText("待受理");
                     break;
                 case "1":
-                    holder.tvProgressState.setTextColor(ContextCompat.getColor(context, CityserviceResources.ColorRes.report_bg2));
-                    int color2 = ColorUtils.getColor(CityserviceResources.ColorRes.report_bg2);
+                    holder.tvProgressState.setTextColor(ContextCompat.getColor(context, R.color.report_bg2));
+                    int color2 = ColorUtils.getColor(R.color.report_bg2);
                     drawable.setColor(color2);
-                    holder.ivInfoType.setImageResource(CityserviceResources.DrawableRes.ic_report2_icon);
+                    holder.ivInfoType.setImageResource(R.drawable.ic_report2_icon);
                     holder.tvProgressState.setText("受理中");
                     break;
                 case "2":
-                    holder.tvProgressState.setTextColor(ContextCompat.getColor(context, CityserviceResources.ColorRes.report_bg6));
-                    int color6 = ColorUtils.getColor(CityserviceResources.ColorRes.report_bg6);
+                    holder.tvProgressState.setTextColor(ContextCompat.getColor(context, R.color.report_bg6));
+                    int color6 = ColorUtils.getColor(R.color.report_bg6);
                     drawable.setColor(color6);
-                    holder.ivInfoType.setImageResource(CityserviceResources.DrawableRes.ic_report6_icon);
+                    holder.ivInfoType.setImageResource(R.drawable.ic_report6_icon);
                     holder.tvProgressState.setText("不受理");
                     break;
                 case "3":
-                    holder.tvProgressState.setTextColor(ContextCompat.getColor(context, CityserviceResources.ColorRes.report_bg5));
-                    int color5 = ColorUtils.getColor(CityserviceResources.ColorRes.report_bg5);
+                    holder.tvProgressState.setTextColor(ContextCompat.getColor(context, R.color.report_bg5));
+                    int color5 = ColorUtils.getColor(R.color.report_bg5);
                     drawable.setColor(color5);
-                    holder.ivInfoType.setImageResource(CityserviceResources.DrawableRes.ic_report5_icon);
+                    holder.ivInfoType.setImageResource(R.drawable.ic_report5_icon);
                     holder.tvProgressState.setText("已完成");
                     break;
             }
@@ -151,7 +151,7 @@ public class City12345HomeBannerAdapter extends BaseListAdapter  {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(CityserviceResources.LayoutRes.item_city12345_banner_layout, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_city12345_banner_layout, parent, false);
         BannerHolder myGoodOrderViewHolder = new BannerHolder(view);
         return myGoodOrderViewHolder;
 

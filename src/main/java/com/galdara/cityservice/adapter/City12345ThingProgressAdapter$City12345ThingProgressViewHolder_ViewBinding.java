@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 public class City12345ThingProgressAdapter$City12345ThingProgressViewHolder_ViewBinding implements Unbinder {
   private City12345ThingProgressAdapter.City12345ThingProgressViewHolder target;
@@ -21,10 +21,10 @@ public class City12345ThingProgressAdapter$City12345ThingProgressViewHolder_View
       City12345ThingProgressAdapter.City12345ThingProgressViewHolder target, View source) {
     this.target = target;
 
-    target.ivProgress = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.iv_progress, "field 'ivProgress'", ImageView.class);
-    target.tvProgressTime = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_progress_time, "field 'tvProgressTime'", TextView.class);
-    target.tvProgressDepartment = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_progress_department, "field 'tvProgressDepartment'", TextView.class);
-    target.space_progress = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.space_progress, "field 'space_progress'", Space.class);
+    target.ivProgress = Utils.findRequiredViewAsType(source, R.id.iv_progress, "field 'ivProgress'", ImageView.class);
+    target.tvProgressTime = Utils.findRequiredViewAsType(source, R.id.tv_progress_time, "field 'tvProgressTime'", TextView.class);
+    target.tvProgressDepartment = Utils.findRequiredViewAsType(source, R.id.tv_progress_department, "field 'tvProgressDepartment'", TextView.class);
+    target.space_progress = Utils.findRequiredViewAsType(source, R.id.space_progress, "field 'space_progress'", Space.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.cityServiceBean.PretrialNodeVO;
@@ -55,7 +55,7 @@ public class City12345ThingProgressAdapter extends BaseListAdapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new City12345ThingProgressViewHolder(inflater.inflate(CityserviceResources.LayoutRes.item_city12345_progress, parent, false));
+        return new City12345ThingProgressViewHolder(inflater.inflate(R.layout.item_city12345_progress, parent, false));
     }
 
     static class City12345ThingProgressViewHolder extends RecyclerView.ViewHolder {

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 public class CityServiceActionImageAdapter$ActionImageViewHolder_ViewBinding implements Unbinder {
     private CityServiceActionImageAdapter.ActionImageViewHolder target;
@@ -20,7 +20,7 @@ public class CityServiceActionImageAdapter$ActionImageViewHolder_ViewBinding imp
 
         // This throws while the holder is built if the layout has no such id or the view is not an
         // ImageView.
-        target.ivItemActionImage = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.iv_item_action_image, "field 'ivItemActionImage'", ImageView.class);
+        target.ivItemActionImage = Utils.findRequiredViewAsType(source, R.id.iv_item_action_image, "field 'ivItemActionImage'", ImageView.class);
     }
 
     @Override

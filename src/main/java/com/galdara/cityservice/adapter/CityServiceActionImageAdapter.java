@@ -17,7 +17,7 @@ import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.cityServiceBean.CityServiceSubPageBean;
 import com.galdara.commonbase.utils.ImageLoader;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /** Description: 城市服务子界面 - 图片适配器
  */
@@ -54,7 +54,7 @@ public class CityServiceActionImageAdapter extends BaseListAdapter {
         // ClassCastException here.
         CityServiceSubPageBean.Model5Bean.ListBeanXXXX listBean = (CityServiceSubPageBean.Model5Bean.ListBeanXXXX) items.get(position);
         //加载图片
-        ImageLoader.loadImage(context, listBean.getImage(), viewHolder.ivItemActionImage, CityserviceResources.DrawableRes.ic_city_action_placeholder, CityserviceResources.DrawableRes.ic_city_action_placeholder, 0);
+        ImageLoader.loadImage(context, listBean.getImage(), viewHolder.ivItemActionImage, R.drawable.ic_city_action_placeholder, R.drawable.ic_city_action_placeholder, 0);
         //点击监听
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,7 +73,7 @@ public class CityServiceActionImageAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
         // only so the layout params take effect.
-        View view = inflater.inflate(CityserviceResources.LayoutRes.adapter_cityservice_action_image, parent, false);
+        View view = inflater.inflate(R.layout.adapter_cityservice_action_image, parent, false);
         return new CityServiceActionImageAdapter.ActionImageViewHolder(view);
     }
 

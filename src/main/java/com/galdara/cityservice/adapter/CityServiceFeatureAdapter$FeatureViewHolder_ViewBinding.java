@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 public class CityServiceFeatureAdapter$FeatureViewHolder_ViewBinding implements Unbinder {
     private CityServiceFeatureAdapter.FeatureViewHolder target;
@@ -20,9 +20,9 @@ public class CityServiceFeatureAdapter$FeatureViewHolder_ViewBinding implements 
 
         // Each lookup throws if either layout variant is missing the id or the view is not a
         // TextView.
-        target.tvItemFeatureTitle = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_item_feature_title, "field 'tvItemFeatureTitle'", TextView.class);
-        target.tvItemFeatureViceTitle = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_item_feature_vice_title, "field 'tvItemFeatureViceTitle'", TextView.class);
-        target.tvUsed = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_used, "field 'tvUsed'", TextView.class);
+        target.tvItemFeatureTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_feature_title, "field 'tvItemFeatureTitle'", TextView.class);
+        target.tvItemFeatureViceTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_feature_vice_title, "field 'tvItemFeatureViceTitle'", TextView.class);
+        target.tvUsed = Utils.findRequiredViewAsType(source, R.id.tv_used, "field 'tvUsed'", TextView.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.galdara.cityservice.R2;
 import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.cityServiceBean.CityServiceSubPageBean;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /** Description: 城市服务子界面 - 特色服务
  */
@@ -106,11 +106,11 @@ public class CityServiceFeatureAdapter extends BaseListAdapter {
         //设置样式
         if (viewType == viewTypeOne) {
             //单项样式
-            View viewOne = inflater.inflate(CityserviceResources.LayoutRes.cityservice_adapter_feature_one, parent, false);
+            View viewOne = inflater.inflate(R.layout.cityservice_adapter_feature_one, parent, false);
             return new CityServiceFeatureAdapter.FeatureViewHolder(viewOne);
         } else {
             // The default branch covers viewTypeTwo and any other value.
-            View view = inflater.inflate(CityserviceResources.LayoutRes.adapter_cityservice_feature, parent, false);
+            View view = inflater.inflate(R.layout.adapter_cityservice_feature, parent, false);
             return new CityServiceFeatureAdapter.FeatureViewHolder(view);
         }
     }

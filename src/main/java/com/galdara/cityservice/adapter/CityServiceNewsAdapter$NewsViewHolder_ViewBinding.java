@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 public class CityServiceNewsAdapter$NewsViewHolder_ViewBinding implements Unbinder {
     private CityServiceNewsAdapter.NewsViewHolder target;
@@ -21,10 +21,10 @@ public class CityServiceNewsAdapter$NewsViewHolder_ViewBinding implements Unbind
 
         // All four views are required. A missing id or wrong widget type in
         // adapter_cityservice_news throws as soon as the holder is created.
-        target.tvItemNewsTitle = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_item_news_title, "field 'tvItemNewsTitle'", TextView.class);
-        target.ivItemNews = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.iv_item_news, "field 'ivItemNews'", ImageView.class);
-        target.tvNewsItemTime = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_news_item_time, "field 'tvNewsItemTime'", TextView.class);
-        target.tvNewsItemComment = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_news_item_comment, "field 'tvNewsItemComment'", TextView.class);
+        target.tvItemNewsTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_news_title, "field 'tvItemNewsTitle'", TextView.class);
+        target.ivItemNews = Utils.findRequiredViewAsType(source, R.id.iv_item_news, "field 'ivItemNews'", ImageView.class);
+        target.tvNewsItemTime = Utils.findRequiredViewAsType(source, R.id.tv_news_item_time, "field 'tvNewsItemTime'", TextView.class);
+        target.tvNewsItemComment = Utils.findRequiredViewAsType(source, R.id.tv_news_item_comment, "field 'tvNewsItemComment'", TextView.class);
     }
 
     @Override

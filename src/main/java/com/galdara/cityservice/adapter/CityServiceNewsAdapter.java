@@ -19,7 +19,7 @@ import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.cityServiceBean.CityServiceSubPageBean;
 import com.galdara.commonbase.utils.ImageLoader;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Description: 城市服务子界面 - 新闻资讯
@@ -83,7 +83,7 @@ public class CityServiceNewsAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself.
-        View view = inflater.inflate(CityserviceResources.LayoutRes.adapter_cityservice_news, parent, false);
+        View view = inflater.inflate(R.layout.adapter_cityservice_news, parent, false);
         return new NewsViewHolder(view);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 public class CityServiceOnlineManageAdapter$OnlineViewHolder_ViewBinding implements Unbinder {
     private CityServiceOnlineManageAdapter.OnlineViewHolder target;
@@ -21,9 +21,9 @@ public class CityServiceOnlineManageAdapter$OnlineViewHolder_ViewBinding impleme
 
         // The icon, title and description views are all required. A missing id or wrong type in
         // cityservice_adapter_online_manage throws while the holder is built.
-        target.ivItemOnlineManageIcon = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.iv_item_online_manage_icon, "field 'ivItemOnlineManageIcon'", ImageView.class);
-        target.tvItemOnlineManageTitle = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_item_online_manage_title, "field 'tvItemOnlineManageTitle'", TextView.class);
-        target.tvCheck = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_check, "field 'tvCheck'", TextView.class);
+        target.ivItemOnlineManageIcon = Utils.findRequiredViewAsType(source, R.id.iv_item_online_manage_icon, "field 'ivItemOnlineManageIcon'", ImageView.class);
+        target.tvItemOnlineManageTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_online_manage_title, "field 'tvItemOnlineManageTitle'", TextView.class);
+        target.tvCheck = Utils.findRequiredViewAsType(source, R.id.tv_check, "field 'tvCheck'", TextView.class);
     }
 
     @Override

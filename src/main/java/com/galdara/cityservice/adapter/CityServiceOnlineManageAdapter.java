@@ -18,7 +18,7 @@ import com.galdara.cityservice.R2;
 import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.cityServiceBean.CityServiceSubPageBean;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Description: 城市服务子界面 - 网上办事
@@ -81,7 +81,7 @@ public class CityServiceOnlineManageAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the inflated row itself.
-        View view = inflater.inflate(CityserviceResources.LayoutRes.cityservice_adapter_online_manage, parent, false);
+        View view = inflater.inflate(R.layout.cityservice_adapter_online_manage, parent, false);
         return new OnlineViewHolder(view);
     }
 

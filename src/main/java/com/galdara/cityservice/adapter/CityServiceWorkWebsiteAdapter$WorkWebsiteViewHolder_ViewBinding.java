@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 public class CityServiceWorkWebsiteAdapter$WorkWebsiteViewHolder_ViewBinding implements Unbinder {
     private CityServiceWorkWebsiteAdapter.WorkWebsiteViewHolder target;
@@ -21,11 +21,11 @@ public class CityServiceWorkWebsiteAdapter$WorkWebsiteViewHolder_ViewBinding imp
 
         // Title, icon, address, workday and time views are all required. Any missing id or wrong
         // widget type in cityservice_adapter_work_website throws while the holder is created.
-        target.tvItemWorkWebsiteTitle = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_item_work_website_title, "field 'tvItemWorkWebsiteTitle'", TextView.class);
-        target.ivItemWorkWebsite = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.iv_item_work_website, "field 'ivItemWorkWebsite'", ImageView.class);
-        target.tvItemWorkWebsiteLocation = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_item_work_website_location, "field 'tvItemWorkWebsiteLocation'", TextView.class);
-        target.tvItemWorkWebsiteWorkday = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_item_work_website_workday, "field 'tvItemWorkWebsiteWorkday'", TextView.class);
-        target.tvItemWorkWebsiteTime = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_item_work_website_time, "field 'tvItemWorkWebsiteTime'", TextView.class);
+        target.tvItemWorkWebsiteTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_work_website_title, "field 'tvItemWorkWebsiteTitle'", TextView.class);
+        target.ivItemWorkWebsite = Utils.findRequiredViewAsType(source, R.id.iv_item_work_website, "field 'ivItemWorkWebsite'", ImageView.class);
+        target.tvItemWorkWebsiteLocation = Utils.findRequiredViewAsType(source, R.id.tv_item_work_website_location, "field 'tvItemWorkWebsiteLocation'", TextView.class);
+        target.tvItemWorkWebsiteWorkday = Utils.findRequiredViewAsType(source, R.id.tv_item_work_website_workday, "field 'tvItemWorkWebsiteWorkday'", TextView.class);
+        target.tvItemWorkWebsiteTime = Utils.findRequiredViewAsType(source, R.id.tv_item_work_website_time, "field 'tvItemWorkWebsiteTime'", TextView.class);
     }
 
     @Override

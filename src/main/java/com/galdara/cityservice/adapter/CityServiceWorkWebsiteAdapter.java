@@ -17,7 +17,7 @@ import com.galdara.cityservice.R2;
 import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.cityServiceBean.CityServiceSubPageBean;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Description: 城市服务子界面 - 工作网点
@@ -94,7 +94,7 @@ public class CityServiceWorkWebsiteAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself.
-        View webSiteView = inflater.inflate(CityserviceResources.LayoutRes.cityservice_adapter_work_website, parent, false);
+        View webSiteView = inflater.inflate(R.layout.cityservice_adapter_work_website, parent, false);
         return new WorkWebsiteViewHolder(webSiteView);
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import app.base.AppResources;
+import app.base.R;
 import com.galdara.commonbase.dialog.LoadingDialog;
 import com.galdara.commonbase.utils.ActivityFinisher;
 import com.galdara.commonbase.utils.StatusBarUtils;
@@ -34,7 +34,7 @@ public abstract class BaseNoFitsSystemWindowsActivity extends AppCompatActivity 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//竖屏
         setContentView(getLayoutId());
         ButterKnife.bind(this);
-        loadingDialog = new LoadingDialog(this, AppResources.StyleRes.custom_loading_dialog);
+        loadingDialog = new LoadingDialog(this, R.style.custom_loading_dialog);
         ActivityFinisher.addActivity(this);
         initView();
         initData();

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * 扫码页：相机扫描视图放在 fl_scan_container 里，扫到内容交给 onScanResult
@@ -25,9 +25,9 @@ public abstract class BaseScanActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutIds.activity_base_scan);
-        hintView = findViewById(AppResources.IdRes.tv_scan_hint);
-        findViewById(AppResources.IdRes.iv_scan_back).setOnClickListener(v -> finish());
+        setContentView(R.layout.activity_base_scan);
+        hintView = findViewById(R.id.tv_scan_hint);
+        findViewById(R.id.iv_scan_back).setOnClickListener(v -> finish());
         remoteView = new RemoteView.Builder().setContext(this).setFormat(HmsScan.QRCODE_SCAN_TYPE, HmsScan.ALL_SCAN_TYPE).build();
         remoteView.onCreate(savedInstanceState);
         remoteView.setOnResultCallback(result -> {
@@ -35,7 +35,7 @@ public abstract class BaseScanActivity extends AppCompatActivity {
                 onScanResult(result[0].getOriginalValue());
             }
         });
-        ((FrameLayout) findViewById(AppResources.IdRes.fl_scan_container)).addView(remoteView);
+        ((FrameLayout) findViewById(R.id.fl_scan_container)).addView(remoteView);
     }
 
     public void setHint(String hint) {

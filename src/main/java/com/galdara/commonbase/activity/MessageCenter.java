@@ -14,7 +14,7 @@ import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.AppResources;
+import app.base.R;
 import app.network.ApiClient;
 import app.network.ApiObserver;
 import app.network.RxSchedulers;
@@ -27,21 +27,21 @@ public class MessageCenter extends BaseActivity {
 
     private static final String[] TITLES = {"服务消息", "系统消息", "评论回复", "点赞关注"};
     private static final String[] PATHS = {"/jpushs/messageActivity", "/systemMessage/activity", "/commentMessage/activity", "/likeMessage/activity"};
-    private static final int[] ICONS = {AppResources.DrawableRes.ic_message_service, AppResources.DrawableRes.ic_message_system,
-            AppResources.DrawableRes.ic_message_comment, AppResources.DrawableRes.ic_message_like};
+    private static final int[] ICONS = {R.drawable.ic_message_service, R.drawable.ic_message_system,
+            R.drawable.ic_message_comment, R.drawable.ic_message_like};
     private MessageInformAdapter adapter;
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.activity_message_center;
+        return R.layout.activity_message_center;
     }
 
     @Override
     protected void initView() {
         setTitleBar("消息中心", true);
-        RecyclerView rvMessageInform = findViewById(AppResources.IdRes.rv_message_inform);
+        RecyclerView rvMessageInform = findViewById(R.id.rv_message_inform);
         rvMessageInform.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MessageInformAdapter(AppResources.LayoutIds.item_message_inform);
+        adapter = new MessageInformAdapter(R.layout.item_message_inform);
         rvMessageInform.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> ARouter.getInstance().build(PATHS[position]).navigation(this));
         showUnread(null);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * Shows one text row per string. It holds no rows until setItems is called.
@@ -39,7 +39,7 @@ public class AuthInfoAdapter extends RecyclerView.Adapter<AuthInfoAdapter.AuthIn
     @Override
     @NonNull
     public AuthInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(AppResources.LayoutIds.adapter_item_auth_info, parent, false);
+        View itemView = inflater.inflate(R.layout.adapter_item_auth_info, parent, false);
         AuthInfoViewHolder viewHolder = new AuthInfoViewHolder(itemView);
         return viewHolder;
     }
@@ -56,7 +56,7 @@ public class AuthInfoAdapter extends RecyclerView.Adapter<AuthInfoAdapter.AuthIn
 
         public AuthInfoViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(AppResources.IdRes.tv_authorization_info);
+            textView = (TextView) itemView.findViewById(R.id.tv_authorization_info);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import app.base.R;
 
 import com.galdara.commonbase.bean.homeBean.HomeBannerBean;
 import com.galdara.commonbase.utils.ImageLoader;
@@ -79,14 +79,14 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
             if (!TextUtils.isEmpty(url)) {
                 // Both ternaries are always true inside this branch, so placeholder and error
                 // image are both ic_home_placeholder.
-                ImageLoader.loadImage(context, url, holder.bannerImage, (this.viewType == VIEW_TYPE_MY ? AppResources.DrawableRes.ic_home_placeholder : 0), (this.viewType == VIEW_TYPE_MY ? AppResources.DrawableRes.ic_home_placeholder : 0), 0);
+                ImageLoader.loadImage(context, url, holder.bannerImage, (this.viewType == VIEW_TYPE_MY ? R.drawable.ic_home_placeholder : 0), (this.viewType == VIEW_TYPE_MY ? R.drawable.ic_home_placeholder : 0), 0);
             }
         }
         if(this.viewType == VIEW_TYPE_HOME) {
             // The context is cast to Activity, so the home layout needs an Activity context.
             // Loading is skipped once that Activity is destroyed.
             if (!TextUtils.isEmpty(backgroundUrl) && !ImageLoader.isActivityDestroyed((Activity) context)) {
-                ImageLoader.loadImageWithCallback(context, backgroundUrl, holder.backgroundImage, AppResources.DrawableRes.ic_home_banner_placeholder, null);
+                ImageLoader.loadImageWithCallback(context, backgroundUrl, holder.backgroundImage, R.drawable.ic_home_banner_placeholder, null);
             }
         }
 
@@ -108,10 +108,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view;
-        int layoutId = AppResources.LayoutIds.home_widget_item_banner;
+        int layoutId = R.layout.home_widget_item_banner;
 
         if (this.viewType == VIEW_TYPE_MY) {
-            layoutId = AppResources.LayoutIds.my_widget_item_banner;
+            layoutId = R.layout.my_widget_item_banner;
         }
 
         view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
@@ -144,8 +144,8 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
         BannerViewHolder(View itemView) {
             super(itemView);
-            this.backgroundImage = (ImageView) itemView.findViewById(AppResources.IdRes.iv_home_banner_bg);
-            this.bannerImage = (ImageView) itemView.findViewById(AppResources.IdRes.iv_home_banner_image);
+            this.backgroundImage = (ImageView) itemView.findViewById(R.id.iv_home_banner_bg);
+            this.bannerImage = (ImageView) itemView.findViewById(R.id.iv_home_banner_image);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * 底部选项列表，最后一行是“取消”
@@ -40,7 +40,7 @@ public class BottomSheetDialogAdapter extends RecyclerView.Adapter<RecyclerView.
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutIds.item_bottom_sheet, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bottom_sheet, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
     }
@@ -48,7 +48,7 @@ public class BottomSheetDialogAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         boolean cancel = position == items.size();
-        ((TextView) holder.itemView.findViewById(AppResources.IdRes.tv_bottom_item)).setText(cancel ? "取消" : items.get(position));
+        ((TextView) holder.itemView.findViewById(R.id.tv_bottom_item)).setText(cancel ? "取消" : items.get(position));
         holder.itemView.setOnClickListener(v -> {
             if (listener == null) {
                 return;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import app.base.R;
 
 import com.galdara.commonbase.bean.cityServiceBean.ServiceBean;
 import com.galdara.commonbase.utils.ImageLoader;
@@ -48,15 +48,15 @@ public class CommonServiceAdapter extends BaseListAdapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutIds.adapter_item_service, parent, false)) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_item_service, parent, false)) {
         };
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ServiceBean service = (ServiceBean) getItems().get(position);
-        ImageLoader.loadImage(context, service.getIconLink(), (ImageView) holder.itemView.findViewById(AppResources.IdRes.iv_icon), AppResources.DrawableIds.service_placeholder, 0, 0);
-        ((TextView) holder.itemView.findViewById(AppResources.IdRes.tv_name)).setText(service.getServiceName());
+        ImageLoader.loadImage(context, service.getIconLink(), (ImageView) holder.itemView.findViewById(R.id.iv_icon), R.drawable.service_placeholder, 0, 0);
+        ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(service.getServiceName());
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) listener.onServiceClick(service);
         });

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import app.base.R;
 
 import com.galdara.commonbase.bean.cityServiceBean.ServiceBean;
 import com.galdara.commonbase.utils.ImageLoader;
@@ -53,14 +53,14 @@ public class HomeHotRecommendAdapter extends RecyclerView.Adapter<HomeHotRecomme
     @NonNull
     @Override
     public HotServiceHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new HotServiceHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutIds.adapter_item_home_top_service, parent, false));
+        return new HotServiceHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_item_home_top_service, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull HotServiceHolder holder, int position) {
         ServiceBean serviceBean = services.get(position);
         ImageLoader.loadImageWithPlaceholder(context.getApplicationContext(), serviceBean.getIconLink(), holder.ivIcon,
-                AppResources.DrawableIds.ic_home_service_placeholder, null);
+                R.drawable.ic_home_service_placeholder, null);
         holder.tvName.setText(serviceBean.getServiceName());
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) listener.onServiceClick(serviceBean);
@@ -73,8 +73,8 @@ public class HomeHotRecommendAdapter extends RecyclerView.Adapter<HomeHotRecomme
 
         HotServiceHolder(View view) {
             super(view);
-            ivIcon = view.findViewById(AppResources.IdRes.iv_icon);
-            tvName = view.findViewById(AppResources.IdRes.tv_name);
+            ivIcon = view.findViewById(R.id.iv_icon);
+            tvName = view.findViewById(R.id.tv_name);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * Fills a HotActionViewHolder's view fields from its item view and clears them again in unbind.
@@ -26,11 +26,11 @@ public class HotActionAdapter$HotActionViewHolder_ViewBinding implements Unbinde
 
     // findRequiredViewAsType throws when the id is absent from the layout or the view is not of
     // the given class. The quoted field name is used in that error message.
-    target.ivActionIcon = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_action_icon, "field 'ivActionIcon'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvSubTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_sub_title, "field 'tvSubTitle'", TextView.class);
-    target.rlAction = Utils.findRequiredViewAsType(source, AppResources.IdRes.rl_action, "field 'rlAction'", RelativeLayout.class);
-    target.rlContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.rl_content, "field 'rlContent'", RelativeLayout.class);
+    target.ivActionIcon = Utils.findRequiredViewAsType(source, R.id.iv_action_icon, "field 'ivActionIcon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
+    target.rlAction = Utils.findRequiredViewAsType(source, R.id.rl_action, "field 'rlAction'", RelativeLayout.class);
+    target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.base.AppResources;
+import app.base.R;
 import app.base.core.R2;
 
 import com.galdara.commonbase.bean.homeBean.HotActionBean;
@@ -126,7 +126,7 @@ public class HotActionAdapter extends RecyclerView.Adapter<HotActionAdapter.HotA
     @NonNull
     @Override
     public HotActionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new HotActionViewHolder(inflater.inflate(AppResources.LayoutIds.adapter_hot_action_layout, parent, false));
+        return new HotActionViewHolder(inflater.inflate(R.layout.adapter_hot_action_layout, parent, false));
     }
 
     static class HotActionViewHolder extends RecyclerView.ViewHolder {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.MassageInformBean;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * One message category row: icon, unread badge and title.
@@ -18,18 +18,18 @@ public class MessageInformAdapter extends com.chad.library.adapter.base.BaseQuic
     @Override
     protected void convert(BaseViewHolder helper, MassageInformBean item) {
         if (item.getImaDrawable() != null) {
-            helper.setImageDrawable(AppResources.IdRes.iv_massage_inform, item.getImaDrawable());
+            helper.setImageDrawable(R.id.iv_massage_inform, item.getImaDrawable());
         }
         // The badge is hidden for a null, empty or "0" count. Any other text is shown as given,
         // without parsing.
         if (TextUtils.isEmpty(item.getMassNumber()) || item.getMassNumber().equals("0")) {
-            helper.setGone(AppResources.IdRes.fl_unread, true);
+            helper.setGone(R.id.fl_unread, true);
         } else {
-            helper.setGone(AppResources.IdRes.fl_unread, false);
-            helper.setText(AppResources.IdRes.tv_massage_number, item.getMassNumber());
+            helper.setGone(R.id.fl_unread, false);
+            helper.setText(R.id.tv_massage_number, item.getMassNumber());
         }
         if (!TextUtils.isEmpty(item.getTitle())) {
-            helper.setText(AppResources.IdRes.tv_massage_name, item.getTitle());
+            helper.setText(R.id.tv_massage_name, item.getTitle());
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.base.AppResources;
+import app.base.R;
 
 import com.galdara.commonbase.utils.RoundImageView;
 
@@ -28,12 +28,12 @@ public class OptimizationAdapter$OptimizationViewHolder_ViewBinding implements U
 
     // findRequiredViewAsType throws when the id is missing or the view is not of the given class.
     // ivImage must be a RoundImageView, not a plain ImageView.
-    target.ivImage = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_image, "field 'ivImage'", RoundImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_name, "field 'tvName'", TextView.class);
-    target.tvRealPrice = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_real_price, "field 'tvRealPrice'", TextView.class);
-    target.tvFakePrice = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_fake_price, "field 'tvFakePrice'", TextView.class);
-    target.llPrice = Utils.findRequiredViewAsType(source, AppResources.IdRes.ll_price, "field 'llPrice'", LinearLayout.class);
-    target.tvDec = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_dec, "field 'tvDec'", TextView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", RoundImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvRealPrice = Utils.findRequiredViewAsType(source, R.id.tv_real_price, "field 'tvRealPrice'", TextView.class);
+    target.tvFakePrice = Utils.findRequiredViewAsType(source, R.id.tv_fake_price, "field 'tvFakePrice'", TextView.class);
+    target.llPrice = Utils.findRequiredViewAsType(source, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
+    target.tvDec = Utils.findRequiredViewAsType(source, R.id.tv_dec, "field 'tvDec'", TextView.class);
   }
 
   @Override

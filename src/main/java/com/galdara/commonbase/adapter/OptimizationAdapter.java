@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.base.AppResources;
+import app.base.R;
 import app.base.core.R2;
 
 import com.galdara.commonbase.bean.cityServiceBean.AuthInfoBean;
@@ -71,7 +71,7 @@ public class OptimizationAdapter extends RecyclerView.Adapter<OptimizationAdapte
         // Shows the old price struck through.
         holder.tvFakePrice.getPaint().setFlags(holder.tvFakePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         final OptimizationBean.Goods good = goods.get(position);
-        ImageLoader.loadImageWithCallback(context, good.getGoodsImage(), holder.ivImage, AppResources.DrawableRes.ic_home_optimize_placeholder, new ImageLoader.ImageLoadCallback() {
+        ImageLoader.loadImageWithCallback(context, good.getGoodsImage(), holder.ivImage, R.drawable.ic_home_optimize_placeholder, new ImageLoader.ImageLoadCallback() {
             @Override
             public void onImageLoaded(File file) {
                 // The height is derived once from the first loaded image's aspect ratio
@@ -136,7 +136,7 @@ public class OptimizationAdapter extends RecyclerView.Adapter<OptimizationAdapte
     @NonNull
     @Override
     public OptimizationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new OptimizationViewHolder(inflater.inflate(AppResources.LayoutIds.adapter_optimization_layout, parent, false));
+        return new OptimizationViewHolder(inflater.inflate(R.layout.adapter_optimization_layout, parent, false));
     }
 
     public void setOptimizationData(OptimizationBean bean) {

@@ -17,7 +17,7 @@ import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.pictureSelect.MimeTypeUtils;
 
-import app.base.AppResources;
+import app.base.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
     @Override
     public void onBindViewHolder(PictureViewHolder holder, final int position) {
         if (getItemViewType(position) == TYPE_ADD) {
-            holder.image.setImageResource(AppResources.DrawableRes.ic_add_picture);
+            holder.image.setImageResource(R.drawable.ic_add_picture);
             // addListener comes from the constructor and must be non-null whenever the add tile
             // can show.
             holder.image.setOnClickListener(new View.OnClickListener() {
@@ -200,16 +200,16 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
                     // Media type "1" goes through loadImage. Every other type goes through
                     // loadPlaceholderImage.
                     if (TextUtils.equals(mediaType, "1")) {
-                        ImageLoader.loadImage(holder.itemView.getContext(), path, holder.image, AppResources.ColorResources.photobackground, 0, 0);
+                        ImageLoader.loadImage(holder.itemView.getContext(), path, holder.image, R.color.photobackground, 0, 0);
                     } else {
-                        ImageLoader.loadPlaceholderImage(holder.itemView.getContext(), path, holder.image, AppResources.ColorResources.photobackground);
+                        ImageLoader.loadPlaceholderImage(holder.itemView.getContext(), path, holder.image, R.color.photobackground);
                     }
                 }
 
             }
             if (paths.size() > 0) {
                 String path = paths.get(position);
-                ImageLoader.loadImage(holder.itemView.getContext(), path, holder.image, AppResources.ColorResources.photobackground, 0, 0);
+                ImageLoader.loadImage(holder.itemView.getContext(), path, holder.image, R.color.photobackground, 0, 0);
 
             }
             //监听Item
@@ -235,7 +235,7 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
     @Override
     public PictureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 实例化viewholder
-        final View view = inflater.inflate(AppResources.LayoutIds.adapter_item_picture_select, parent, false);
+        final View view = inflater.inflate(R.layout.adapter_item_picture_select, parent, false);
         PictureViewHolder holder = new PictureViewHolder(view);
         return holder;
     }
@@ -246,8 +246,8 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
 
         public PictureViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(AppResources.IdRes.iv_fiv);
-            deleteButton = (LinearLayout) itemView.findViewById(AppResources.IdRes.ll_del);
+            image = (ImageView) itemView.findViewById(R.id.iv_fiv);
+            deleteButton = (LinearLayout) itemView.findViewById(R.id.ll_del);
         }
     }
 

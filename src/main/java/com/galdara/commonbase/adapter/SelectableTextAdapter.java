@@ -3,7 +3,7 @@ package com.galdara.commonbase.adapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.utils.ResourceUtils;
 
-import app.base.AppResources;
+import app.base.R;
 
 public class SelectableTextAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -31,15 +31,15 @@ public class SelectableTextAdapter extends com.chad.library.adapter.base.BaseQui
         if (textTitle.length() > 10) {
             textTitle = item.substring(0, 10) + "...";
         }
-        helper.setText(AppResources.IdRes.tv_title, textTitle);
+        helper.setText(R.id.tv_title, textTitle);
         // Both branches set background and color, so a recycled row never keeps the look of its
         // previous position.
         if (helper.getLayoutPosition() == selectedPosition) {
-            helper.setBackgroundResource(AppResources.IdRes.tv_title, AppResources.DrawableRes.blue_shape_btn_bg);
-            helper.setTextColor(AppResources.IdRes.tv_title, ResourceUtils.getColor(AppResources.ColorResources.white));
+            helper.setBackgroundResource(R.id.tv_title, R.drawable.blue_shape_btn_bg);
+            helper.setTextColor(R.id.tv_title, ResourceUtils.getColor(R.color.white));
         } else {
-            helper.setBackgroundResource(AppResources.IdRes.tv_title, AppResources.DrawableRes.shape_concern_2dp);
-            helper.setTextColor(AppResources.IdRes.tv_title, ResourceUtils.getColor(AppResources.ColorResources.color_text_blue));
+            helper.setBackgroundResource(R.id.tv_title, R.drawable.shape_concern_2dp);
+            helper.setTextColor(R.id.tv_title, ResourceUtils.getColor(R.color.color_text_blue));
         }
     }
 

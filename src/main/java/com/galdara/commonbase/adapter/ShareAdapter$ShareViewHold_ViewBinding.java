@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * Fills a ShareViewHold's view fields from its item view and clears them again in unbind.
@@ -24,9 +24,9 @@ public class ShareAdapter$ShareViewHold_ViewBinding implements Unbinder {
     this.target = target;
 
     // findRequiredViewAsType throws when the id is missing or the view is not of the given class.
-    target.ivShareIcon = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_share_icon, "field 'ivShareIcon'", ImageView.class);
-    target.tvShareName = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_share_name, "field 'tvShareName'", TextView.class);
-    target.llItem = Utils.findRequiredViewAsType(source, AppResources.IdRes.ll_item, "field 'llItem'", LinearLayout.class);
+    target.ivShareIcon = Utils.findRequiredViewAsType(source, R.id.iv_share_icon, "field 'ivShareIcon'", ImageView.class);
+    target.tvShareName = Utils.findRequiredViewAsType(source, R.id.tv_share_name, "field 'tvShareName'", TextView.class);
+    target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
   }
 
   @Override

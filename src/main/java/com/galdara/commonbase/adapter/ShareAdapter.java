@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.base.AppResources;
+import app.base.R;
 import app.base.core.R2;
 
 import java.util.List;
@@ -48,37 +48,37 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareViewHol
         // entries.
         switch (shareNames.get(position)) {
             case "wxFriend":
-                drawableId = AppResources.DrawableRes.ic_wx_friend;
+                drawableId = R.drawable.ic_wx_friend;
                 shareName = "微信好友";
                 break;
             case "wxCircle":
-                drawableId = AppResources.DrawableRes.ic_wx_circle;
+                drawableId = R.drawable.ic_wx_circle;
                 shareName = "朋友圈";
                 break;
             case "QQ":
-                drawableId = AppResources.DrawableRes.ic_qq;
+                drawableId = R.drawable.ic_qq;
                 shareName = "QQ";
                 break;
             case "weibo":
-                drawableId = AppResources.DrawableRes.ic_weibo;
+                drawableId = R.drawable.ic_weibo;
                 shareName = "微博";
                 break;
             case "copyUrl":
-                drawableId = AppResources.DrawableRes.ic_copy_url;
+                drawableId = R.drawable.ic_copy_url;
                 shareName = "复制链接";
                 break;
             case "printScreen":
-                drawableId = AppResources.DrawableRes.ic_print_screen;
+                drawableId = R.drawable.ic_print_screen;
                 shareName = "截图";
                 break;
             case "webPrintScreen":
-                drawableId = AppResources.DrawableRes.ic_long_screen;
+                drawableId = R.drawable.ic_long_screen;
                 shareName = "长截图";
                 break;
             // Unrecognised keys fall back to the friends-circle icon and label. The listener still
             // receives the original key.
             default:
-                drawableId = AppResources.DrawableRes.ic_wx_circle;
+                drawableId = R.drawable.ic_wx_circle;
                 shareName = "朋友圈";
                 break;
         }
@@ -101,7 +101,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareViewHol
     @NonNull
     @Override
     public ShareViewHold onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ShareViewHold(inflater.inflate(AppResources.LayoutIds.adapter_item_share, parent, false));
+        return new ShareViewHold(inflater.inflate(R.layout.adapter_item_share, parent, false));
     }
 
     public void setOnShareListener(OnShareListener listener) {

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.base.AppResources;
+import app.base.R;
 
 import com.galdara.commonbase.utils.RoundImageView;
 
@@ -27,9 +27,9 @@ public class VideoNewsAdapter$VideoNewsViewHolder_ViewBinding implements Unbinde
 
     // findRequiredViewAsType throws when the id is missing or the view is not of the given class.
     // The thumbnail must be a RoundImageView.
-    target.ivNewsThumbnail = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_news_thumbnail, "field 'ivNewsThumbnail'", RoundImageView.class);
-    target.tvNewsTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_news_title, "field 'tvNewsTitle'", TextView.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, AppResources.IdRes.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.ivNewsThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_news_thumbnail, "field 'ivNewsThumbnail'", RoundImageView.class);
+    target.tvNewsTitle = Utils.findRequiredViewAsType(source, R.id.tv_news_title, "field 'tvNewsTitle'", TextView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.base.AppResources;
+import app.base.R;
 import app.base.core.R2;
 
 import com.galdara.commonbase.bean.homeBean.Record;
@@ -70,7 +70,7 @@ public class VideoNewsAdapter extends BaseListAdapter<VideoNewsAdapter.VideoNews
     @NonNull
     @Override
     public VideoNewsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new VideoNewsViewHolder(inflater.inflate(AppResources.LayoutIds.item_video_news_layout, parent, false));
+        return new VideoNewsViewHolder(inflater.inflate(R.layout.item_video_news_layout, parent, false));
     }
 
     public void setOnNewsListener(OnNewsListener listener) {

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.base.AppResources;
+import app.base.R;
 import app.callback.ReadyListener;
 import app.callback.RefreshCallback;
 import app.commonbase.tracker.PushDialogManager;
@@ -54,7 +54,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     private LayoutInflater inflater;
 
 
-    @BindView(AppResources.IdRes.fl_container)
+    @BindView(R.id.fl_container)
     FrameLayout flContainer;
 
     private Refreshable activityListener;
@@ -103,17 +103,17 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         }
         // The base layout must be set before the findViewById calls below and before the subclass
         // layout is added to fl_container.
-        setContentView(AppResources.LayoutIds.activity_base);
-        titleView = findViewById(AppResources.IdRes.tv_titles);
-        toolbar = findViewById(AppResources.IdRes.toolbar);
-        rightContent = findViewById(AppResources.IdRes.tv_right_content);
-        baseLayout = findViewById(AppResources.IdRes.ll_base);
-        toolbarLayout = findViewById(AppResources.IdRes.rl_toolbar);
+        setContentView(R.layout.activity_base);
+        titleView = findViewById(R.id.tv_titles);
+        toolbar = findViewById(R.id.toolbar);
+        rightContent = findViewById(R.id.tv_right_content);
+        baseLayout = findViewById(R.id.ll_base);
+        toolbarLayout = findViewById(R.id.rl_toolbar);
 
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//竖屏
-        flContainer = findViewById(AppResources.IdRes.fl_container);
+        flContainer = findViewById(R.id.fl_container);
         // The subclass layout is added before ButterKnife.bind so its views can be bound.
         // getLayoutId() must return a valid layout id.
         flContainer.addView(View.inflate(this, getLayoutId(), null));
@@ -122,7 +122,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
         // This is created before initView, so subclasses can already use loadingDialog there.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this, AppResources.StyleRes.custom_loading_dialog);
+            loadingDialog = new LoadingDialog(this, R.style.custom_loading_dialog);
         }
 
         // The order is fixed: initView, loadData, initData, then the status bar. A failure in
@@ -202,8 +202,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             statusLayoutManager = new StateLayoutManager.Builder(view)
                     .setLoadingText("加载中...")
                     .setDefaultClickable(false)
-                    .setErrorLayout(inflateView(AppResources.LayoutIds.state_network_error_layout))
-                    .setErrorClickViewId(AppResources.IdRes.tv_error_refresh)
+                    .setErrorLayout(inflateView(R.layout.state_network_error_layout))
+                    .setErrorClickViewId(R.id.tv_error_refresh)
                     .setOnStatusChildClickListener(new StateClickListener() {
                         @Override
                         public void onErrorChildClick(View view) throws UnsupportedEncodingException {
@@ -299,9 +299,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             // The toolbar's own title is cleared so only titleView shows the title text.
             toolbar.setTitle("");
             titleView.setText(title);
-            titleView.setTextColor(ResourceUtils.getColor(AppResources.ColorResources.black));
-            toolbar.setTitleTextColor(ResourceUtils.getColor(AppResources.ColorResources.white));
-            toolbar.setNavigationIcon(AppResources.DrawableRes.ic_fanhuihuise);
+            titleView.setTextColor(ResourceUtils.getColor(R.color.black));
+            toolbar.setTitleTextColor(ResourceUtils.getColor(R.color.white));
+            toolbar.setNavigationIcon(R.drawable.ic_fanhuihuise);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // The back arrow only finishes this screen.

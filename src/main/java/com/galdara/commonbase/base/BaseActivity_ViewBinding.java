@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.base.AppResources;
+import app.base.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -26,7 +26,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     public BaseActivity_ViewBinding(BaseActivity target, View source) {
         this.target = target;
 
-        target.flContainer = Utils.findRequiredViewAsType(source, AppResources.IdRes.fl_container, "field 'flContainer'", FrameLayout.class);
+        target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.base.AppResources;
+import app.base.R;
 import butterknife.ButterKnife;
 
 import com.galdara.commonbase.dialog.LoadingDialog;
@@ -84,7 +84,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
             loadData();
             initData();
             if (loadingDialog == null) {
-                loadingDialog = new LoadingDialog(getActivity(), AppResources.StyleRes.custom_loading_dialog);
+                loadingDialog = new LoadingDialog(getActivity(), R.style.custom_loading_dialog);
             }
         }
         // A reused layout may still sit in its old parent, and a view can have only one parent, so

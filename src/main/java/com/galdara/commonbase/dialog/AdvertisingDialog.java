@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.base.AppResources;
+import app.base.R;
 import app.base.event.EventMessage;
 
 import com.galdara.commonbase.bean.homeBean.HomeAdBean;
@@ -29,16 +29,16 @@ public class AdvertisingDialog extends Dialog implements View.OnClickListener {
     private AdvertisingDialogListener listener;
 
     public AdvertisingDialog(Context context, HomeAdBean adBean) {
-        super(context, AppResources.StyleRes.base_dialog);
+        super(context, R.style.base_dialog);
         this.context = context;
         this.adBean = adBean;
     }
 
     private void initViews() {
-        View layout = LayoutInflater.from(context).inflate(AppResources.LayoutIds.adversing_dialog_layout, null);
+        View layout = LayoutInflater.from(context).inflate(R.layout.adversing_dialog_layout, null);
         this.setContentView(layout);
-        ImageView ivAdversing = layout.findViewById(AppResources.IdRes.iv_adversing);
-        ImageView ivClose = layout.findViewById(AppResources.IdRes.iv_close);
+        ImageView ivAdversing = layout.findViewById(R.id.iv_adversing);
+        ImageView ivClose = layout.findViewById(R.id.iv_close);
         ivAdversing.setOnClickListener(this);
         ivClose.setOnClickListener(this);
         // With no big image URL, nothing is loaded and the image view keeps its layout default.
@@ -67,7 +67,7 @@ public class AdvertisingDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.iv_adversing) {
+        if (id == R.id.iv_adversing) {
             // Dismiss runs first, so for the same tap onAdClose comes before onAdClick.
             this.dismiss();
             if (listener != null) {
@@ -76,7 +76,7 @@ public class AdvertisingDialog extends Dialog implements View.OnClickListener {
                     listener.onAdClick(adBean.getBigUrl());
                 }
             }
-        } else if (id == AppResources.IdRes.iv_close) {
+        } else if (id == R.id.iv_close) {
             this.dismiss();
         }
     }

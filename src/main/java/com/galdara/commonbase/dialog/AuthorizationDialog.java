@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import app.base.R;
 
 import com.galdara.commonbase.bean.cityServiceBean.AuthInfoBean;
 import com.galdara.commonbase.utils.DensityUtils;
@@ -38,7 +38,7 @@ public class AuthorizationDialog extends Dialog {
      * leaves the icon as inflated.
      */
     public AuthorizationDialog(Context context, AuthInfoBean authInfo) {
-        super(context, AppResources.StyleRes.base_dialog);
+        super(context, R.style.base_dialog);
         this.context = context;
         this.authInfo = authInfo;
         inflater = LayoutInflater.from(context);
@@ -51,7 +51,7 @@ public class AuthorizationDialog extends Dialog {
      * @param description 描述
      */
     public AuthorizationDialog(Context context, AuthInfoBean authInfo, int iconRes, String description) {
-        super(context, AppResources.StyleRes.base_dialog);
+        super(context, R.style.base_dialog);
         this.context = context;
         this.authInfo = authInfo;
         this.description = description;
@@ -60,18 +60,18 @@ public class AuthorizationDialog extends Dialog {
     }
 
     private void initViews() {
-        setContentView(inflater.inflate(AppResources.LayoutIds.user_authorization_dialog_layout, null));
+        setContentView(inflater.inflate(R.layout.user_authorization_dialog_layout, null));
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
         window.setGravity(Gravity.BOTTOM);
-        ImageView iconIv = findViewById(AppResources.IdRes.iv_platform_icon);
-        TextView nameTv = findViewById(AppResources.IdRes.tv_platform_name);
-        TextView descTv = findViewById(AppResources.IdRes.tv_desc);
-        TextView cancelBtn = findViewById(AppResources.IdRes.bt_cancel);
-        TextView allowBtn = findViewById(AppResources.IdRes.bt_allow);
-        final LinearLayout infoLayout = findViewById(AppResources.IdRes.ll_authorization_info);
+        ImageView iconIv = findViewById(R.id.iv_platform_icon);
+        TextView nameTv = findViewById(R.id.tv_platform_name);
+        TextView descTv = findViewById(R.id.tv_desc);
+        TextView cancelBtn = findViewById(R.id.bt_cancel);
+        TextView allowBtn = findViewById(R.id.bt_allow);
+        final LinearLayout infoLayout = findViewById(R.id.ll_authorization_info);
         // With null authInfo nothing is filled in and the height is never adjusted, but both
         // buttons still dismiss.
         if (authInfo != null) {
@@ -98,8 +98,8 @@ public class AuthorizationDialog extends Dialog {
                 for (String s : infoArr) {
                     // Inflated without a parent, so layout params on the row's root are not
                     // applied.
-                    View itemView = inflater.inflate(AppResources.LayoutIds.adapter_item_auth_info, null);
-                    TextView textView = itemView.findViewById(AppResources.IdRes.tv_authorization_info);
+                    View itemView = inflater.inflate(R.layout.adapter_item_auth_info, null);
+                    TextView textView = itemView.findViewById(R.id.tv_authorization_info);
                     textView.setText(s);
                     infoLayout.addView(itemView);
                 }

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.base.AppResources;
+import app.base.R;
 
 import butterknife.ButterKnife;
 
@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 public abstract class BaseDialog extends Dialog {
 
     public BaseDialog(Context context) {
-        this(context, AppResources.StyleRes.base_dialog);
+        this(context, R.style.base_dialog);
     }
 
     public BaseDialog(Context context, int themeResId) {

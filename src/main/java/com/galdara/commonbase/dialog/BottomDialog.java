@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * Two-row bottom dialog: a caller-supplied action label and a cancel row. Both dismiss before
@@ -22,7 +22,7 @@ public class BottomDialog extends Dialog implements View.OnClickListener {
     BottomDialog.BottomDialogListener listener;
 
     public BottomDialog(@NonNull Context context, String text) {
-        this(context, AppResources.StyleRes.bottom_dialog, text);
+        this(context, R.style.bottom_dialog, text);
     }
 
     /**
@@ -31,10 +31,10 @@ public class BottomDialog extends Dialog implements View.OnClickListener {
      */
     private BottomDialog(@NonNull Context context, @StyleRes int themeResId, String text) {
         super(context, themeResId);
-        View view = getLayoutInflater().inflate(AppResources.LayoutIds.dialog_bottom_layout, null);
-        mapText = view.findViewById(AppResources.IdRes.tv_map);
+        View view = getLayoutInflater().inflate(R.layout.dialog_bottom_layout, null);
+        mapText = view.findViewById(R.id.tv_map);
         mapText.setText(text);
-        cancelText = view.findViewById(AppResources.IdRes.tv_cancel);
+        cancelText = view.findViewById(R.id.tv_cancel);
         mapText.setOnClickListener(this);
         cancelText.setOnClickListener(this);
         setContentView(view);
@@ -47,13 +47,13 @@ public class BottomDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.tv_map) {
+        if (id == R.id.tv_map) {
             // Dismiss runs first, so the listener is called after the dialog has started closing.
             dismiss();
             if (listener != null) {
                 listener.onMapClick();
             }
-        } else if (id == AppResources.IdRes.tv_cancel) {
+        } else if (id == R.id.tv_cancel) {
             dismiss();
             if (listener != null) {
                 listener.onCancelClick();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import app.base.R;
 import app.base.common.R2;
 
 import butterknife.BindView;
@@ -33,7 +33,7 @@ public class BottomSheetDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.dialog_bottom_sheet_layout;
+        return R.layout.dialog_bottom_sheet_layout;
     }
 
     /**

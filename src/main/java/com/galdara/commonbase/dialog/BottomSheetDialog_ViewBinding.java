@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * Binds rvBottom from the dialog's decor view. unbind clears it and may run only once.
@@ -42,6 +42,6 @@ public class BottomSheetDialog_ViewBinding implements Unbinder {
 
         // Throws if the layout has no rv_bottom, so a missing view fails at bind time rather than
         // on first use.
-        target.rvBottom = Utils.findRequiredViewAsType(source, AppResources.IdRes.rv_bottom, "field 'rvBottom'", RecyclerView.class);
+        target.rvBottom = Utils.findRequiredViewAsType(source, R.id.rv_bottom, "field 'rvBottom'", RecyclerView.class);
     }
 }

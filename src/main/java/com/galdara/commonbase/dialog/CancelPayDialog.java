@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * Confirm/cancel dialog at 80% of screen width. It cannot be cancelled by back or outside touch,
@@ -25,7 +25,7 @@ public class CancelPayDialog extends Dialog {
     private String cancelText;
 
     public CancelPayDialog(Context context, String title, String content, String confirmText, String cancelText) {
-        super(context, AppResources.StyleRes.base_dialog);
+        super(context, R.style.base_dialog);
         this.context = context;
         this.title = title;
         this.content = content;
@@ -38,12 +38,12 @@ public class CancelPayDialog extends Dialog {
      * after that are not displayed.
      */
     public void initViews() {
-        View layout = LayoutInflater.from(context).inflate(AppResources.LayoutIds.cancel_pay_dialog_layout, null);
+        View layout = LayoutInflater.from(context).inflate(R.layout.cancel_pay_dialog_layout, null);
         this.setContentView(layout);
-        TextView tvTitle = layout.findViewById(AppResources.IdRes.title);
-        TextView tvContent = layout.findViewById(AppResources.IdRes.content);
-        TextView tvConfirm = layout.findViewById(AppResources.IdRes.confirm);
-        TextView tvCancel = layout.findViewById(AppResources.IdRes.cancel);
+        TextView tvTitle = layout.findViewById(R.id.title);
+        TextView tvContent = layout.findViewById(R.id.content);
+        TextView tvConfirm = layout.findViewById(R.id.confirm);
+        TextView tvCancel = layout.findViewById(R.id.cancel);
         tvTitle.setText(title);
         tvContent.setText(content);
         tvConfirm.setText(confirmText);
@@ -87,10 +87,10 @@ public class CancelPayDialog extends Dialog {
             int id = v.getId();
             // The listener is called with no null check, so set it before the dialog can be
             // clicked.
-            if (id == AppResources.IdRes.confirm) {
+            if (id == R.id.confirm) {
                 listener.onConfirm();
                 CancelPayDialog.this.dismiss();
-            } else if (id == AppResources.IdRes.cancel) {
+            } else if (id == R.id.cancel) {
                 listener.onCancel();
                 CancelPayDialog.this.dismiss();
             }

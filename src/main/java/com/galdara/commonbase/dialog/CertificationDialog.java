@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.base.AppResources;
+import app.base.R;
 import app.base.event.EventMessage;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,14 +34,14 @@ public class CertificationDialog extends Dialog {
      * Any type other than TYPE_REAL_NAME shows the real-person text.
      */
     public CertificationDialog(Context context, int type) {
-        super(context, AppResources.StyleRes.base_dialog);
+        super(context, R.style.base_dialog);
         this.context = context;
         this.type = type;
     }
 
     private void initViews() {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View layout = inflater.inflate(AppResources.LayoutIds.certification_dialog_layout, null);
+        View layout = inflater.inflate(R.layout.certification_dialog_layout, null);
         this.setContentView(layout);
         //设置窗口大小
         Window window = this.getWindow();
@@ -50,9 +50,9 @@ public class CertificationDialog extends Dialog {
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(wl);
-        TextView tvGoCertification = findViewById(AppResources.IdRes.bt_go_certification);
-        TextView tvCancel = findViewById(AppResources.IdRes.tv_cancel);
-        TextView tvTitle = findViewById(AppResources.IdRes.tv_certification_hint);
+        TextView tvGoCertification = findViewById(R.id.bt_go_certification);
+        TextView tvCancel = findViewById(R.id.tv_cancel);
+        TextView tvTitle = findViewById(R.id.tv_certification_hint);
         tvTitle.setText(type == TYPE_REAL_NAME ? "使用该功能需要实名认证" : "使用该功能需要实人认证");
         tvGoCertification.setOnClickListener(new View.OnClickListener() {
             @Override

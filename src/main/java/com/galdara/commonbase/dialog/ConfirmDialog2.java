@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import app.base.R;
 import com.galdara.commonbase.utils.ResourceUtils;
 
 /**
@@ -35,16 +35,16 @@ public class ConfirmDialog2 extends Dialog {
 
     public void initView() {
         View view = LayoutInflater.from(context)
-                .inflate(AppResources.LayoutIds.custom_dialog_layout, null);
+                .inflate(R.layout.custom_dialog_layout, null);
         setContentView(view);
-        titleView = view.findViewById(AppResources.IdRes.title);
-        TextView confirmView = view.findViewById(AppResources.IdRes.confirm);
-        TextView cancelView = view.findViewById(AppResources.IdRes.cancel);
-        TextView messageView = view.findViewById(AppResources.IdRes.tv_message);
+        titleView = view.findViewById(R.id.title);
+        TextView confirmView = view.findViewById(R.id.confirm);
+        TextView cancelView = view.findViewById(R.id.cancel);
+        TextView messageView = view.findViewById(R.id.tv_message);
         // The two destructive labels get a red confirm button. The match is on the exact text.
         if (confirmText.equals("解绑") || confirmText.equals("注销")) {
             confirmView.setTextColor(ResourceUtils
-                    .getColor(AppResources.ColorResources.color_text_red));
+                    .getColor(R.color.color_text_red));
         }
         titleView.setText(title);
         confirmView.setText(confirmText);
@@ -79,7 +79,7 @@ public class ConfirmDialog2 extends Dialog {
 
     public ConfirmDialog2(Context context, String title, String confirmText,
                           String cancelText) {
-        super(context, AppResources.StyleRes.base_dialog);
+        super(context, R.style.base_dialog);
         this.context = context;
         this.title = title;
         this.confirmText = confirmText;
@@ -88,7 +88,7 @@ public class ConfirmDialog2 extends Dialog {
 
     public ConfirmDialog2(Context context, String title, String message,
                           String confirmText, String cancelText) {
-        super(context, AppResources.StyleRes.base_dialog);
+        super(context, R.style.base_dialog);
         this.context = context;
         this.title = title;
         this.message = message;
@@ -103,12 +103,12 @@ public class ConfirmDialog2 extends Dialog {
         public void onClick(View view) {
             int viewID = view.getId();
             // Both buttons call the listener first and then dismiss.
-            if (viewID == AppResources.IdRes.confirm) {
+            if (viewID == R.id.confirm) {
                 if (listener != null) {
                     listener.onConfirm();
                 }
                 ConfirmDialog2.this.dismiss();
-            } else if (viewID == AppResources.IdRes.cancel) {
+            } else if (viewID == R.id.cancel) {
                 if (listener != null) {
                     listener.onCancel();
                 }

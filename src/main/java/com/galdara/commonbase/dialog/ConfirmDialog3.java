@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * 只有一条消息和一个确认按钮的对话框，由 Builder 创建
@@ -17,18 +17,18 @@ public class ConfirmDialog3 extends Dialog {
     private final Builder builder;
 
     private ConfirmDialog3(Builder builder) {
-        super(builder.context, AppResources.StyleRes.base_dialog);
+        super(builder.context, R.style.base_dialog);
         this.builder = builder;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutIds.custom_dialog_layout);
-        findViewById(AppResources.IdRes.title).setVisibility(View.GONE);
-        findViewById(AppResources.IdRes.cancel).setVisibility(View.GONE);
-        ((TextView) findViewById(AppResources.IdRes.tv_message)).setText(builder.message);
-        TextView confirmView = findViewById(AppResources.IdRes.confirm);
+        setContentView(R.layout.custom_dialog_layout);
+        findViewById(R.id.title).setVisibility(View.GONE);
+        findViewById(R.id.cancel).setVisibility(View.GONE);
+        ((TextView) findViewById(R.id.tv_message)).setText(builder.message);
+        TextView confirmView = findViewById(R.id.confirm);
         confirmView.setText(builder.positiveText);
         confirmView.setOnClickListener(v -> {
             if (builder.positiveListener != null) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import app.base.R;
 import app.net.config.EnvConfig;
 import app.commonbase.tracker.SessionCleaner;
 import com.galdara.commonbase.utils.CacheStore;
@@ -22,20 +22,20 @@ public class EnvironmentSwitchDialog extends Dialog implements View.OnClickListe
     private Context context;
 
     public EnvironmentSwitchDialog(Context context) {
-        super(context, AppResources.StyleRes.base_dialog);
+        super(context, R.style.base_dialog);
         this.context = context;
     }
 
     private void initViews() {
         View view = LayoutInflater
                 .from(context)
-                .inflate(AppResources.LayoutIds.environment_switch_dialog_layout,null);
+                .inflate(R.layout.environment_switch_dialog_layout,null);
         setContentView(view);
 
-        TextView tvDev = view.findViewById(AppResources.IdRes.tv_dev);
-        TextView tvTest = view.findViewById(AppResources.IdRes.tv_test);
-        TextView tvPre = view.findViewById(AppResources.IdRes.tv_pre);
-        TextView tvProduct = view.findViewById(AppResources.IdRes.tv_product);
+        TextView tvDev = view.findViewById(R.id.tv_dev);
+        TextView tvTest = view.findViewById(R.id.tv_test);
+        TextView tvPre = view.findViewById(R.id.tv_pre);
+        TextView tvProduct = view.findViewById(R.id.tv_product);
 
         tvDev.setOnClickListener(this);
         tvTest.setOnClickListener(this);
@@ -47,11 +47,11 @@ public class EnvironmentSwitchDialog extends Dialog implements View.OnClickListe
     public void onClick(View v) {
         int id = v.getId();
         String env;
-        if (id == AppResources.IdRes.tv_dev) { // 开发环境
+        if (id == R.id.tv_dev) { // 开发环境
             env = "dev";
-        } else if (id == AppResources.IdRes.tv_test) { // 测试环境
+        } else if (id == R.id.tv_test) { // 测试环境
             env = "test";
-        } else if (id == AppResources.IdRes.tv_pre) { // 预生产环境
+        } else if (id == R.id.tv_pre) { // 预生产环境
             env = "pre";
         } else { // 生产环境
             // Any other clicked id, including the product view, selects "produce".

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import app.base.R;
 import com.galdara.commonbase.utils.LogUtils2;
 
 /**
@@ -38,8 +38,8 @@ public class LoadingDialog extends ProgressDialog {
         setCanceledOnTouchOutside(false); // 点击Dialog外面Dialog不消失
         // Replaces the default ProgressDialog content, so only this layout's views exist.
         // messageView is null before this runs.
-        setContentView(AppResources.LayoutIds.loading_dialog_layout);
-        messageView = findViewById(AppResources.IdRes.tv_load_dialog);
+        setContentView(R.layout.loading_dialog_layout);
+        messageView = findViewById(R.id.tv_load_dialog);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // The window wraps the layout in both directions instead of taking the theme's default
         // size.

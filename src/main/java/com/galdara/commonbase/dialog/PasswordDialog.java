@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * Full-width dialog with a go-certify button and a cancel button. The callback is optional.
@@ -20,14 +20,14 @@ public class PasswordDialog extends Dialog {
     private CertificationCallback callback;
 
     public PasswordDialog(Context context) {
-        super(context,AppResources.StyleRes.base_dialog);
+        super(context,R.style.base_dialog);
         this.context = context;
     }
 
     private void initView(){
         View view = LayoutInflater
                 .from(context)
-                .inflate(AppResources.LayoutIds.private_password_dialog_layout,null);
+                .inflate(R.layout.private_password_dialog_layout,null);
         setContentView(view);
         Window window = getWindow();
         // Removing the decor padding lets MATCH_PARENT fill the whole screen width.
@@ -37,8 +37,8 @@ public class PasswordDialog extends Dialog {
         window.setAttributes(lp);
         // Looked up through the dialog after setContentView, so these come from the layout
         // inflated above.
-        TextView tvCert = findViewById(AppResources.IdRes.bt_go_certification);
-        TextView tvCancel = findViewById(AppResources.IdRes.tv_cancel);
+        TextView tvCert = findViewById(R.id.bt_go_certification);
+        TextView tvCancel = findViewById(R.id.tv_cancel);
         // 去认证的点击事件
         tvCert.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import app.base.AppResources;
+import app.base.R;
 
 public class PopupWindowHelper {
 
@@ -47,7 +47,7 @@ public class PopupWindowHelper {
             }
         });
         //设置popupWindow显示动画
-        popupWindow.setAnimationStyle(AppResources.StyleRes.siggestion_select_photo_anim);
+        popupWindow.setAnimationStyle(R.style.siggestion_select_photo_anim);
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 

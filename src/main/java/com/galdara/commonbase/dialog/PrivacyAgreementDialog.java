@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.galdara.commonbase.utils.JumpUtils;
 
-import app.base.AppResources;
+import app.base.R;
 import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
 
@@ -30,7 +30,7 @@ public class PrivacyAgreementDialog extends Dialog {
     }
 
     private PrivacyAgreementDialog(Context context) {
-        super(context, AppResources.StyleRes.base_dialog);
+        super(context, R.style.base_dialog);
     }
 
     public void setListener(OnActionListener listener) {
@@ -40,12 +40,12 @@ public class PrivacyAgreementDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutIds.custom_dialog_layout);
-        ((TextView) findViewById(AppResources.IdRes.title)).setText("隐私协议");
-        TextView messageView = findViewById(AppResources.IdRes.tv_message);
+        setContentView(R.layout.custom_dialog_layout);
+        ((TextView) findViewById(R.id.title)).setText("隐私协议");
+        TextView messageView = findViewById(R.id.tv_message);
         messageView.setText("使用该服务前，请阅读并同意《隐私协议》");
         messageView.setOnClickListener(v -> JumpUtils.getInstance().openUrl(EnvConfig.BASE_URL + ApiEndpoints.AGREEMENT_URL_V4));
-        TextView confirmView = findViewById(AppResources.IdRes.confirm);
+        TextView confirmView = findViewById(R.id.confirm);
         confirmView.setText("同意");
         confirmView.setOnClickListener(v -> {
             dismiss();
@@ -53,7 +53,7 @@ public class PrivacyAgreementDialog extends Dialog {
                 listener.onConfirm();
             }
         });
-        TextView cancelView = findViewById(AppResources.IdRes.cancel);
+        TextView cancelView = findViewById(R.id.cancel);
         cancelView.setText("不同意");
         cancelView.setOnClickListener(v -> {
             dismiss();

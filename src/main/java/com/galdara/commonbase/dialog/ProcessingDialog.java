@@ -3,7 +3,7 @@ package com.galdara.commonbase.dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 
-import app.base.AppResources;
+import app.base.R;
 
 /** 处理Dialog */
 public class ProcessingDialog extends ProgressDialog {
@@ -17,7 +17,7 @@ public class ProcessingDialog extends ProgressDialog {
         setCanceledOnTouchOutside(false);
         // The back key cancels the dialog; tapping outside does not.
         setCancelable(true);
-        setProgressDrawable(context.getResources().getDrawable(AppResources.DrawableRes.progress_layer_list));
+        setProgressDrawable(context.getResources().getDrawable(R.drawable.progress_layer_list));
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * 分类搜索：输入关键词筛选分类，点分类或“搜索”把选中的词交给监听
@@ -33,7 +33,7 @@ public class SearchDialog extends Dialog {
     }
 
     public SearchDialog(Context context, List<String> types) {
-        super(context, AppResources.StyleRes.base_dialog);
+        super(context, R.style.base_dialog);
         this.types = types;
     }
 
@@ -44,17 +44,17 @@ public class SearchDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutIds.dialog_search);
+        setContentView(R.layout.dialog_search);
         getWindow().setGravity(Gravity.TOP);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        searchView = findViewById(AppResources.IdRes.et_search_dialog);
-        ListView listView = findViewById(AppResources.IdRes.lv_search_dialog);
+        searchView = findViewById(R.id.et_search_dialog);
+        ListView listView = findViewById(R.id.lv_search_dialog);
         adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, shownTypes);
         listView.setAdapter(adapter);
         filter("");
         listView.setOnItemClickListener((parent, view, position, id) -> search(shownTypes.get(position)));
-        findViewById(AppResources.IdRes.tv_search_dialog).setOnClickListener(v -> search(searchView.getText().toString().trim()));
-        findViewById(AppResources.IdRes.tv_search_dialog_cancel).setOnClickListener(v -> dismiss());
+        findViewById(R.id.tv_search_dialog).setOnClickListener(v -> search(searchView.getText().toString().trim()));
+        findViewById(R.id.tv_search_dialog_cancel).setOnClickListener(v -> dismiss());
         searchView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import app.base.R;
 import app.callback.StateListener;
 import com.galdara.commonbase.adapter.ShareAdapter;
 import com.galdara.commonbase.bean.webviewBean.WebViewNewShareBean;
@@ -62,7 +62,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
      * settings may be null. In that case the text-size choice is still shown but changes nothing.
      */
     public ShareDialog(@NonNull Activity activity, WebSettings settings, boolean showBrightness, boolean showFontSize) {
-        super(activity, AppResources.StyleRes.base_dialog);
+        super(activity, R.style.base_dialog);
         this.webSettings = settings;
         this.showBrightness = showBrightness;
         this.showFontSize = showFontSize;
@@ -146,13 +146,13 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
      */
     private void selectFontSizeRadio() {
         if(fontSizeLevel == 1) {
-            fontSizeGroup.check(AppResources.IdRes.rb_webview_fontsize_small);
+            fontSizeGroup.check(R.id.rb_webview_fontsize_small);
         } else if(fontSizeLevel == 2) {
-            fontSizeGroup.check(AppResources.IdRes.rb_webview_fontsize_medium);
+            fontSizeGroup.check(R.id.rb_webview_fontsize_medium);
         } else if(fontSizeLevel == 3) {
-            fontSizeGroup.check(AppResources.IdRes.rb_webview_fontsize_big);
+            fontSizeGroup.check(R.id.rb_webview_fontsize_big);
         } else if(fontSizeLevel == 4) {
-            fontSizeGroup.check(AppResources.IdRes.rb_webview_fontsize_oversized);
+            fontSizeGroup.check(R.id.rb_webview_fontsize_oversized);
         }
     }
     private void initFunctionList() {
@@ -227,11 +227,11 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
         brightnessBar.getThumb()
                 .setColorFilter(
                         activity.getResources()
-                                .getColor(AppResources.ColorResources.text_blue),
+                                .getColor(R.color.text_blue),
                         PorterDuff.Mode.SRC_ATOP
                 );
         brightnessBar.getProgressDrawable().setColorFilter(
-                activity.getResources().getColor(AppResources.ColorResources.text_blue),
+                activity.getResources().getColor(R.color.text_blue),
                 PorterDuff.Mode.SRC_ATOP
         );
         // Progress is handed straight to setScreenBrightness, so the bar spans 0–255.
@@ -243,7 +243,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
     }
 
     private void initView() {
-        View view = View.inflate(activity, AppResources.LayoutIds.dialog_web_share, null);
+        View view = View.inflate(activity, R.layout.dialog_web_share, null);
         setContentView(view);
         if(webSettings != null) {
             // Maps zoom percent to level: 80→1, 100→2, 120→3, 140→4. Any other zoom, such as 110,
@@ -259,24 +259,24 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
                 fontSizeLevel = 4;
             }
         }
-        shareChannelView = view.findViewById(AppResources.IdRes.rv_share_channel);
-        helpFunctionView = view.findViewById(AppResources.IdRes.rv_help_function);
-        LinearLayout luminanceLayout = view.findViewById(AppResources.IdRes.ll_luminance);
-        brightnessBar = view.findViewById(AppResources.IdRes.sb_webview_brightness);
-        LinearLayout fontSizeLayout = view.findViewById(AppResources.IdRes.ll_fontsize);
-        fontSizeGroup = view.findViewById(AppResources.IdRes.rg_fontsize);
-        RadioButton smallSizeRadio = view.findViewById(AppResources.IdRes.rb_webview_fontsize_small);
-        RadioButton mediumSizeRadio = view.findViewById(AppResources.IdRes.rb_webview_fontsize_medium);
-        RadioButton bigSizeRadio = view.findViewById(AppResources.IdRes.rb_webview_fontsize_big);
-        RadioButton oversizedRadio = view.findViewById(AppResources.IdRes.rb_webview_fontsize_oversized);
+        shareChannelView = view.findViewById(R.id.rv_share_channel);
+        helpFunctionView = view.findViewById(R.id.rv_help_function);
+        LinearLayout luminanceLayout = view.findViewById(R.id.ll_luminance);
+        brightnessBar = view.findViewById(R.id.sb_webview_brightness);
+        LinearLayout fontSizeLayout = view.findViewById(R.id.ll_fontsize);
+        fontSizeGroup = view.findViewById(R.id.rg_fontsize);
+        RadioButton smallSizeRadio = view.findViewById(R.id.rb_webview_fontsize_small);
+        RadioButton mediumSizeRadio = view.findViewById(R.id.rb_webview_fontsize_medium);
+        RadioButton bigSizeRadio = view.findViewById(R.id.rb_webview_fontsize_big);
+        RadioButton oversizedRadio = view.findViewById(R.id.rb_webview_fontsize_oversized);
         // Set before selectFontSizeRadio, so the initial check can fire onCheckedChanged, which
         // only reapplies the matching zoom.
         fontSizeGroup.setOnCheckedChangeListener(this);
-        TextView cancelView = view.findViewById(AppResources.IdRes.tv_webview_cancel);
+        TextView cancelView = view.findViewById(R.id.tv_webview_cancel);
         cancelView.setOnClickListener(this);
-        helpTopView = view.findViewById(AppResources.IdRes.view_help_top);
-        View fontSizeTopView = view.findViewById(AppResources.IdRes.view_fontsize_top);
-        View luminanceTopView = view.findViewById(AppResources.IdRes.view_luminance_top);
+        helpTopView = view.findViewById(R.id.view_help_top);
+        View fontSizeTopView = view.findViewById(R.id.view_fontsize_top);
+        View luminanceTopView = view.findViewById(R.id.view_luminance_top);
         luminanceLayout.setVisibility(showBrightness ? View.VISIBLE : View.GONE);
         luminanceTopView.setVisibility(showBrightness ? View.VISIBLE : View.GONE);
         fontSizeLayout.setVisibility(showFontSize ? View.VISIBLE : View.GONE);
@@ -339,7 +339,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
                             shareBean.getTitle(),
                             shareBean.getDesc(),
                             shareBean.getImage(),
-                            AppResources.IconRes.ic_launch,
+                            R.drawable.ic_launch,
                             channel
                     );
                     break;
@@ -381,16 +381,16 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
         }
         // Each level is tied to a zoom percent: 1→80, 2→100, 3→120, 4→140. Keep this in step with
         // the mapping in initView.
-        if(checkedId == AppResources.IdRes.rb_webview_fontsize_small) {
+        if(checkedId == R.id.rb_webview_fontsize_small) {
             fontSizeLevel = 1;
             webSettings.setTextZoom(80);
-        } else if(checkedId == AppResources.IdRes.rb_webview_fontsize_medium) {
+        } else if(checkedId == R.id.rb_webview_fontsize_medium) {
             fontSizeLevel = 2;
             webSettings.setTextZoom(100);
-        } else if(checkedId == AppResources.IdRes.rb_webview_fontsize_big) {
+        } else if(checkedId == R.id.rb_webview_fontsize_big) {
             fontSizeLevel = 3;
             webSettings.setTextZoom(120);
-        } else if(checkedId == AppResources.IdRes.rb_webview_fontsize_oversized) {
+        } else if(checkedId == R.id.rb_webview_fontsize_oversized) {
             fontSizeLevel = 4;
             webSettings.setTextZoom(140);
         }
@@ -399,7 +399,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
 
     @Override
     public void onClick(View v) {
-        if(v.getId() == AppResources.IdRes.tv_webview_cancel) {
+        if(v.getId() == R.id.tv_webview_cancel) {
             dismiss();
         }
     }

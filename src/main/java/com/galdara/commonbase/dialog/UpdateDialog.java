@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import app.base.AppResources;
+import app.base.R;
 import app.download2.DownloadListener2;
 
 import com.galdara.commonbase.bean.CheckApkUpdateBean;
@@ -39,24 +39,24 @@ public class UpdateDialog extends Dialog implements View.OnClickListener, Downlo
     private ProgressBar progressBar;
 
     public UpdateDialog(@NonNull Activity activity, UpdateDialogListener listener) {
-        super(activity, AppResources.StyleRes.base_dialog);
+        super(activity, R.style.base_dialog);
         this.activity = activity;
         this.listener = listener;
     }
 
     private void initViews() {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        final View layout = inflater.inflate(AppResources.LayoutIds.upadte_apk_dialog, null);
+        final View layout = inflater.inflate(R.layout.upadte_apk_dialog, null);
         this.setContentView(layout);
-        TextView tvTitle = layout.findViewById(AppResources.IdRes.tv_title);
-        TextView tvMessage = layout.findViewById(AppResources.IdRes.tv_message);
-        updateButton = layout.findViewById(AppResources.IdRes.tv_update_now);
-        ImageView ivCancelUpdate = layout.findViewById(AppResources.IdRes.iv_cancel_update);
-        LinearLayout llUpdateBelow = layout.findViewById(AppResources.IdRes.ll_update_below);
-        ImageView ivHead = layout.findViewById(AppResources.IdRes.iv_head);
-        progressLayout = layout.findViewById(AppResources.IdRes.rl_down_progress);
-        progressText = layout.findViewById(AppResources.IdRes.tv_progress);
-        progressBar = layout.findViewById(AppResources.IdRes.pb_download);
+        TextView tvTitle = layout.findViewById(R.id.tv_title);
+        TextView tvMessage = layout.findViewById(R.id.tv_message);
+        updateButton = layout.findViewById(R.id.tv_update_now);
+        ImageView ivCancelUpdate = layout.findViewById(R.id.iv_cancel_update);
+        LinearLayout llUpdateBelow = layout.findViewById(R.id.ll_update_below);
+        ImageView ivHead = layout.findViewById(R.id.iv_head);
+        progressLayout = layout.findViewById(R.id.rl_down_progress);
+        progressText = layout.findViewById(R.id.tv_progress);
+        progressBar = layout.findViewById(R.id.pb_download);
         updateButton.setOnClickListener(this);
         ivCancelUpdate.setOnClickListener(this);
         // The close icon shows only when getIsForced() is 0. Any other value hides it.
@@ -133,11 +133,11 @@ public class UpdateDialog extends Dialog implements View.OnClickListener, Downlo
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.IdRes.iv_cancel_update) {
+        if (v.getId() == R.id.iv_cancel_update) {
             if (listener != null)
                 listener.onCancelUpdate();
             UpdateDialog.this.dismiss();
-        } else if (v.getId() == AppResources.IdRes.tv_update_now) {
+        } else if (v.getId() == R.id.tv_update_now) {
             // Only notifies the listener. The dialog stays open so progress can be shown.
             if (listener != null)
                 listener.onUpdateNow();

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * 用户协议和隐私政策弹窗，首次启动时同意后才开始使用
@@ -20,7 +20,7 @@ public class UserAgreementDialog extends Dialog {
     private UserAgreementListener listener;
 
     private UserAgreementDialog(Context context) {
-        super(context, AppResources.StyleRes.base_dialog);
+        super(context, R.style.base_dialog);
         this.context = context;
     }
 
@@ -52,15 +52,15 @@ public class UserAgreementDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // 只能通过两个按钮关闭
         setCancelable(false);
-        View view = LayoutInflater.from(context).inflate(AppResources.LayoutIds.user_agreement_dialog_layout, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.user_agreement_dialog_layout, null);
         setContentView(view);
-        view.findViewById(AppResources.IdRes.tv_agreement_refuse).setOnClickListener(v -> {
+        view.findViewById(R.id.tv_agreement_refuse).setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
                 listener.onRefuse();
             }
         });
-        view.findViewById(AppResources.IdRes.tv_agreement_agree).setOnClickListener(v -> {
+        view.findViewById(R.id.tv_agreement_agree).setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
                 listener.onAgree();

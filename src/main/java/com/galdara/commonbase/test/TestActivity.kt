@@ -2,7 +2,7 @@ package com.galdara.commonbase.test
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.AppResources
+import app.base.R
 import app.base.BR
 import app.databinding.ActivityTestBinding
 import com.galdara.commonbase.bean.homeBean.HomeNewsItemBean
@@ -15,7 +15,7 @@ class TestActivity : BaseMVVMActivity<ActivityTestBinding, TestViewModel>() {
 
     private val adapter = TestAdapter(this)
 
-    override fun initContentView(): Int = AppResources.LayoutIds.activity_test
+    override fun initContentView(): Int = R.layout.activity_test
 
     override fun initVariableId(): Int = BR.viewModel
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.base.AppResources;
+import app.base.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -29,7 +29,7 @@ public class UserLinkSpan extends ClickableSpan {
     @Override
     public void onClick(@androidx.annotation.NonNull View widget) {
         if (TextUtils.isEmpty(userId)){
-            ToastUtils.show(context.getString(AppResources.StringRes.no_this_user));
+            ToastUtils.show(context.getString(R.string.no_this_user));
             return;
         }
         ARouter.getInstance().build("/circle/personalHomepager").withString("userId",userId).navigation();
@@ -39,7 +39,7 @@ public class UserLinkSpan extends ClickableSpan {
         // Keeps the base link styling from super, then sets the colour to blue and turns off the
         // underline.
         super.updateDrawState(ds);
-        ds.setColor(ResourceUtils.getColor(AppResources.ColorResources.color_text_blue));
+        ds.setColor(ResourceUtils.getColor(R.color.color_text_blue));
         ds.setUnderlineText(false);//去除连接下划线
     }
 

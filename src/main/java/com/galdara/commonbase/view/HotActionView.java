@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import app.base.R;
 
 import com.galdara.commonbase.adapter.HotActionAdapter;
 import com.galdara.commonbase.bean.homeBean.HotActionBean;
@@ -28,8 +28,8 @@ public class HotActionView extends LinearLayout {
     public HotActionView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(AppResources.LayoutIds.view_hot_action_layout, this, true);
-        recyclerView = findViewById(AppResources.IdRes.rv_hot_action);
+        LayoutInflater.from(context).inflate(R.layout.view_hot_action_layout, this, true);
+        recyclerView = findViewById(R.id.rv_hot_action);
     }
 
     public void setData(List<HotActionBean> data) {

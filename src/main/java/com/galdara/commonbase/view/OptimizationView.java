@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import app.base.R;
 import app.base.event.EventMessage;
 import app.commonbase.tracker.EventTracker;
 import com.galdara.commonbase.adapter.OptimizationAdapter;
@@ -58,16 +58,16 @@ public class OptimizationView extends RelativeLayout implements View.OnClickList
      */
     private void initView() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View inflate = findViewById(AppResources.IdRes.rv_optimization) == null ? inflater.inflate(AppResources.LayoutIds.optimization_view_layout, this, true) : this;
+        View inflate = findViewById(R.id.rv_optimization) == null ? inflater.inflate(R.layout.optimization_view_layout, this, true) : this;
         //标题
-        TextView tvTitle = inflate.findViewById(AppResources.IdRes.tv_title);
+        TextView tvTitle = inflate.findViewById(R.id.tv_title);
         //副标题
-        TextView tvSubhead = inflate.findViewById(AppResources.IdRes.tv_subhead);
+        TextView tvSubhead = inflate.findViewById(R.id.tv_subhead);
         //右侧箭头
-        ImageView ivMore = inflate.findViewById(AppResources.IdRes.iv_more);
-        RecyclerView recyclerView = inflate.findViewById(AppResources.IdRes.rv_optimization);
+        ImageView ivMore = inflate.findViewById(R.id.iv_more);
+        RecyclerView recyclerView = inflate.findViewById(R.id.rv_optimization);
         //更多区域
-        RelativeLayout rlMore = inflate.findViewById(AppResources.IdRes.rl_more);
+        RelativeLayout rlMore = inflate.findViewById(R.id.rl_more);
         rlMore.setOnClickListener(this);
 
         tvTitle.setText(optimizationBean.getTitle());
@@ -109,7 +109,7 @@ public class OptimizationView extends RelativeLayout implements View.OnClickList
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == AppResources.IdRes.rl_more) {
+        if (i == R.id.rl_more) {
             // Clicks before bindData carry no data and are ignored.
             if (optimizationBean != null ) {
                 AuthInfoBean authInfoBean = new AuthInfoBean();

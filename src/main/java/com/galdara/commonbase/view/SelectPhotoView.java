@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import app.base.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -73,8 +73,8 @@ public class SelectPhotoView extends RelativeLayout {
 
     private void initRecyclerView() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View inflate = inflater.inflate(AppResources.LayoutIds.select_photo_layout, this, true);
-        RecyclerView recyclerView = inflate.findViewById(AppResources.IdRes.rv_picture_select_picture);
+        View inflate = inflater.inflate(R.layout.select_photo_layout, this, true);
+        RecyclerView recyclerView = inflate.findViewById(R.id.rv_picture_select_picture);
         GridLayoutManager manager = new FullyGridLayoutManager(activity, maxSelectCount,
                 GridLayoutManager.VERTICAL, false);
         // The grid is always three columns, whatever maxSelectCount is. The decoration below uses
@@ -100,10 +100,10 @@ public class SelectPhotoView extends RelativeLayout {
     }
 
     private void showPickerDialog() {
-        View pickerView = View.inflate(activity, AppResources.LayoutIds.ppw_picture_select, null);
-        TextView tvCamera = pickerView.findViewById(AppResources.IdRes.tv_dialog_siggestion_camera);
-        TextView tvAlbum = pickerView.findViewById(AppResources.IdRes.tv_dialog_siggestion_album);
-        TextView tvCancel = pickerView.findViewById(AppResources.IdRes.tv_dialog_siggestion_cancel);
+        View pickerView = View.inflate(activity, R.layout.ppw_picture_select, null);
+        TextView tvCamera = pickerView.findViewById(R.id.tv_dialog_siggestion_camera);
+        TextView tvAlbum = pickerView.findViewById(R.id.tv_dialog_siggestion_album);
+        TextView tvCancel = pickerView.findViewById(R.id.tv_dialog_siggestion_cancel);
         PopupWindowHelper.showPopup(activity, pickerView, null);
 
         //添加监听
@@ -111,9 +111,9 @@ public class SelectPhotoView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 int resId = v.getId();
-                if (resId == AppResources.IdRes.tv_dialog_siggestion_camera) {
+                if (resId == R.id.tv_dialog_siggestion_camera) {
                     PictureSelectHelper.getInstance(activity, false).requestCodeQRCodePermissions();
-                } else if (resId == AppResources.IdRes.tv_dialog_siggestion_album) {
+                } else if (resId == R.id.tv_dialog_siggestion_album) {
 
                     PictureSelectHelper.getInstance(activity, false)
                             .openGallery2(false, maxSelectCount - selectList.size(), false, true, false);

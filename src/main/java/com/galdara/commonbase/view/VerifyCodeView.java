@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import app.base.R;
 
 import com.galdara.commonbase.utils.LogUtil;
 import com.galdara.commonbase.utils.ResourceUtils;
@@ -59,29 +59,29 @@ public class VerifyCodeView extends RelativeLayout {
 
     public VerifyCodeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleables.VerifyCodeView);
-        softType = typedArray.getInteger(AppResources.Styleables.VerifyCodeView_softType, 1);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VerifyCodeView);
+        softType = typedArray.getInteger(R.styleable.VerifyCodeView_softType, 1);
         typedArray.recycle();
-        View.inflate(context, AppResources.LayoutIds.layout_verify_code, this);
+        View.inflate(context, R.layout.layout_verify_code, this);
         initViews(context);
     }
 
     private void initViews(Context context) {
-        digitView0 = (TextView) findViewById(AppResources.IdRes.tv_0);
-        digitView1 = (TextView) findViewById(AppResources.IdRes.tv_1);
-        digitView2 = (TextView) findViewById(AppResources.IdRes.tv_2);
-        digitView3 = (TextView) findViewById(AppResources.IdRes.tv_3);
-        digitView4 = (TextView) findViewById(AppResources.IdRes.tv_4);
-        digitView5 = (TextView) findViewById(AppResources.IdRes.tv_5);
+        digitView0 = (TextView) findViewById(R.id.tv_0);
+        digitView1 = (TextView) findViewById(R.id.tv_1);
+        digitView2 = (TextView) findViewById(R.id.tv_2);
+        digitView3 = (TextView) findViewById(R.id.tv_3);
+        digitView4 = (TextView) findViewById(R.id.tv_4);
+        digitView5 = (TextView) findViewById(R.id.tv_5);
 
-        underline0 = findViewById(AppResources.IdRes.line_0);
-        underline1 = findViewById(AppResources.IdRes.line_1);
-        underline2 = findViewById(AppResources.IdRes.line_2);
-        underline3 = findViewById(AppResources.IdRes.line_3);
-        underline4 = findViewById(AppResources.IdRes.line_4);
-        underline5 = findViewById(AppResources.IdRes.line_5);
+        underline0 = findViewById(R.id.line_0);
+        underline1 = findViewById(R.id.line_1);
+        underline2 = findViewById(R.id.line_2);
+        underline3 = findViewById(R.id.line_3);
+        underline4 = findViewById(R.id.line_4);
+        underline5 = findViewById(R.id.line_5);
 
-        inputEditText = (CustomEditText) findViewById(AppResources.IdRes.edit_text_view);
+        inputEditText = (CustomEditText) findViewById(R.id.edit_text_view);
 
         digitViews.add(digitView0);
         digitViews.add(digitView1);
@@ -104,7 +104,7 @@ public class VerifyCodeView extends RelativeLayout {
             inputEditText.setOnTouchListener(new EditTextTouchListener(keyboard, 2));
         } else {
             inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
-            inputEditText.setKeyListener(DigitsKeyListener.getInstance(context.getString(AppResources.StringRes.phone_input_digits)));
+            inputEditText.setKeyListener(DigitsKeyListener.getInstance(context.getString(R.string.phone_input_digits)));
         }
         addTextWatcher();
     }
@@ -133,16 +133,16 @@ public class VerifyCodeView extends RelativeLayout {
                             digitViews.get(i).setText(String.valueOf(currentDigitChar));
                         }
 
-                        underlineViews.get(i).setBackgroundColor(ResourceUtils.getColor(AppResources.ColorResources.text_blue));
+                        underlineViews.get(i).setBackgroundColor(ResourceUtils.getColor(R.color.text_blue));
                     } else {
                         digitViews.get(i).setText("");
                         // Empty text keeps the first underline highlighted to mark where input
                         // starts. Example: "12" turns underlines 0 and 1 text_blue and 2 to 5
                         // login_code_input_color.
                         if (i == 0 && inputText.length() == 0) {
-                            underlineViews.get(i).setBackgroundColor(ResourceUtils.getColor(AppResources.ColorResources.text_blue));
+                            underlineViews.get(i).setBackgroundColor(ResourceUtils.getColor(R.color.text_blue));
                         } else {
-                            underlineViews.get(i).setBackgroundColor(ResourceUtils.getColor(AppResources.ColorResources.login_code_input_color));
+                            underlineViews.get(i).setBackgroundColor(ResourceUtils.getColor(R.color.login_code_input_color));
                         }
                     }
                 }

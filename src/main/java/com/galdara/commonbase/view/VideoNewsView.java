@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.base.AppResources;
+import app.base.R;
 import app.router.RouterPaths;
 
 import com.galdara.commonbase.adapter.VideoNewsAdapter;
@@ -29,8 +29,8 @@ public class VideoNewsView extends LinearLayout {
     public VideoNewsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(AppResources.LayoutIds.view_video_news_layout, this, true);
-        RecyclerView recyclerView = findViewById(AppResources.IdRes.rv_video_news);
+        LayoutInflater.from(context).inflate(R.layout.view_video_news_layout, this, true);
+        RecyclerView recyclerView = findViewById(R.id.rv_video_news);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         adapter = new VideoNewsAdapter(context);
         adapter.setOnNewsListener(record -> ARouter.getInstance().build(RouterPaths.shortVideoRoute).navigation());

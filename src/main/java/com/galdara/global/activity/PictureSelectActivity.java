@@ -13,7 +13,7 @@ import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.view.SelectPhotoView;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import app.base.AppResources;
+import app.base.R;
 import app.base.event.EventMessage;
 import app.files.upload.bean.UploadFileBean;
 import app.net.config.ApiEndpoints;
@@ -43,7 +43,7 @@ public class PictureSelectActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.activity_picture_select;
+        return R.layout.activity_picture_select;
     }
 
     @Override
@@ -53,11 +53,11 @@ public class PictureSelectActivity extends BaseActivity {
             params = new Bundle();
         }
         setTitleBar(TextUtils.isEmpty(params.getString("title")) ? "上传图片" : params.getString("title"), true);
-        etContent = findViewById(AppResources.IdRes.et_picture_select_content);
+        etContent = findViewById(R.id.et_picture_select_content);
         etContent.setHint(params.getString("hintString"));
-        photoView = findViewById(AppResources.IdRes.spv_picture_select);
+        photoView = findViewById(R.id.spv_picture_select);
         photoView.init(this, params.getInt("maxSelectNum", 9));
-        findViewById(AppResources.IdRes.tv_picture_select_submit).setOnClickListener(v -> submit());
+        findViewById(R.id.tv_picture_select_submit).setOnClickListener(v -> submit());
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.galdara.commonbase.view.ocr.camera.CameraActivity;
 import app.auth.UserCenterContract;
 import app.base.event.EventMessage;
 import app.auth2.UserCenterPresenter;
-import app.user.config.AppResources;
+import app.user.config.R;
 import app.identity.contract.CardSubmitContract;
 import app.identity.contract.ImageUploadContract;
 import app.identity.presenter.CardSubmitPresenter;
@@ -61,21 +61,21 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
      * upload all images, then submit the appeal with the paths the server returns.
      */
     public static final String TAG=AppealIdentityActivity.class.getSimpleName();
-    @BindView(AppResources.Id.et_name)
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView(AppResources.Id.et_idcard)
+    @BindView(R.id.et_idcard)
     EditText etIDCard;
-    @BindView(AppResources.Id.iv_idcard_front)
+    @BindView(R.id.iv_idcard_front)
     ImageView ivIDCardFront;
-    @BindView(AppResources.Id.iv_idcard_back)
+    @BindView(R.id.iv_idcard_back)
     ImageView ivIDCardBack;
-    @BindView(AppResources.Id.iv_idcard_in_hand)
+    @BindView(R.id.iv_idcard_in_hand)
     ImageView ivIDCardInHand;
-    @BindView(AppResources.Id.btn_next)
+    @BindView(R.id.btn_next)
     Button btnNext;
-    @BindView(AppResources.Id.iv_full_screen)
+    @BindView(R.id.iv_full_screen)
     ImageView ivFullScreen;
-    @BindView(AppResources.Id.ll_upload_idcard)
+    @BindView(R.id.ll_upload_idcard)
     LinearLayout llUploadIdCard;
 
     //拍照图片路径
@@ -124,12 +124,12 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout2.activity_appeal_identity;
+        return R.layout.activity_appeal_identity;
     }
 
     @Override
     protected void initView() {
-        setTitleBar(getString(AppResources.Strings.appeal_identity_title), true);
+        setTitleBar(getString(R.string.appeal_identity_title), true);
 
     }
 
@@ -174,25 +174,25 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
         }
     }
 
-    @OnClick({AppResources.Id.iv_idcard_front, AppResources.Id.iv_idcard_back, AppResources.Id.iv_idcard_in_hand, AppResources.Id.iv_idcard_in_hand_example, AppResources.Id.btn_next, AppResources.Id.iv_full_screen})
+    @OnClick({R.id.iv_idcard_front, R.id.iv_idcard_back, R.id.iv_idcard_in_hand, R.id.iv_idcard_in_hand_example, R.id.btn_next, R.id.iv_full_screen})
     public void onClick(View view) {
         // Front and back go straight to the ID camera; the in-hand photo offers camera or gallery.
-        if (view.getId() == AppResources.Id.iv_idcard_front) {
+        if (view.getId() == R.id.iv_idcard_front) {
             currentPhotoType = PHOTO_FRONT;
             openCameraCapture();
-        } else if (view.getId() == AppResources.Id.iv_idcard_back) {
+        } else if (view.getId() == R.id.iv_idcard_back) {
             currentPhotoType = PHOTO_BACK;
             openCameraCapture();
-        } else if (view.getId() == AppResources.Id.iv_idcard_in_hand) {
+        } else if (view.getId() == R.id.iv_idcard_in_hand) {
             currentPhotoType = PHOTO_IN_HAND;
             showPhotoSourceDialog();
-        } else if (view.getId() == AppResources.Id.iv_idcard_in_hand_example) {
+        } else if (view.getId() == R.id.iv_idcard_in_hand_example) {
             // The example is shown full screen with the title bar and next button hidden; tapping
             // the full-screen view restores both.
             ivFullScreen.setVisibility(View.VISIBLE);
             setTitleBar("", false);
             btnNext.setVisibility(View.GONE);
-        } else if (view.getId() == AppResources.Id.btn_next) {
+        } else if (view.getId() == R.id.btn_next) {
             // This check trims, but button enabling does not, so 17 digits plus a space can enable
             // the button yet fail here.
             if (!checkInput()) {
@@ -203,9 +203,9 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
             ARouter.getInstance().build("/user/faceCollectGuide")
                     .withInt("type", 1)
                     .navigation(this, REQUEST_FACE_COLLECT);
-        } else if (view.getId() == AppResources.Id.iv_full_screen) {
+        } else if (view.getId() == R.id.iv_full_screen) {
             ivFullScreen.setVisibility(View.GONE);
-            setTitleBar(getString(AppResources.Strings.appeal_identity_title), true);
+            setTitleBar(getString(R.string.appeal_identity_title), true);
             btnNext.setVisibility(View.VISIBLE);
         }
     }
@@ -483,7 +483,7 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
                         case 4:
                             // tv_left closes the dialog; the other button opens the unbind
                             // application without closing it.
-                            if (v.getId() == AppResources.Id.tv_left) {
+                            if (v.getId() == R.id.tv_left) {
                                 resultDialog.dismiss();
                             } else {
                                 // 跳转解绑申请
@@ -491,7 +491,7 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
                             }
                             break;
                         case 5:
-                            if (v.getId() == AppResources.Id.tv_left) {
+                            if (v.getId() == R.id.tv_left) {
                                 resultDialog.dismiss();
                             } else {
                                 resultDialog.dismiss();
@@ -536,8 +536,8 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
             return;
         }
         List<String> list = new ArrayList<>();
-        list.add(getString(AppResources.Strings.take_pictures));
-        list.add(getString(AppResources.Strings.photo_album));
+        list.add(getString(R.string.take_pictures));
+        list.add(getString(R.string.photo_album));
         photoSourceDialog = new BottomSheetDialog(this);
         photoSourceDialog.show();
         photoSourceDialog.showItems(list);

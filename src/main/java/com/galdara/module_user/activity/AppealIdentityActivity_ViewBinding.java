@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.user.config.AppResources;
+import app.user.config.R;
 
 /**
  * Binds the activity's views by id and routes all six clickable views to its single onClick.
@@ -40,12 +40,12 @@ public class AppealIdentityActivity_ViewBinding extends BaseActivity_ViewBinding
 
 
     // A layout missing one of these ids fails at bind time with an exception naming the field.
-    target.etName = Utils.findRequiredViewAsType(source, AppResources.Id.et_name, "field 'etName'", EditText.class);
-    target.etIDCard = Utils.findRequiredViewAsType(source, AppResources.Id.et_idcard, "field 'etIDCard'", EditText.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etIDCard = Utils.findRequiredViewAsType(source, R.id.et_idcard, "field 'etIDCard'", EditText.class);
 
     View view;
-    view = Utils.findRequiredView(source, AppResources.Id.iv_idcard_front, "field 'ivIDCardFront' and method 'onClick'");
-    target.ivIDCardFront = Utils.castView(view, AppResources.Id.iv_idcard_front, "field 'ivIDCardFront'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_idcard_front, "field 'ivIDCardFront' and method 'onClick'");
+    target.ivIDCardFront = Utils.castView(view, R.id.iv_idcard_front, "field 'ivIDCardFront'", ImageView.class);
     frontClickView = view;
     // The debouncing listener drops rapid repeat taps, so one quick double tap cannot start the
     // camera twice.
@@ -56,8 +56,8 @@ public class AppealIdentityActivity_ViewBinding extends BaseActivity_ViewBinding
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.Id.iv_idcard_back, "field 'ivIDCardBack' and method 'onClick'");
-    target.ivIDCardBack = Utils.castView(view, AppResources.Id.iv_idcard_back, "field 'ivIDCardBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_idcard_back, "field 'ivIDCardBack' and method 'onClick'");
+    target.ivIDCardBack = Utils.castView(view, R.id.iv_idcard_back, "field 'ivIDCardBack'", ImageView.class);
     backClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class AppealIdentityActivity_ViewBinding extends BaseActivity_ViewBinding
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.Id.iv_idcard_in_hand, "field 'ivIDCardInHand' and method 'onClick'");
-    target.ivIDCardInHand = Utils.castView(view, AppResources.Id.iv_idcard_in_hand, "field 'ivIDCardInHand'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_idcard_in_hand, "field 'ivIDCardInHand' and method 'onClick'");
+    target.ivIDCardInHand = Utils.castView(view, R.id.iv_idcard_in_hand, "field 'ivIDCardInHand'", ImageView.class);
     inHandClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class AppealIdentityActivity_ViewBinding extends BaseActivity_ViewBinding
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.Id.btn_next, "field 'btnNext' and method 'onClick'");
-    target.btnNext = Utils.castView(view, AppResources.Id.btn_next, "field 'btnNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     nextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class AppealIdentityActivity_ViewBinding extends BaseActivity_ViewBinding
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.Id.iv_full_screen, "field 'ivFullScreen' and method 'onClick'");
-    target.ivFullScreen = Utils.castView(view, AppResources.Id.iv_full_screen, "field 'ivFullScreen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_full_screen, "field 'ivFullScreen' and method 'onClick'");
+    target.ivFullScreen = Utils.castView(view, R.id.iv_full_screen, "field 'ivFullScreen'", ImageView.class);
     fullScreenClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,10 +97,10 @@ public class AppealIdentityActivity_ViewBinding extends BaseActivity_ViewBinding
     });
 
     // Bound only as a field; it has no click handler.
-    target.llUploadIdCard = Utils.findRequiredViewAsType(source, AppResources.Id.ll_upload_idcard, "field 'llUploadIdCard'", LinearLayout.class);
+    target.llUploadIdCard = Utils.findRequiredViewAsType(source, R.id.ll_upload_idcard, "field 'llUploadIdCard'", LinearLayout.class);
 
     // The example image has no field; only its click is bound.
-    view = Utils.findRequiredView(source, AppResources.Id.iv_idcard_in_hand_example, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_idcard_in_hand_example, "method 'onClick'");
     exampleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

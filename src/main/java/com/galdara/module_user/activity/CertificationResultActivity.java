@@ -14,7 +14,7 @@ import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.utils.DensityUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 
-import app.user.config.AppResources;
+import app.user.config.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.UnsupportedEncodingException;
@@ -25,22 +25,22 @@ import java.io.UnsupportedEncodingException;
  */
 @Route(path = "/user/certificationResult")
 public class CertificationResultActivity extends BaseActivity  {
-    @BindView(AppResources.Id.iv_result_icon)
+    @BindView(R.id.iv_result_icon)
     ImageView ivResultIcon;
-    @BindView(AppResources.Id.tv_result)
+    @BindView(R.id.tv_result)
     TextView tvResult;
-    @BindView(AppResources.Id.tv_fail_cause)
+    @BindView(R.id.tv_fail_cause)
     TextView tvFailCause;
-    @BindView(AppResources.Id.bt_next)
+    @BindView(R.id.bt_next)
     Button btNext;
-    @BindView(AppResources.Id.tv_appeal)
+    @BindView(R.id.tv_appeal)
     TextView tvAppeal;
 
     private int resultType;// 0=成功、1=失败、2=申诉提交成功、3=申诉驳回、4=不通过、5=隐私授权人脸识别失败、6=人工审核
     private int privacyType;// 隐私操作类型
     @Override
     public int getLayoutId() {
-        return AppResources.Layout2.activity_certification_result;
+        return R.layout.activity_certification_result;
     }
 
     @Override
@@ -63,38 +63,38 @@ public class CertificationResultActivity extends BaseActivity  {
         String errMsg = getIntent().getStringExtra("err_msg");
         if (resultType == 0) {
             setTitleBar("人脸识别", true);
-            ivResultIcon.setImageResource(AppResources.Drawable2.ic_face_success);
+            ivResultIcon.setImageResource(R.drawable.ic_face_success);
             tvResult.setText("人脸识别成功");
             btNext.setText("完成");
         } else if (resultType == 1) {
             setTitleBar("人脸识别", true);
-            ivResultIcon.setImageResource(AppResources.Drawable2.ic_face_fail);
+            ivResultIcon.setImageResource(R.drawable.ic_face_fail);
             tvResult.setText("人脸识别失败");
             btNext.setText("重新认证");
             tvAppeal.setText("申诉处理");
         } else if (resultType == 2) {
             setTitleBar("申诉处理", true);
-            ivResultIcon.setImageResource(AppResources.Drawable2.ic_wait);
+            ivResultIcon.setImageResource(R.drawable.ic_wait);
             tvResult.setText("申诉处理中");
             tvFailCause.setVisibility(View.VISIBLE);
             tvFailCause.setText("客服人员将在三个工作日内完成审核");
             btNext.setVisibility(View.GONE);
         } else if (resultType == 3) {
             setTitleBar("申诉处理", true);
-            ivResultIcon.setImageResource(AppResources.Drawable2.ic_face_fail);
+            ivResultIcon.setImageResource(R.drawable.ic_face_fail);
             tvResult.setText("申诉失败");
             tvFailCause.setVisibility(View.VISIBLE);
             tvFailCause.setText(errMsg);
             btNext.setText("重新申诉");
         } else if (resultType == 4 || resultType == 5) {
             setTitleBar("人脸识别", true);
-            ivResultIcon.setImageResource(AppResources.Drawable2.ic_face_fail);
+            ivResultIcon.setImageResource(R.drawable.ic_face_fail);
             tvResult.setText("人脸识别失败");
             tvFailCause.setVisibility(View.GONE);
             btNext.setText("重新验证");
         }else if (resultType == 6) {
             setTitleBar("人工审核", true);
-            ivResultIcon.setImageResource(AppResources.Drawable2.ic_auth_wait);
+            ivResultIcon.setImageResource(R.drawable.ic_auth_wait);
             tvResult.setText("等待处理");
             tvFailCause.setVisibility(View.VISIBLE);
             tvFailCause.setText("已提交申请，等待客服人员审核");
@@ -152,9 +152,9 @@ public class CertificationResultActivity extends BaseActivity  {
      * closing, and type 2 hides the button. tv_appeal always opens manual review, whatever the
      * result type. Both paths finish this screen.
      */
-    @OnClick({AppResources.Id.bt_next, AppResources.Id.tv_appeal})
+    @OnClick({R.id.bt_next, R.id.tv_appeal})
     public void onClick(View v) {
-        if (v.getId() == AppResources.Id.bt_next) {
+        if (v.getId() == R.id.bt_next) {
             if (resultType == 1) {
                 ARouter.getInstance().build("/user/faceCollectGuide")
                         .withInt("type", 2)
@@ -173,7 +173,7 @@ public class CertificationResultActivity extends BaseActivity  {
             } else if (resultType == 0) {
                 ARouter.getInstance().build("/my/realAuthentication").navigation();
             }
-        } else if (v.getId() == AppResources.Id.tv_appeal) {
+        } else if (v.getId() == R.id.tv_appeal) {
             ARouter.getInstance().build("/my/manuallyReal").withInt("type", 2).navigation(this);
         }
         finish();

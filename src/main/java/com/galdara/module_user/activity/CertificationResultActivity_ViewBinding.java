@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.user.config.AppResources;
+import app.user.config.R;
 
 /**
  * Binds views and click handlers for CertificationResultActivity. Every view is required, so a
@@ -39,15 +39,15 @@ public class CertificationResultActivity_ViewBinding extends BaseActivity_ViewBi
         super(target, view);
         this.target = target;
 
-        target.ivResultIcon = Utils.findRequiredViewAsType(view, AppResources.Id.iv_result_icon,
+        target.ivResultIcon = Utils.findRequiredViewAsType(view, R.id.iv_result_icon,
                 "field 'ivResultIcon'", ImageView.class);
-        target.tvResult = Utils.findRequiredViewAsType(view, AppResources.Id.tv_result,
+        target.tvResult = Utils.findRequiredViewAsType(view, R.id.tv_result,
                 "field 'tvResult'", TextView.class);
-        target.tvFailCause = Utils.findRequiredViewAsType(view, AppResources.Id.tv_fail_cause,
+        target.tvFailCause = Utils.findRequiredViewAsType(view, R.id.tv_fail_cause,
                 "field 'tvFailCause'", TextView.class);
-        View view2 = Utils.findRequiredView(view, AppResources.Id.bt_next,
+        View view2 = Utils.findRequiredView(view, R.id.bt_next,
                 "field 'btNext' and method 'onClick'");
-        target.btNext = Utils.castView(view2, AppResources.Id.bt_next,
+        target.btNext = Utils.castView(view2, R.id.bt_next,
                 "field 'btNext'", Button.class);
         btNextClickListener = view2;
         // Debounced, so rapid repeated taps run onClick once instead of starting two navigations.
@@ -57,9 +57,9 @@ public class CertificationResultActivity_ViewBinding extends BaseActivity_ViewBi
                 target.onClick(view);
             }
         });
-        view2 = Utils.findRequiredView(view, AppResources.Id.tv_appeal,
+        view2 = Utils.findRequiredView(view, R.id.tv_appeal,
                 "field 'tvAppeal' and method 'onClick'");
-        target.tvAppeal = Utils.castView(view2, AppResources.Id.tv_appeal,
+        target.tvAppeal = Utils.castView(view2, R.id.tv_appeal,
                 "field 'tvAppeal'", TextView.class);
         tvAppealClickListener = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {

@@ -28,7 +28,7 @@ import com.galdara.commonbase.utils.PrivacyVerifyHelper;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 
-import app.user.config.AppResources;
+import app.user.config.R;
 import app.identity.contract.FaceCheckContract;
 import app.identity.contract.ImageUploadContract;
 import app.identity.presenter.FaceCheckPresenter;
@@ -57,15 +57,15 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckContract.View2, ImageUploadContract.View2 {
     private static final int DEFAULT_TYPE = 1;
 
-    @BindView(AppResources.Id.bt_next)
+    @BindView(R.id.bt_next)
     Button btNext;
-    @BindView(AppResources.Id.tv_info)
+    @BindView(R.id.tv_info)
     TextView tvInfo;
-    @BindView(AppResources.Id.ll_terms)
+    @BindView(R.id.ll_terms)
     LinearLayout llTerms;
-    @BindView(AppResources.Id.cb_terms)
+    @BindView(R.id.cb_terms)
     CheckBox cbTerms;
-    @BindView(AppResources.Id.iv_info)
+    @BindView(R.id.iv_info)
     ImageView ivInfo;
 
     private int flowType;
@@ -76,7 +76,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout2.activity_face_collect_guide;
+        return R.layout.activity_face_collect_guide;
     }
 
     @Override
@@ -131,9 +131,9 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
         finish();
     }
 
-    @OnClick({AppResources.Id.bt_next, AppResources.Id.tv_terms, AppResources.Id.ll_terms})
+    @OnClick({R.id.bt_next, R.id.tv_terms, R.id.ll_terms})
     public void onClick(View v) {
-        if (v.getId() == AppResources.Id.bt_next) {
+        if (v.getId() == R.id.bt_next) {
             if (flowType == 1 || flowType == 2) {
                 // Verification flows 3 and 4 hide the terms row and skip this check.
                 if (!cbTerms.isChecked()) {
@@ -142,9 +142,9 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
                 }
             }
             startFaceLiveness();
-        } else if (v.getId() == AppResources.Id.tv_terms) {
+        } else if (v.getId() == R.id.tv_terms) {
             JumpUtils.getInstance().openUrl(EnvConfig.BASE_URL + ApiEndpoints.AGREEMENT_URL_V4);
-        } else if (v.getId() == AppResources.Id.ll_terms) {
+        } else if (v.getId() == R.id.ll_terms) {
             // Tapping the row toggles the box, so the whole row acts as its label.
             cbTerms.setChecked(!cbTerms.isChecked());
         }

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.user.config.AppResources;
+import app.user.config.R;
 
 /**
  * Binds FaceCollectGuideActivity's views and click handlers. Each id is required, so a layout
@@ -41,8 +41,8 @@ public class FaceCollectGuideActivity_ViewBinding extends BaseActivity_ViewBindi
         super(target, view);
         this.target = target;
 
-        View view2 = Utils.findRequiredView(view, AppResources.Id.bt_next, "field 'btNext' and method 'onClick'");
-        target.btNext = Utils.castView(view2, AppResources.Id.bt_next, "field 'btNext'", Button.class);
+        View view2 = Utils.findRequiredView(view, R.id.bt_next, "field 'btNext' and method 'onClick'");
+        target.btNext = Utils.castView(view2, R.id.bt_next, "field 'btNext'", Button.class);
         btNextClickListener = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,11 +51,11 @@ public class FaceCollectGuideActivity_ViewBinding extends BaseActivity_ViewBindi
             }
         });
 
-        target.tvInfo = Utils.findRequiredViewAsType(view, AppResources.Id.tv_info, "field 'tvInfo'", TextView.class);
+        target.tvInfo = Utils.findRequiredViewAsType(view, R.id.tv_info, "field 'tvInfo'", TextView.class);
 
         // ll_terms is both a field and a click target; its click toggles cbTerms in onClick.
-        view2 = Utils.findRequiredView(view, AppResources.Id.ll_terms, "field 'llTerms' and method 'onClick'");
-        target.llTerms = Utils.castView(view2, AppResources.Id.ll_terms, "field 'llTerms'", LinearLayout.class);
+        view2 = Utils.findRequiredView(view, R.id.ll_terms, "field 'llTerms' and method 'onClick'");
+        target.llTerms = Utils.castView(view2, R.id.ll_terms, "field 'llTerms'", LinearLayout.class);
         llTermsClickListener = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,13 +64,13 @@ public class FaceCollectGuideActivity_ViewBinding extends BaseActivity_ViewBindi
             }
         });
 
-        target.cbTerms = Utils.findRequiredViewAsType(view, AppResources.Id.cb_terms, "field 'cbTerms'", CheckBox.class);
+        target.cbTerms = Utils.findRequiredViewAsType(view, R.id.cb_terms, "field 'cbTerms'", CheckBox.class);
 
-        target.ivInfo = Utils.findRequiredViewAsType(view, AppResources.Id.iv_info, "field 'ivInfo'", ImageView.class);
+        target.ivInfo = Utils.findRequiredViewAsType(view, R.id.iv_info, "field 'ivInfo'", ImageView.class);
 
         // tv_terms has only a click binding and no field. unbind therefore nulls nothing on the
         // activity for it, but still removes its listener.
-        view2 = Utils.findRequiredView(view, AppResources.Id.tv_terms, "method 'onClick'");
+        view2 = Utils.findRequiredView(view, R.id.tv_terms, "method 'onClick'");
         tvTermsClickListener = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

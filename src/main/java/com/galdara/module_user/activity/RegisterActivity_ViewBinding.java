@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.user.config.AppResources;
+import app.user.config.R;
 
 public class RegisterActivity_ViewBinding extends BaseActivity_ViewBinding {
   private RegisterActivity target;
@@ -49,9 +49,9 @@ public class RegisterActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.etMobNum = Utils.findRequiredViewAsType(source, AppResources.Id.et_mob_num, "field 'etMobNum'", EditText.class);
-    view = Utils.findRequiredView(source, AppResources.Id.btn_sms_code, "field 'btnSmsCode' and method 'onViewClicked'");
-    target.btnSmsCode = Utils.castView(view, AppResources.Id.btn_sms_code, "field 'btnSmsCode'", Button.class);
+    target.etMobNum = Utils.findRequiredViewAsType(source, R.id.et_mob_num, "field 'etMobNum'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_sms_code, "field 'btnSmsCode' and method 'onViewClicked'");
+    target.btnSmsCode = Utils.castView(view, R.id.btn_sms_code, "field 'btnSmsCode'", Button.class);
     view6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,9 +59,9 @@ public class RegisterActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    target.tvLoginAgreement = Utils.findRequiredViewAsType(source, AppResources.Id.tv_login_agreement, "field 'tvLoginAgreement'", TextView.class);
-    view = Utils.findRequiredView(source, AppResources.Id.iv_qq_login, "field 'ivQqLogin' and method 'onViewClicked'");
-    target.ivQqLogin = Utils.castView(view, AppResources.Id.iv_qq_login, "field 'ivQqLogin'", ImageView.class);
+    target.tvLoginAgreement = Utils.findRequiredViewAsType(source, R.id.tv_login_agreement, "field 'tvLoginAgreement'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_qq_login, "field 'ivQqLogin' and method 'onViewClicked'");
+    target.ivQqLogin = Utils.castView(view, R.id.iv_qq_login, "field 'ivQqLogin'", ImageView.class);
     view7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class RegisterActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, AppResources.Id.iv_wx_login, "field 'ivWxLogin' and method 'onViewClicked'");
-    target.ivWxLogin = Utils.castView(view, AppResources.Id.iv_wx_login, "field 'ivWxLogin'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_wx_login, "field 'ivWxLogin' and method 'onViewClicked'");
+    target.ivWxLogin = Utils.castView(view, R.id.iv_wx_login, "field 'ivWxLogin'", ImageView.class);
     view8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class RegisterActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, AppResources.Id.iv_wb_login, "field 'ivWbLogin' and method 'onViewClicked'");
-    target.ivWbLogin = Utils.castView(view, AppResources.Id.iv_wb_login, "field 'ivWbLogin'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_wb_login, "field 'ivWbLogin' and method 'onViewClicked'");
+    target.ivWbLogin = Utils.castView(view, R.id.iv_wb_login, "field 'ivWbLogin'", ImageView.class);
     view9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class RegisterActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, AppResources.Id.iv_clear_password, "field 'ivClearPassword' and method 'onViewClicked'");
-    target.ivClearPassword = Utils.castView(view, AppResources.Id.iv_clear_password, "field 'ivClearPassword'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear_password, "field 'ivClearPassword' and method 'onViewClicked'");
+    target.ivClearPassword = Utils.castView(view, R.id.iv_clear_password, "field 'ivClearPassword'", ImageView.class);
     view10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class RegisterActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, AppResources.Id.tv_password_login, "field 'tvPasswordLogin' and method 'onViewClicked'");
-    target.tvPasswordLogin = Utils.castView(view, AppResources.Id.tv_password_login, "field 'tvPasswordLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_password_login, "field 'tvPasswordLogin' and method 'onViewClicked'");
+    target.tvPasswordLogin = Utils.castView(view, R.id.tv_password_login, "field 'tvPasswordLogin'", TextView.class);
     view11 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,11 +105,11 @@ public class RegisterActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    target.llBottomPart = Utils.findRequiredViewAsType(source, AppResources.Id.ll_bottom_part, "field 'llBottomPart'", LinearLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, AppResources.Id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvWelcomeLoginHint = Utils.findRequiredViewAsType(source, AppResources.Id.tv_welcome_login_hint, "field 'tvWelcomeLoginHint'", TextView.class);
-    view = Utils.findRequiredView(source, AppResources.Id.rl_ali_login, "field 'rlAliLogin' and method 'onViewClicked'");
-    target.rlAliLogin = Utils.castView(view, AppResources.Id.rl_ali_login, "field 'rlAliLogin'", RelativeLayout.class);
+    target.llBottomPart = Utils.findRequiredViewAsType(source, R.id.ll_bottom_part, "field 'llBottomPart'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvWelcomeLoginHint = Utils.findRequiredViewAsType(source, R.id.tv_welcome_login_hint, "field 'tvWelcomeLoginHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_ali_login, "field 'rlAliLogin' and method 'onViewClicked'");
+    target.rlAliLogin = Utils.castView(view, R.id.rl_ali_login, "field 'rlAliLogin'", RelativeLayout.class);
     view12 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,8 +117,8 @@ public class RegisterActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    target.cbSelect = Utils.findRequiredViewAsType(source, AppResources.Id.cb_select, "field 'cbSelect'", CheckBox.class);
-    view = Utils.findRequiredView(source, AppResources.Id.tv_login_privacy_agreement, "method 'onViewClicked'");
+    target.cbSelect = Utils.findRequiredViewAsType(source, R.id.cb_select, "field 'cbSelect'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tv_login_privacy_agreement, "method 'onViewClicked'");
     view13 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,7 +19,7 @@ import com.galdara.commonbase.utils.IdCardUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 
 import app.callback.TextListener;
-import app.user.config.AppResources;
+import app.user.config.R;
 import app.identity.contract.RetrievePasswordContract;
 import app.identity.presenter.RetrievePasswordPresenter;
 
@@ -39,7 +39,7 @@ public class RetrievePasswordActivity extends BaseActivity implements RetrievePa
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout2.user_activity_retrieve_pwd;
+        return R.layout.user_activity_retrieve_pwd;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class RetrievePasswordActivity extends BaseActivity implements RetrievePa
     @OnClick({8184})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == AppResources.Id.btn_login) {
+        if (id == R.id.btn_login) {
             String mobNum = etUsername.getText().toString().trim();
             if (!TextUtils.isEmpty(mobNum)) {
                 if (IdCardUtils.isMobileNumber(mobNum)) {//验证手机号格式
@@ -114,11 +114,11 @@ public class RetrievePasswordActivity extends BaseActivity implements RetrievePa
                 int inputLength = sequence.length();
                 if (inputLength > 0) {
                     //按钮可以点
-                    btnLogin.setBackgroundResource(AppResources.Drawable2.user_shape_login_btn_bg);
+                    btnLogin.setBackgroundResource(R.drawable.user_shape_login_btn_bg);
                     btnLogin.setEnabled(true);
                 } else {
                     //按钮不可点击
-                    btnLogin.setBackgroundResource(AppResources.Drawable2.user_shape_login_btn_unclick_bg);
+                    btnLogin.setBackgroundResource(R.drawable.user_shape_login_btn_unclick_bg);
                     btnLogin.setEnabled(false);
                 }
             }

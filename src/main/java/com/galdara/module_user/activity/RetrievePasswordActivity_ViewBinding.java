@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.user.config.AppResources;
+import app.user.config.R;
 
 public class RetrievePasswordActivity_ViewBinding extends BaseActivity_ViewBinding {
   private RetrievePasswordActivity target;
@@ -30,9 +30,9 @@ public class RetrievePasswordActivity_ViewBinding extends BaseActivity_ViewBindi
 
     this.target = target;
 
-    target.etUsername = Utils.findRequiredViewAsType(source, AppResources.Id.et_username, "field 'etUsername'", EditText.class);
-    View view = Utils.findRequiredView(source, AppResources.Id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
-    target.btnLogin = Utils.castView(view, AppResources.Id.btn_login, "field 'btnLogin'", Button.class);
+    target.etUsername = Utils.findRequiredViewAsType(source, R.id.et_username, "field 'etUsername'", EditText.class);
+    View view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
+    target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
     view4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,7 +32,7 @@ import com.galdara.commonbase.utils.SystemUtils;
 
 import app.auth.SmsLoginContract;
 import app.auth2.LoginPresenter;
-import app.user.config.AppResources;
+import app.user.config.R;
 
 /**
  * 忘记密码之后 短信验证
@@ -56,7 +56,7 @@ public class RetrievePasswordAuthenticationActivity extends BaseActivity impleme
     @Override
     public int getLayoutId() {
 
-        return AppResources.Layout2.user_activity_authentication;
+        return R.layout.user_activity_authentication;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class RetrievePasswordAuthenticationActivity extends BaseActivity impleme
     private void showFindPwdHint() {
         String hint = "您正在找回账号为" + nickName + "的密码";
         SpannableStringBuilder style = new SpannableStringBuilder(hint);
-        style.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(AppResources.Color2.login_user_agreement_color)), 8, 8 + nickName.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.login_user_agreement_color)), 8, 8 + nickName.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvFindPwd.append(style);
     }
 
@@ -194,7 +194,7 @@ public class RetrievePasswordAuthenticationActivity extends BaseActivity impleme
      * 登录协议处理
      */
     private void initAgreementText() {
-        String agreementText = getString(AppResources.Strings.login_contact_customer_service);
+        String agreementText = getString(R.string.login_contact_customer_service);
         SpannableStringBuilder style = new SpannableStringBuilder(agreementText);
         style.setSpan(customerServiceSpan, 9, 13, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvLoginAgreement.append(style);
@@ -227,7 +227,7 @@ public class RetrievePasswordAuthenticationActivity extends BaseActivity impleme
         @Override
         public void updateDrawState(TextPaint paint) {
             super.updateDrawState(paint);
-            paint.setColor(com.galdara.commonbase.utils.ResourceUtils.getColor(AppResources.Color2.login_user_agreement_color));
+            paint.setColor(com.galdara.commonbase.utils.ResourceUtils.getColor(R.color.login_user_agreement_color));
             paint.setUnderlineText(false);
         }
     };

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.user.config.AppResources;
+import app.user.config.R;
 
 public class RetrievePasswordAuthenticationActivity_ViewBinding extends BaseActivity_ViewBinding {
   private RetrievePasswordAuthenticationActivity target;
@@ -31,10 +31,10 @@ public class RetrievePasswordAuthenticationActivity_ViewBinding extends BaseActi
 
     this.target = target;
 
-    target.tvFindPwd = Utils.findRequiredViewAsType(source, AppResources.Id.tv_find_pwd, "field 'tvFindPwd'", TextView.class);
-    target.tvPhoneNum = Utils.findRequiredViewAsType(source, AppResources.Id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
-    View view = Utils.findRequiredView(source, AppResources.Id.ll_authentication_code, "field 'llAuthenticationCode' and method 'onViewClicked'");
-    target.llAuthenticationCode = Utils.castView(view, AppResources.Id.ll_authentication_code, "field 'llAuthenticationCode'", LinearLayout.class);
+    target.tvFindPwd = Utils.findRequiredViewAsType(source, R.id.tv_find_pwd, "field 'tvFindPwd'", TextView.class);
+    target.tvPhoneNum = Utils.findRequiredViewAsType(source, R.id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.ll_authentication_code, "field 'llAuthenticationCode' and method 'onViewClicked'");
+    target.llAuthenticationCode = Utils.castView(view, R.id.ll_authentication_code, "field 'llAuthenticationCode'", LinearLayout.class);
     view3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class RetrievePasswordAuthenticationActivity_ViewBinding extends BaseActi
         target.onViewClicked();
       }
     });
-    target.tvLoginAgreement = Utils.findRequiredViewAsType(source, AppResources.Id.tv_login_agreement, "field 'tvLoginAgreement'", TextView.class);
+    target.tvLoginAgreement = Utils.findRequiredViewAsType(source, R.id.tv_login_agreement, "field 'tvLoginAgreement'", TextView.class);
   }
 
   @Override

@@ -37,7 +37,7 @@ import app.base.event.EventMessage;
 import app.base.keys.CacheKeys;
 import app.auth2.LoginPresenter;
 import app.router.RouterNavigator;
-import app.user.config.AppResources;
+import app.user.config.R;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -289,7 +289,7 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout2.user_activity_sms_code;
+        return R.layout.user_activity_sms_code;
     }
 
     @Override
@@ -368,16 +368,16 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
             btnSendCode.setVisibility(View.GONE);
             llCountNum.setVisibility(View.VISIBLE);
             tvSendMillis.setVisibility(View.VISIBLE);
-            tvNewSendTime.setTextColor(ColorUtils.getColor(AppResources.Color2.text_milles));
+            tvNewSendTime.setTextColor(ColorUtils.getColor(R.color.text_milles));
             // Integer division drops the fraction, so 59500 ms shows as 59.
-            tvNewSendTime.setText((millisUntilFinished / 1000) + getString(AppResources.Strings.login_new_send_millis));
+            tvNewSendTime.setText((millisUntilFinished / 1000) + getString(R.string.login_new_send_millis));
         }
 
         @Override
         public void onFinish() {
             //倒计时结束
             tvNewSendTime.setText("请重新获取验证码");
-            tvNewSendTime.setTextColor(ColorUtils.getColor(AppResources.Color2.text_e4));
+            tvNewSendTime.setTextColor(ColorUtils.getColor(R.color.text_e4));
             tvSendMillis.setVisibility(View.GONE);
             btnSendCode.setVisibility(View.VISIBLE);
             llCountNum.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
 
     @OnClick(8187)
     public void onViewClicked(View view) {
-        if (view.getId() == AppResources.Id.btn_send_code) {
+        if (view.getId() == R.id.btn_send_code) {
             if (presenter != null) {
                 // With loginFlag 1 a code is sent for the action's mapped type. Any other value
                 // only checks the phone number.

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 import com.galdara.commonbase.view.VerifyCodeView;
 
-import app.user.config.AppResources;
+import app.user.config.R;
 
 /**
  * Connects the layout's views and the resend click handler to SmsCodeActivity.
@@ -36,12 +36,12 @@ public class SmsCodeActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = activity;
 
     // Each required view must exist in the layout, or binding fails immediately.
-    activity.tvPhoneNum = Utils.findRequiredViewAsType(source, AppResources.Id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
-    activity.verifyCodeView = Utils.findRequiredViewAsType(source, AppResources.Id.verify_code, "field 'verifyCodeView'", VerifyCodeView.class);
-    activity.tvNewSendTime = Utils.findRequiredViewAsType(source, AppResources.Id.tv_new_send_time, "field 'tvNewSendTime'", TextView.class);
+    activity.tvPhoneNum = Utils.findRequiredViewAsType(source, R.id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
+    activity.verifyCodeView = Utils.findRequiredViewAsType(source, R.id.verify_code, "field 'verifyCodeView'", VerifyCodeView.class);
+    activity.tvNewSendTime = Utils.findRequiredViewAsType(source, R.id.tv_new_send_time, "field 'tvNewSendTime'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, AppResources.Id.btn_send_code, "field 'btnSendCode' and method 'onViewClicked'");
-    activity.btnSendCode = Utils.castView(view, AppResources.Id.btn_send_code, "field 'btnSendCode'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_code, "field 'btnSendCode' and method 'onViewClicked'");
+    activity.btnSendCode = Utils.castView(view, R.id.btn_send_code, "field 'btnSendCode'", Button.class);
     // The button view is kept so that unbind can remove its click listener.
     sendCodeView = view;
     // The debouncing listener drops a repeat click that arrives before the first one has been
@@ -52,8 +52,8 @@ public class SmsCodeActivity_ViewBinding extends BaseActivity_ViewBinding {
         activity.onViewClicked(clicked);
       }
     });
-    activity.tvSendMillis = Utils.findRequiredViewAsType(source, AppResources.Id.tv_send_millis, "field 'tvSendMillis'", TextView.class);
-    activity.llCountNum = Utils.findRequiredViewAsType(source, AppResources.Id.ll_count_num, "field 'llCountNum'", LinearLayout.class);
+    activity.tvSendMillis = Utils.findRequiredViewAsType(source, R.id.tv_send_millis, "field 'tvSendMillis'", TextView.class);
+    activity.llCountNum = Utils.findRequiredViewAsType(source, R.id.ll_count_num, "field 'llCountNum'", LinearLayout.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.utils.pictureSelect.PictureSelectHelper;
 
 import app.base.event.EventMessage;
-import app.user.config.AppResources;
+import app.user.config.R;
 import app.identity.contract.ImageUploadContract;
 import app.identity.contract.RealNameContract;
 import app.identity.presenter.ImageUploadPresenter;
@@ -75,12 +75,12 @@ public class UnbindApplyActivity extends BaseActivity implements ImageUploadCont
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout2.activity_unbind_apply;
+        return R.layout.activity_unbind_apply;
     }
 
     @Override
     protected void initView() {
-        setTitleBar(getString(AppResources.Strings.apply_handle), true);
+        setTitleBar(getString(R.string.apply_handle), true);
     }
 
     @Override
@@ -129,9 +129,9 @@ public class UnbindApplyActivity extends BaseActivity implements ImageUploadCont
      */
     @OnClick({8512, 8181, 8513, 8503})
     public void onClick(View view) {
-        if (view.getId() == AppResources.Id.iv_idcard_in_hand) {
+        if (view.getId() == R.id.iv_idcard_in_hand) {
             showPhotoDialog();
-        } else if (view.getId() == AppResources.Id.btn_commit) {
+        } else if (view.getId() == R.id.btn_commit) {
             if (!validateInput()) {
                 return;
             }
@@ -146,7 +146,7 @@ public class UnbindApplyActivity extends BaseActivity implements ImageUploadCont
             List<File> fileList = new ArrayList<>();
             fileList.add(new File(idCardImagePath));
             uploadPresenter.uploadImages(fileList, loadingDialog);
-        } else if (view.getId() == AppResources.Id.iv_idcard_in_hand_example) {
+        } else if (view.getId() == R.id.iv_idcard_in_hand_example) {
             //手持身份证示例照图片
             ivFullScreen.setVisibility(View.VISIBLE);
             // The full-screen example hides the title bar and the commit button until it is tapped
@@ -154,9 +154,9 @@ public class UnbindApplyActivity extends BaseActivity implements ImageUploadCont
             setTitleBar("", false);
             btnCommit.setVisibility(View.GONE);
 
-        } else if (view.getId() == AppResources.Id.iv_full_screen) {
+        } else if (view.getId() == R.id.iv_full_screen) {
             ivFullScreen.setVisibility(View.GONE);
-            setTitleBar(getString(AppResources.Strings.apply_handle), true);
+            setTitleBar(getString(R.string.apply_handle), true);
             btnCommit.setVisibility(View.VISIBLE);
 
         }
@@ -258,8 +258,8 @@ public class UnbindApplyActivity extends BaseActivity implements ImageUploadCont
         }
 
         List<String> dialogChoice = new ArrayList<>();
-        dialogChoice.add(getString(AppResources.Strings.take_pictures));
-        dialogChoice.add(getString(AppResources.Strings.photo_album));
+        dialogChoice.add(getString(R.string.take_pictures));
+        dialogChoice.add(getString(R.string.photo_album));
         photoDialog = new BottomSheetDialog(this);
         photoDialog.show();
         photoDialog.showItems(dialogChoice);

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.user.config.AppResources;
+import app.user.config.R;
 
 public class UnbindApplyActivity_ViewBinding extends BaseActivity_ViewBinding {
   private UnbindApplyActivity target48;
@@ -67,11 +67,11 @@ public class UnbindApplyActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // Each lookup throws if the id is absent or has the wrong type; the quoted text names the
     // field in that error.
-    target.etName = Utils.findRequiredViewAsType(source, AppResources.Id.et_name, "field 'etName'", EditText.class);
-    target.etIDCard = Utils.findRequiredViewAsType(source, AppResources.Id.et_idcard, "field 'etIDCard'", EditText.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etIDCard = Utils.findRequiredViewAsType(source, R.id.et_idcard, "field 'etIDCard'", EditText.class);
     View view;
-    view = Utils.findRequiredView(source, AppResources.Id.iv_idcard_in_hand, "field 'ivIDCardInHand' and method 'onClick'");
-    target.ivIDCardInHand = Utils.castView(view, AppResources.Id.iv_idcard_in_hand, "field 'ivIDCardInHand'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_idcard_in_hand, "field 'ivIDCardInHand' and method 'onClick'");
+    target.ivIDCardInHand = Utils.castView(view, R.id.iv_idcard_in_hand, "field 'ivIDCardInHand'", ImageView.class);
     idCardInHandView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class UnbindApplyActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.Id.btn_commit, "field 'btnCommit' and method 'onClick'");
-    target.btnCommit = Utils.castView(view, AppResources.Id.btn_commit, "field 'btnCommit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onClick'");
+    target.btnCommit = Utils.castView(view, R.id.btn_commit, "field 'btnCommit'", Button.class);
     commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,8 +90,8 @@ public class UnbindApplyActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.Id.iv_full_screen, "field 'ivFullScreen' and method 'onClick'");
-    target.ivFullScreen = Utils.castView(view, AppResources.Id.iv_full_screen, "field 'ivFullScreen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_full_screen, "field 'ivFullScreen' and method 'onClick'");
+    target.ivFullScreen = Utils.castView(view, R.id.iv_full_screen, "field 'ivFullScreen'", ImageView.class);
     fullScreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +102,7 @@ public class UnbindApplyActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // This view only gets a click handler and no activity field, so unbind just detaches its
     // listener.
-    view = Utils.findRequiredView(source, AppResources.Id.iv_idcard_in_hand_example, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_idcard_in_hand_example, "method 'onClick'");
     idCardExampleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -56,7 +56,7 @@ import app.net.config.ApiEndpoints;
 import app.net.config.EnvConfig;
 import app.auth2.LoginPresenter;
 import app.router.RouterNavigator;
-import app.user.config.AppResources;
+import app.user.config.R;
 import app.identity.contract.VerifyCodeContract;
 import app.identity.presenter.VerifyCodePresenter;
 
@@ -127,7 +127,7 @@ public class WXLoginActivity extends BaseActivity implements SmsLoginContract.Sm
         @Override
         public void updateDrawState(TextPaint ds) {
             super.updateDrawState(ds);
-            ds.setColor(ResourceUtils.getColor(AppResources.Color2.login_user_agreement_color));
+            ds.setColor(ResourceUtils.getColor(R.color.login_user_agreement_color));
             ds.setUnderlineText(false);
         }
     };
@@ -146,7 +146,7 @@ public class WXLoginActivity extends BaseActivity implements SmsLoginContract.Sm
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout2.activity_wx_login;
+        return R.layout.activity_wx_login;
     }
 
     @Override
@@ -265,13 +265,13 @@ public class WXLoginActivity extends BaseActivity implements SmsLoginContract.Sm
     @OnClick(value = {8529, 9034, 8542, 9274, 8937, 9230})
     public void onViewClicked(View view) {
         int viewId = view.getId();
-        if (viewId == AppResources.Id.iv_qq_login) {
+        if (viewId == R.id.iv_qq_login) {
             startPlatformLogin(SHARE_MEDIA.QQ);
-        } else if (viewId == AppResources.Id.sl_wx_login) {
+        } else if (viewId == R.id.sl_wx_login) {
             startPlatformLogin(SHARE_MEDIA.WEIXIN);
-        } else if (viewId == AppResources.Id.iv_wb_login) {
+        } else if (viewId == R.id.iv_wb_login) {
             startPlatformLogin(SHARE_MEDIA.SINA);
-        } else if (viewId == AppResources.Id.rl_ali_login) {
+        } else if (viewId == R.id.rl_ali_login) {
             if (!isAgreementChecked()) {
                 ToastUtils.show("请先阅读并同意协议");
             } else {
@@ -282,12 +282,12 @@ public class WXLoginActivity extends BaseActivity implements SmsLoginContract.Sm
                 }
                 AliAuthHelper.with(this).startAuth(false, true);
             }
-        } else if (viewId == AppResources.Id.tv_other_login) {
+        } else if (viewId == R.id.tv_other_login) {
             // Closes this screen only when tryLogin returns true.
             if (LoginHelper.tryLogin(this, backClick, tokenOut, "login_weixin")) {
                 finish();
             }
-        } else if (viewId == AppResources.Id.tv_login_privacy_agreement) {
+        } else if (viewId == R.id.tv_login_privacy_agreement) {
             JumpUtils.getInstance().openWebUrl(EnvConfig.BASE_URL + ApiEndpoints.AGREEMENT_URL_V4);
         }
     }
@@ -466,7 +466,7 @@ public class WXLoginActivity extends BaseActivity implements SmsLoginContract.Sm
      * 设置用户协议文本
      */
     private void initAgreementText() {
-        String agreement = ResourceUtils.getString(AppResources.Strings.login_agreement_privacy_statement);
+        String agreement = ResourceUtils.getString(R.string.login_agreement_privacy_statement);
 
         SpannableStringBuilder spannableString = new SpannableStringBuilder(agreement);
         // The span starts at index 5, so the first five characters stay plain and the string needs

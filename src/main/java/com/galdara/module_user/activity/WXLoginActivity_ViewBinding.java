@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.lihang.ShadowLayout;
 import com.galdara.commonbase.base.BaseActivity_ViewBinding;
 
-import app.user.config.AppResources;
+import app.user.config.R;
 
 public class WXLoginActivity_ViewBinding extends BaseActivity_ViewBinding {
   private WXLoginActivity target49;
@@ -80,12 +80,12 @@ public class WXLoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     super(target, source);
     this.target49 = target;
 
-    target.tvLoginAgreement = Utils.findRequiredViewAsType(source, AppResources.Id.tv_login_agreement, "field 'tvLoginAgreement'", TextView.class);
+    target.tvLoginAgreement = Utils.findRequiredViewAsType(source, R.id.tv_login_agreement, "field 'tvLoginAgreement'", TextView.class);
     View view;
     // A view that is both a field and a click target is found once, cast, then also kept in its
     // own field so unbind can detach the listener.
-    view = Utils.findRequiredView(source, AppResources.Id.iv_qq_login, "field 'ivQqLogin' and method 'onViewClicked'");
-    target.ivQqLogin = Utils.castView(view, AppResources.Id.iv_qq_login, "field 'ivQqLogin'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_qq_login, "field 'ivQqLogin' and method 'onViewClicked'");
+    target.ivQqLogin = Utils.castView(view, R.id.iv_qq_login, "field 'ivQqLogin'", ImageView.class);
     qqLoginView = view;
     // All click targets funnel into onViewClicked, which branches on the view id;
     // DebouncingOnClickListener collapses rapid repeated taps.
@@ -96,9 +96,9 @@ public class WXLoginActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.Id.sl_wx_login, "field 'slWxLogin' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.sl_wx_login, "field 'slWxLogin' and method 'onViewClicked'");
     // Cast to ShadowLayout, so the layout must declare that widget type for this id.
-    target.slWxLogin = Utils.castView(view, AppResources.Id.sl_wx_login, "field 'slWxLogin'", ShadowLayout.class);
+    target.slWxLogin = Utils.castView(view, R.id.sl_wx_login, "field 'slWxLogin'", ShadowLayout.class);
     wxLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class WXLoginActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.Id.iv_wb_login, "field 'ivWbLogin' and method 'onViewClicked'");
-    target.ivWbLogin = Utils.castView(view, AppResources.Id.iv_wb_login, "field 'ivWbLogin'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_wb_login, "field 'ivWbLogin' and method 'onViewClicked'");
+    target.ivWbLogin = Utils.castView(view, R.id.iv_wb_login, "field 'ivWbLogin'", ImageView.class);
     wbLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,8 +117,8 @@ public class WXLoginActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.Id.tv_other_login, "field 'tvOtherLogin' and method 'onViewClicked'");
-    target.tvOtherLogin = Utils.castView(view, AppResources.Id.tv_other_login, "field 'tvOtherLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_other_login, "field 'tvOtherLogin' and method 'onViewClicked'");
+    target.tvOtherLogin = Utils.castView(view, R.id.tv_other_login, "field 'tvOtherLogin'", TextView.class);
     otherLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,11 +127,11 @@ public class WXLoginActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
 
-    target.llBottomPart = Utils.findRequiredViewAsType(source, AppResources.Id.ll_bottom_part, "field 'llBottomPart'", LinearLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, AppResources.Id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvWelcomeLoginHint = Utils.findRequiredViewAsType(source, AppResources.Id.tv_welcome_login_hint, "field 'tvWelcomeLoginHint'", TextView.class);
-    view = Utils.findRequiredView(source, AppResources.Id.rl_ali_login, "field 'rlAliLogin' and method 'onViewClicked'");
-    target.rlAliLogin = Utils.castView(view, AppResources.Id.rl_ali_login, "field 'rlAliLogin'", RelativeLayout.class);
+    target.llBottomPart = Utils.findRequiredViewAsType(source, R.id.ll_bottom_part, "field 'llBottomPart'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvWelcomeLoginHint = Utils.findRequiredViewAsType(source, R.id.tv_welcome_login_hint, "field 'tvWelcomeLoginHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_ali_login, "field 'rlAliLogin' and method 'onViewClicked'");
+    target.rlAliLogin = Utils.castView(view, R.id.rl_ali_login, "field 'rlAliLogin'", RelativeLayout.class);
     aliLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,9 +140,9 @@ public class WXLoginActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
 
-    target.cbSelect = Utils.findRequiredViewAsType(source, AppResources.Id.cb_select, "field 'cbSelect'", CheckBox.class);
+    target.cbSelect = Utils.findRequiredViewAsType(source, R.id.cb_select, "field 'cbSelect'", CheckBox.class);
     // Only a click target, not a field; onViewClicked opens the privacy agreement page for it.
-    view = Utils.findRequiredView(source, AppResources.Id.tv_login_privacy_agreement, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_login_privacy_agreement, "method 'onViewClicked'");
     privacyAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

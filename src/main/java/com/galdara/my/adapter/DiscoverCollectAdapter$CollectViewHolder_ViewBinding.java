@@ -28,16 +28,16 @@ public class DiscoverCollectAdapter$CollectViewHolder_ViewBinding implements Unb
         // Every lookup is required: a missing id or a view of another type throws, and the message
         // names the field.
         this.holder = target;
-        target.ivItemImage = Utils.findRequiredViewAsType(source, R2.Id.iv_item_image, "field 'ivItemImage'", ImageView.class);
-        target.tvItemName = Utils.findRequiredViewAsType(source, R2.Id.tv_item_name, "field 'tvItemName'", TextView.class);
-        target.rvItemTags = Utils.findRequiredViewAsType(source, R2.Id.rv_item_tags, "field 'rvItemTags'", RecyclerView.class);
-        target.tvItemLikeNumber = Utils.findRequiredViewAsType(source, R2.Id.tv_item_like_number, "field 'tvItemLikeNumber'", TextView.class);
-        target.tvItemDistance = Utils.findRequiredViewAsType(source, R2.Id.tv_item_distance, "field 'tvItemDistance'", TextView.class);
-        target.tvItemPrice = Utils.findRequiredViewAsType(source, R2.Id.tv_item_price, "field 'tvItemPrice'", TextView.class);
-        target.btnDeleteItem = Utils.findRequiredViewAsType(source, R2.Id.btn_delete_item, "field 'btnDeleteItem'", Button.class);
-        target.smlItem = Utils.findRequiredViewAsType(source, R2.Id.sml_item, "field 'smlItem'", SwipeMenuLayout.class);
-        target.llItem = Utils.findRequiredViewAsType(source, R2.Id.ll_item, "field 'llItem'", LinearLayout.class);
-        target.tvCankao = Utils.findRequiredViewAsType(source, R2.Id.tv_cankao, "field 'tvCankao'", TextView.class);
+        target.ivItemImage = Utils.findRequiredViewAsType(source, R2.id.iv_item_image, "field 'ivItemImage'", ImageView.class);
+        target.tvItemName = Utils.findRequiredViewAsType(source, R2.id.tv_item_name, "field 'tvItemName'", TextView.class);
+        target.rvItemTags = Utils.findRequiredViewAsType(source, R2.id.rv_item_tags, "field 'rvItemTags'", RecyclerView.class);
+        target.tvItemLikeNumber = Utils.findRequiredViewAsType(source, R2.id.tv_item_like_number, "field 'tvItemLikeNumber'", TextView.class);
+        target.tvItemDistance = Utils.findRequiredViewAsType(source, R2.id.tv_item_distance, "field 'tvItemDistance'", TextView.class);
+        target.tvItemPrice = Utils.findRequiredViewAsType(source, R2.id.tv_item_price, "field 'tvItemPrice'", TextView.class);
+        target.btnDeleteItem = Utils.findRequiredViewAsType(source, R2.id.btn_delete_item, "field 'btnDeleteItem'", Button.class);
+        target.smlItem = Utils.findRequiredViewAsType(source, R2.id.sml_item, "field 'smlItem'", SwipeMenuLayout.class);
+        target.llItem = Utils.findRequiredViewAsType(source, R2.id.ll_item, "field 'llItem'", LinearLayout.class);
+        target.tvCankao = Utils.findRequiredViewAsType(source, R2.id.tv_cankao, "field 'tvCankao'", TextView.class);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class DiscoverCollectAdapter extends BaseListAdapter {
             imageUrl = (String)bean.getBigImage().get(0);
         }
 
-        ImageLoader.loadImage(this.context, imageUrl, holder.ivItemImage, R2.Drawable2.ic_discover_placeholder, R2.Drawable2.ic_discover_placeholder, 0);
+        ImageLoader.loadImage(this.context, imageUrl, holder.ivItemImage, R2.drawable.ic_discover_placeholder, R2.drawable.ic_discover_placeholder, 0);
         holder.tvItemName.setText(bean.getName());
         TextView textView = holder.tvItemLikeNumber;
         StringBuilder likeText = new StringBuilder();
@@ -113,7 +113,7 @@ public class DiscoverCollectAdapter extends BaseListAdapter {
         if (!TextUtils.isEmpty(value)) {
             if (Double.valueOf(value) == 0.0) {
                 holder.tvCankao.setVisibility(View.GONE);
-                holder.tvItemPrice.setText(ResourceUtils.getString(R2.String.text_free));
+                holder.tvItemPrice.setText(ResourceUtils.getString(R2.string.text_free));
             } else {
                 holder.tvCankao.setVisibility(View.VISIBLE);
                 String priceTemplate = bean.getPriceTemplateValue();
@@ -128,7 +128,7 @@ public class DiscoverCollectAdapter extends BaseListAdapter {
                 builder.append(value);
                 LogUtils2.log(builder.toString());
                 SpannableStringBuilder spannable = new SpannableStringBuilder(value);
-                ForegroundColorSpan colorSpan = new ForegroundColorSpan(this.context.getResources().getColor(R2.Color2.text_item_discover_price));
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(this.context.getResources().getColor(R2.color.text_item_discover_price));
                 // The end index length-1 leaves the trailing "起" uncoloured: "12/次 起" has length
                 // 6, so chars 0–4, "12/次 ", are coloured. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannable.setSpan(colorSpan, 0, value.length() - 1, 33);
@@ -136,7 +136,7 @@ public class DiscoverCollectAdapter extends BaseListAdapter {
             }
         } else {
             holder.tvCankao.setVisibility(View.GONE);
-            holder.tvItemPrice.setText(R2.String.text_discover_side_menu_without_price);
+            holder.tvItemPrice.setText(R2.string.text_discover_side_menu_without_price);
         }
 
         // The id is appended straight after the endpoint, with no separator added here.
@@ -169,7 +169,7 @@ public class DiscoverCollectAdapter extends BaseListAdapter {
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DiscoverCollectAdapter.CollectViewHolder(this.inflater.inflate(R2.Layout2.my_adapter_item_discover_collect, parent, false));
+        return new DiscoverCollectAdapter.CollectViewHolder(this.inflater.inflate(R2.layout.my_adapter_item_discover_collect, parent, false));
     }
 
     public void setItemClickListener(DiscoverCollectAdapter.CollectItemListener listener) {

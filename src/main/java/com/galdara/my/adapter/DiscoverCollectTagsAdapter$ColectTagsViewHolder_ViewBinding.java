@@ -20,7 +20,7 @@ public class DiscoverCollectTagsAdapter$ColectTagsViewHolder_ViewBinding impleme
     @UiThread
     public DiscoverCollectTagsAdapter$ColectTagsViewHolder_ViewBinding(DiscoverCollectTagsAdapter.ColectTagsViewHolder target, View source) {
         this.holder = target;
-        target.tvItemTags = Utils.findRequiredViewAsType(source, R2.Id.tv_item_tags, "field 'tvItemTags'", TextView.class);
+        target.tvItemTags = Utils.findRequiredViewAsType(source, R2.id.tv_item_tags, "field 'tvItemTags'", TextView.class);
     }
 
     @Override

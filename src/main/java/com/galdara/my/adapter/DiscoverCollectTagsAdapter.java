@@ -54,7 +54,7 @@ public class DiscoverCollectTagsAdapter extends BaseListAdapter {
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DiscoverCollectTagsAdapter.ColectTagsViewHolder(LayoutInflater.from(this.context).inflate(R2.Layout2.my_adapter_item_discover_tags, parent, false));
+        return new DiscoverCollectTagsAdapter.ColectTagsViewHolder(LayoutInflater.from(this.context).inflate(R2.layout.my_adapter_item_discover_tags, parent, false));
     }
 
     static class ColectTagsViewHolder extends RecyclerView.ViewHolder {

@@ -23,10 +23,10 @@ public class MyFunctionAdapter$MyFunctionViewHolder_ViewBinding implements Unbin
     @UiThread
     public MyFunctionAdapter$MyFunctionViewHolder_ViewBinding(MyFunctionAdapter.MyFunctionViewHolder target, View source) {
         this.holder = target;
-        target.ivFunctionIcon = Utils.findRequiredViewAsType(source, R2.Id.iv_function_icon, "field 'ivFunctionIcon'", ImageView.class);
-        target.tvFunctionName = Utils.findRequiredViewAsType(source, R2.Id.tv_function_name, "field 'tvFunctionName'", TextView.class);
-        target.tvOpen = Utils.findRequiredViewAsType(source, R2.Id.tv_open, "field 'tvOpen'", TextView.class);
-        target.clItem = Utils.findRequiredViewAsType(source, R2.Id.cl_item, "field 'clItem'", ConstraintLayout.class);
+        target.ivFunctionIcon = Utils.findRequiredViewAsType(source, R2.id.iv_function_icon, "field 'ivFunctionIcon'", ImageView.class);
+        target.tvFunctionName = Utils.findRequiredViewAsType(source, R2.id.tv_function_name, "field 'tvFunctionName'", TextView.class);
+        target.tvOpen = Utils.findRequiredViewAsType(source, R2.id.tv_open, "field 'tvOpen'", TextView.class);
+        target.clItem = Utils.findRequiredViewAsType(source, R2.id.cl_item, "field 'clItem'", ConstraintLayout.class);
     }
 
     @Override

@@ -40,16 +40,16 @@ public class MyFunctionAdapter extends BaseListAdapter<MyFunctionAdapter.MyFunct
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         String key = FunctionKeys.ORDER;
-        MyFunctionBean functionBean = new MyFunctionBean("订单", R2.Drawable2.ic_my_order, key);
+        MyFunctionBean functionBean = new MyFunctionBean("订单", R2.drawable.ic_my_order, key);
         list.add(functionBean);
         key = FunctionKeys.COUPON;
-        MyFunctionBean nextBean = new MyFunctionBean("优惠券", R2.Drawable2.ic_my_coupon, key);
+        MyFunctionBean nextBean = new MyFunctionBean("优惠券", R2.drawable.ic_my_coupon, key);
         this.functions.add(nextBean);
         key = FunctionKeys.COLLECT;
-        functionBean = new MyFunctionBean("收藏", R2.Drawable2.ic_my_collect, key);
+        functionBean = new MyFunctionBean("收藏", R2.drawable.ic_my_collect, key);
         this.functions.add(functionBean);
         key = FunctionKeys.CIRCLE;
-        nextBean = new MyFunctionBean("圈子", R2.Drawable2.ic_my_circle, key);
+        nextBean = new MyFunctionBean("圈子", R2.drawable.ic_my_circle, key);
         this.functions.add(nextBean);
     }
 
@@ -94,7 +94,7 @@ public class MyFunctionAdapter extends BaseListAdapter<MyFunctionAdapter.MyFunct
     @Override
     @NonNull
     public MyFunctionAdapter.MyFunctionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyFunctionAdapter.MyFunctionViewHolder(this.inflater.inflate(R2.Layout2.adapter_my_function, parent, false));
+        return new MyFunctionAdapter.MyFunctionViewHolder(this.inflater.inflate(R2.layout.adapter_my_function, parent, false));
     }
 
     public void setOnFunctionClickListener(FunctionClickListener listener) {
@@ -114,7 +114,7 @@ public class MyFunctionAdapter extends BaseListAdapter<MyFunctionAdapter.MyFunct
             }
         }
 
-        this.functions.add(0, new MyFunctionBean("钱包", R2.Drawable2.ic_my_wallet, FunctionKeys.WALLET));
+        this.functions.add(0, new MyFunctionBean("钱包", R2.drawable.ic_my_wallet, FunctionKeys.WALLET));
         // Full refresh, because every existing entry shifts down one place.
         this.notifyDataSetChanged();
     }

@@ -50,13 +50,13 @@ public class NewMyFragment_ViewBinding implements Unbinder {
     // Each required lookup throws if the id is missing from source, and the message names the
     // quoted field or method. A layout change therefore fails here rather than later as a null
     // field.
-    target.viewRedDot = Utils.findRequiredView(source, R2.Id.view_red_dot, "field 'viewRedDot'");
-    target.ivAvatar = Utils.findRequiredViewAsType(source, R2.Id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R2.Id.tv_name, "field 'tvName'", TextView.class);
-    target.tvVerifyStatus = Utils.findRequiredViewAsType(source, R2.Id.tv_verify_status, "field 'tvVerifyStatus'", TextView.class);
+    target.viewRedDot = Utils.findRequiredView(source, R2.id.view_red_dot, "field 'viewRedDot'");
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R2.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R2.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvVerifyStatus = Utils.findRequiredViewAsType(source, R2.id.tv_verify_status, "field 'tvVerifyStatus'", TextView.class);
     // Clickable views are also kept in private fields so that unbind can detach their listeners.
-    view = Utils.findRequiredView(source, R2.Id.cl_message, "field 'clMessage' and method 'onViewClicked'");
-    target.clMessage = Utils.castView(view, R2.Id.cl_message, "field 'clMessage'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R2.id.cl_message, "field 'clMessage' and method 'onViewClicked'");
+    target.clMessage = Utils.castView(view, R2.id.cl_message, "field 'clMessage'", ConstraintLayout.class);
     messageView = view;
     // The debouncing listener drops rapid repeated clicks. Every clickable view calls the same
     // target.onViewClicked, which has to tell them apart by view id.
@@ -66,10 +66,10 @@ public class NewMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R2.Id.cl_info, "field 'clInfo' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R2.id.cl_info, "field 'clInfo' and method 'onViewClicked'");
     // clInfo is cast to TextView, so the view with this id must be a TextView or subclass, or the
     // cast throws.
-    target.clInfo = Utils.castView(view, R2.Id.cl_info, "field 'clInfo'", TextView.class);
+    target.clInfo = Utils.castView(view, R2.id.cl_info, "field 'clInfo'", TextView.class);
     infoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class NewMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R2.Id.fl_top_background, "field 'flTopBackground' and method 'onViewClicked'");
-    target.flTopBackground = Utils.castView(view, R2.Id.fl_top_background, "field 'flTopBackground'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R2.id.fl_top_background, "field 'flTopBackground' and method 'onViewClicked'");
+    target.flTopBackground = Utils.castView(view, R2.id.fl_top_background, "field 'flTopBackground'", FrameLayout.class);
     topBackgroundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,14 +86,14 @@ public class NewMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.srlMy = Utils.findRequiredViewAsType(source, R2.Id.srl_my, "field 'srlMy'", SmartRefreshLayout.class);
-    target.arcView = Utils.findRequiredViewAsType(source, R2.Id.arc_view, "field 'arcView'", ConstraintLayout.class);
-    target.rvRecommendService = Utils.findRequiredViewAsType(source, R2.Id.rv_recommend_service, "field 'rvRecommendService'", RecyclerView.class);
-    target.rvMyFunction = Utils.findRequiredViewAsType(source, R2.Id.rv_my_function, "field 'rvMyFunction'", RecyclerView.class);
-    target.tvMyServiceName = Utils.findRequiredViewAsType(source, R2.Id.tv_my_service_name, "field 'tvMyServiceName'", TextView.class);
-    target.ivRecommendCardIcon = Utils.findRequiredViewAsType(source, R2.Id.iv_recommend_card_icon, "field 'ivRecommendCardIcon'", ImageView.class);
-    view = Utils.findRequiredView(source, R2.Id.cl_recommend_card, "field 'clRecommendCard' and method 'onViewClicked'");
-    target.clRecommendCard = Utils.castView(view, R2.Id.cl_recommend_card, "field 'clRecommendCard'", ConstraintLayout.class);
+    target.srlMy = Utils.findRequiredViewAsType(source, R2.id.srl_my, "field 'srlMy'", SmartRefreshLayout.class);
+    target.arcView = Utils.findRequiredViewAsType(source, R2.id.arc_view, "field 'arcView'", ConstraintLayout.class);
+    target.rvRecommendService = Utils.findRequiredViewAsType(source, R2.id.rv_recommend_service, "field 'rvRecommendService'", RecyclerView.class);
+    target.rvMyFunction = Utils.findRequiredViewAsType(source, R2.id.rv_my_function, "field 'rvMyFunction'", RecyclerView.class);
+    target.tvMyServiceName = Utils.findRequiredViewAsType(source, R2.id.tv_my_service_name, "field 'tvMyServiceName'", TextView.class);
+    target.ivRecommendCardIcon = Utils.findRequiredViewAsType(source, R2.id.iv_recommend_card_icon, "field 'ivRecommendCardIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R2.id.cl_recommend_card, "field 'clRecommendCard' and method 'onViewClicked'");
+    target.clRecommendCard = Utils.castView(view, R2.id.cl_recommend_card, "field 'clRecommendCard'", ConstraintLayout.class);
     recommendCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,10 +101,10 @@ public class NewMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivMyHeaderBottomGg = Utils.findRequiredViewAsType(source, R2.Id.iv_my_header_bottom_bg, "field 'ivMyHeaderBottomGg'", ImageView.class);
-    target.llRecommendService = Utils.findRequiredViewAsType(source, R2.Id.ll_recommend_service, "field 'llRecommendService'", LinearLayout.class);
+    target.ivMyHeaderBottomGg = Utils.findRequiredViewAsType(source, R2.id.iv_my_header_bottom_bg, "field 'ivMyHeaderBottomGg'", ImageView.class);
+    target.llRecommendService = Utils.findRequiredViewAsType(source, R2.id.ll_recommend_service, "field 'llRecommendService'", LinearLayout.class);
     // These four views are bound for clicks only, and the fragment holds no field for them.
-    view = Utils.findRequiredView(source, R2.Id.cl_setting, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R2.id.cl_setting, "method 'onViewClicked'");
     settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class NewMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R2.Id.cl_service, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R2.id.cl_service, "method 'onViewClicked'");
     serviceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class NewMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R2.Id.cl_feedback, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R2.id.cl_feedback, "method 'onViewClicked'");
     feedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class NewMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R2.Id.cl_download, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R2.id.cl_download, "method 'onViewClicked'");
     downloadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

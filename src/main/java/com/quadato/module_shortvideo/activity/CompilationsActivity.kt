@@ -12,7 +12,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import shortvideo.databinding.ActivityCompilationsBinding
 import shortvideo.fragment.ShortVideoFragment
 import video.cache.BR
-import video.cache.ResourceIds
+import video.cache.R
 
 /**
  * 合集：从选中的一集开始连播，选集弹窗里换集
@@ -31,7 +31,7 @@ class CompilationsActivity : BaseMVVMActivity<ActivityCompilationsBinding, Video
     }
 
     override fun initContentView(): Int {
-        return ResourceIds.LayoutIds.activity_compilations
+        return R.layout.activity_compilations
     }
 
     override fun initVariableId(): Int {
@@ -47,12 +47,12 @@ class CompilationsActivity : BaseMVVMActivity<ActivityCompilationsBinding, Video
         val arguments = Bundle(intent.extras)
         arguments.putString("activity", "CompilationsActivity")
         fragment.arguments = arguments
-        supportFragmentManager.beginTransaction().replace(ResourceIds.Id.fragmentContainer, fragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commit()
     }
 
     override fun initViewObservable() {
         viewModel.uc.sharePlayerNum.observe(this, Observer {
-            if (it == ResourceIds.Id.iv_back) finish()
+            if (it == R.id.iv_back) finish()
         })
     }
 

@@ -27,7 +27,7 @@ import app.net.config.EnvConfig
 import shortvideo.databinding.ActivityShortVideoBinding
 import shortvideo.fragment.ShortVideoFragment
 import video.cache.BR
-import video.cache.ResourceIds
+import video.cache.R
 import video.cache.VideoIdCache
 import video.list.TabPagerAdapter
 
@@ -60,7 +60,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
     }
 
     override fun initContentView(): Int {
-        return ResourceIds.LayoutIds.activity_short_video
+        return R.layout.activity_short_video
     }
 
     override fun initVariableId(): Int {
@@ -73,7 +73,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
     }
 
     override fun setStatusBar() {
-        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this,ResourceIds.Color.color_video_state_layout))
+        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this,R.color.color_video_state_layout))
     }
 
     override fun initView() {
@@ -206,7 +206,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
             if (t == null) {
                 // Null tab data shows the error layout with its refresh button instead of building
                 // tabs.
-                stateLayoutManager!!.showError(ResourceIds.LayoutIds.video_error_layout, ResourceIds.Id.tv_error_refresh)
+                stateLayoutManager!!.showError(R.layout.video_error_layout, R.id.tv_error_refresh)
                 return@Observer
             }
             stateLayoutManager!!.showContent()
@@ -219,7 +219,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
         })
 
         viewModel.uc.sharePlayerNum.observe(this, Observer {
-            if(it == ResourceIds.Id.iv_back){
+            if(it == R.id.iv_back){
                 //退出条件回传
                 loadNum()
                 finish()

@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.base.AppResources;
 import server.LocalServer;
 
 /** M8: settings, clearing the cache with its size, the about page and leaving the account. */
@@ -53,7 +52,7 @@ public class SettingActivityTest {
         assertTrue(about.getStringExtra("WEBVIEW_URL").startsWith(local.server.url() + "app/m/about.html?appVersion="));
 
         click(settings.findViewById(R.id.btn_exit_account));
-        click(ShadowDialog.getLatestDialog().findViewById(AppResources.IdRes.confirm));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertNull(UserInfoSaver.getUserInfo());
     }
 }

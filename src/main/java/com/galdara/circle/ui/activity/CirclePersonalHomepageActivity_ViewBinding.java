@@ -19,7 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galdara.commonbase.activity.BaseNoFitsSystemWindowsActivity_ViewBinding;
 
-import app.generated.ResourceIds;
+import app.generated.R;
 
 /**
  * Wires the homepage activity's view fields and its shared onViewClicked handler to the inflated
@@ -54,16 +54,16 @@ public class CirclePersonalHomepageActivity_ViewBinding extends BaseNoFitsSystem
 
     this.activity = activity;
 
-    activity.toolbar = Utils.findRequiredViewAsType(source, ResourceIds.id.toolbar, "field 'toolbar'", Toolbar.class);
-    activity.collapsingToolbarLayout = Utils.findRequiredViewAsType(source,ResourceIds.id.collapsingToolbarlayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-    activity.appBarLayout = Utils.findRequiredViewAsType(source,ResourceIds.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
-    activity.viewPager = Utils.findRequiredViewAsType(source, ResourceIds.id.viewPager, "field 'viewPager'", ViewPager.class);
-    activity.stlCircle = Utils.findRequiredViewAsType(source, ResourceIds.id.stl_circle, "field 'stlCircle'", SlidingTabLayout.class);
-    activity.clRootlayout = Utils.findRequiredViewAsType(source, ResourceIds.id.cl_rootlayout, "field 'clRootlayout'", CoordinatorLayout.class);
+    activity.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    activity.collapsingToolbarLayout = Utils.findRequiredViewAsType(source,R.id.collapsingToolbarlayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    activity.appBarLayout = Utils.findRequiredViewAsType(source,R.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
+    activity.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    activity.stlCircle = Utils.findRequiredViewAsType(source, R.id.stl_circle, "field 'stlCircle'", SlidingTabLayout.class);
+    activity.clRootlayout = Utils.findRequiredViewAsType(source, R.id.cl_rootlayout, "field 'clRootlayout'", CoordinatorLayout.class);
     // Each required lookup throws if the id is absent or the view has the wrong type; the quoted
     // text names the field or method in that error.
-    View view = Utils.findRequiredView(source, ResourceIds.id.iv_head_photo, "field 'ivHeadPhoto' and method 'onViewClicked'");
-    activity.ivHeadPhoto = Utils.castView(view,ResourceIds.id.iv_head_photo, "field 'ivHeadPhoto'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.iv_head_photo, "field 'ivHeadPhoto' and method 'onViewClicked'");
+    activity.ivHeadPhoto = Utils.castView(view,R.id.iv_head_photo, "field 'ivHeadPhoto'", ImageView.class);
     // The raw view is kept so unbind can detach its click listener even after the activity field
     // is cleared.
     headPhotoView = view;
@@ -75,11 +75,11 @@ public class CirclePersonalHomepageActivity_ViewBinding extends BaseNoFitsSystem
         activity.onViewClicked(v);
       }
     });
-    activity.tvUserName = Utils.findRequiredViewAsType(source, ResourceIds.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    activity.tvAttentionNum = Utils.findRequiredViewAsType(source, ResourceIds.id.tv_attention_num, "field 'tvAttentionNum'", TextView.class);
-    activity.tvFansNum = Utils.findRequiredViewAsType(source, ResourceIds.id.tv_fans_num, "field 'tvFansNum'", TextView.class);
-    view = Utils.findRequiredView(source, ResourceIds.id.iv_bakc, "field 'ivBakc' and method 'onViewClicked'");
-    activity.ivBakc = Utils.castView(view,ResourceIds.id.iv_bakc, "field 'ivBakc'", ImageView.class);
+    activity.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    activity.tvAttentionNum = Utils.findRequiredViewAsType(source, R.id.tv_attention_num, "field 'tvAttentionNum'", TextView.class);
+    activity.tvFansNum = Utils.findRequiredViewAsType(source, R.id.tv_fans_num, "field 'tvFansNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_bakc, "field 'ivBakc' and method 'onViewClicked'");
+    activity.ivBakc = Utils.castView(view,R.id.iv_bakc, "field 'ivBakc'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class CirclePersonalHomepageActivity_ViewBinding extends BaseNoFitsSystem
         activity.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source,ResourceIds.id.iv_comment, "field 'ivComment' and method 'onViewClicked'");
-    activity.ivComment = Utils.castView(view, ResourceIds.id.iv_comment, "field 'ivComment'", ImageView.class);
+    view = Utils.findRequiredView(source,R.id.iv_comment, "field 'ivComment' and method 'onViewClicked'");
+    activity.ivComment = Utils.castView(view, R.id.iv_comment, "field 'ivComment'", ImageView.class);
     commentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,10 +96,10 @@ public class CirclePersonalHomepageActivity_ViewBinding extends BaseNoFitsSystem
         activity.onViewClicked(v);
       }
     });
-    activity.ivHead = Utils.findRequiredViewAsType(source, ResourceIds.id.iv_head, "field 'ivHead'", ImageView.class);
-    activity.headLayout = Utils.findRequiredViewAsType(source, ResourceIds.id.fl_layout, "field 'headLayout'", FrameLayout.class);
-    view = Utils.findRequiredView(source, ResourceIds.id.btn_attention, "field 'btnAttention' and method 'onViewClicked'");
-    activity.btnAttention = Utils.castView(view,ResourceIds.id.btn_attention, "field 'btnAttention'", TextView.class);
+    activity.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    activity.headLayout = Utils.findRequiredViewAsType(source, R.id.fl_layout, "field 'headLayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_attention, "field 'btnAttention' and method 'onViewClicked'");
+    activity.btnAttention = Utils.castView(view,R.id.btn_attention, "field 'btnAttention'", TextView.class);
     attentionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,10 +107,10 @@ public class CirclePersonalHomepageActivity_ViewBinding extends BaseNoFitsSystem
         activity.onViewClicked(v);
       }
     });
-    activity.smartRefreshLayout = Utils.findRequiredViewAsType(source, ResourceIds.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    activity.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     // This view and ll_fans get no activity field; they are bound only for clicks and live only in
     // this binding.
-    view = Utils.findRequiredView(source, ResourceIds.id.ll_attention, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_attention, "method 'onViewClicked'");
     attentionLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class CirclePersonalHomepageActivity_ViewBinding extends BaseNoFitsSystem
         activity.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.id.ll_fans, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_fans, "method 'onViewClicked'");
     fansLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.base.AppResources
+import app.base.R
 import com.galdara.commonbase.dialog.PopupWindowHelper
 import com.galdara.commonbase.utils.ShareUtils
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -59,12 +59,12 @@ class ShareDialog {
         private var imageUrl = ""
 
         private fun initViews() {
-            dialogView = View.inflate(activity, AppResources.LayoutIds.share_dialog, null)
-            shareLayout = dialogView.findViewById(AppResources.IdRes.ll_share)
-            wechatCircleLayout = dialogView.findViewById(AppResources.IdRes.ll_webview_share_wechat_circle)
-            wechatFriendLayout = dialogView.findViewById(AppResources.IdRes.ll_webview_share_wechat_friend)
-            qqLayout = dialogView.findViewById(AppResources.IdRes.ll_webview_share_qq)
-            cancelButton = dialogView.findViewById(AppResources.IdRes.iv_cancel)
+            dialogView = View.inflate(activity, R.layout.share_dialog, null)
+            shareLayout = dialogView.findViewById(R.id.ll_share)
+            wechatCircleLayout = dialogView.findViewById(R.id.ll_webview_share_wechat_circle)
+            wechatFriendLayout = dialogView.findViewById(R.id.ll_webview_share_wechat_friend)
+            qqLayout = dialogView.findViewById(R.id.ll_webview_share_qq)
+            cancelButton = dialogView.findViewById(R.id.iv_cancel)
 
             wechatCircleLayout.setOnClickListener(this)
             wechatFriendLayout.setOnClickListener(this)
@@ -88,7 +88,7 @@ class ShareDialog {
                     title,
                     content,
                     imageUrl,
-                    AppResources.DrawableIds.ic_launch,
+                    R.drawable.ic_launch,
                     media,
                 )
             }
@@ -149,16 +149,16 @@ class ShareDialog {
         override fun onClick(view: View?) {
             // A null view throws here instead of being ignored.
             val id = view!!.id
-            if (id == AppResources.IdRes.ll_webview_share_wechat_circle) {
+            if (id == R.id.ll_webview_share_wechat_circle) {
                 listener?.onWechatCircleClick()
                 shareTo(SHARE_MEDIA.WEIXIN_CIRCLE)
-            } else if (id == AppResources.IdRes.ll_webview_share_wechat_friend) {
+            } else if (id == R.id.ll_webview_share_wechat_friend) {
                 listener?.onWechatFriendClick()
                 shareTo(SHARE_MEDIA.WEIXIN)
-            } else if (id == AppResources.IdRes.ll_webview_share_qq) {
+            } else if (id == R.id.ll_webview_share_qq) {
                 listener?.onQqClick()
                 shareTo(SHARE_MEDIA.QQ)
-            } else if (id == AppResources.IdRes.iv_cancel) {
+            } else if (id == R.id.iv_cancel) {
                 listener?.onCancel()
             }
             // Every click closes the popup, including share clicks. The listener and the share

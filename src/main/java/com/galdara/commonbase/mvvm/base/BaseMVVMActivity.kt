@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import app.base.AppResources
+import app.base.R
 import app.databinding.ActivityMvvmBaseBinding
 import app.home.data.HomeRepositoryImpl
 import app.network.ApiClient
@@ -56,7 +56,7 @@ abstract class BaseMVVMActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
         viewModel = viewModelOf(HomeRepositoryImpl(ApiClient.getInstance().api))
         if (useBaseLayout()) {
             val baseBinding: ActivityMvvmBaseBinding =
-                DataBindingUtil.setContentView(this, AppResources.LayoutIds.activity_mvvm_base)
+                DataBindingUtil.setContentView(this, R.layout.activity_mvvm_base)
             baseBinding.setViewModel(viewModel)
             baseBinding.lifecycleOwner = this
             binding = DataBindingUtil.inflate(layoutInflater, initContentView(), baseBinding.flContainer, true)
@@ -81,7 +81,7 @@ abstract class BaseMVVMActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
 
     private fun showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog(this, AppResources.StyleRes.custom_loading_dialog)
+            loadingDialog = LoadingDialog(this, R.style.custom_loading_dialog)
         }
         loadingDialog!!.show()
     }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.base.AppResources
+import app.base.R
 import com.galdara.commonbase.base.BaseApplication
 import com.galdara.commonbase.mvvm.binding.command.BindingAction
 import com.galdara.commonbase.mvvm.binding.command.BindingAction0
@@ -48,7 +48,7 @@ open class BaseViewModel<M : EmptyCallback>(application: BaseApplication, val mo
         "#" + Integer.toHexString(
             ContextCompat.getColor(
                 application,
-                AppResources.ColorResources.blue
+                R.color.blue
             )
         )
     )

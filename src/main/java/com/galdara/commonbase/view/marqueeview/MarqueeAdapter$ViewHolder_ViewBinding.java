@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.base.AppResources;
+import app.base.R;
 
 public class MarqueeAdapter$ViewHolder_ViewBinding implements Unbinder {
   private MarqueeAdapter.ViewHolder target;
@@ -20,9 +20,9 @@ public class MarqueeAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the view is absent from the layout or has another type.
-    target.tvTag = Utils.findRequiredViewAsType(source, AppResources.id.tv_tag, "field 'tvTag'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, AppResources.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llHeadLine = Utils.findRequiredViewAsType(source, AppResources.id.ll_head_line, "field 'llHeadLine'", LinearLayout.class);
+    target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llHeadLine = Utils.findRequiredViewAsType(source, R.id.ll_head_line, "field 'llHeadLine'", LinearLayout.class);
   }
 
   @Override

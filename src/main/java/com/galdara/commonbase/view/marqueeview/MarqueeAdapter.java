@@ -19,7 +19,7 @@ import com.galdara.commonbase.utils.AnalyticsUtils;
 import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.utils.ResourceUtils;
 
-import app.base.AppResources;
+import app.base.R;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class MarqueeAdapter extends RecyclerView.Adapter<MarqueeAdapter.ViewHold
         }
 
         holder.llHeadLine.setOnClickListener(view -> {
-            AnalyticsUtils.onEvent(context, ResourceUtils.getString(AppResources.string.Click_Bianmin17));
+            AnalyticsUtils.onEvent(context, ResourceUtils.getString(R.string.Click_Bianmin17));
             String url = bean.getNoticeJumpUrl();
             JumpUtils.getInstance().jumpTo(url);
         });
@@ -68,7 +68,7 @@ public class MarqueeAdapter extends RecyclerView.Adapter<MarqueeAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.layout_head_line, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_head_line, null);
         ViewHolder mViewHolder = new ViewHolder(view);
         return mViewHolder;
     }

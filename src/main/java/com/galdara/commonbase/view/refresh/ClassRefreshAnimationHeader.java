@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.util.SmartUtil;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * Lottie-based refresh header. The drag scrubs the animation from progress 0 to 0.529, and
@@ -48,16 +48,16 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements Refresh
     private void init(Context context, AttributeSet attrs) {
         // The margin attributes are read as plain integers, 12 each when unset, and go through
         // SmartUtil.b before being used as margins.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.StyleableRes.refreshHead);
-        int marginTop = typedArray.getInteger(AppResources.StyleableRes.refreshHead_marginTop, 12);
-        int marginBottom = typedArray.getInteger(AppResources.StyleableRes.refreshHead_marginBottom, 12);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.refreshHead);
+        int marginTop = typedArray.getInteger(R.styleable.refreshHead_marginTop, 12);
+        int marginBottom = typedArray.getInteger(R.styleable.refreshHead_marginBottom, 12);
         typedArray.recycle();
         setGravity(Gravity.CENTER_HORIZONTAL);
         // Inflated with no parent, so the layout's own root layout attributes are dropped and only
         // the params built below apply.
-        View view = inflate(getContext(), AppResources.LayoutIds.header_people_refresh, null);
-        animationView = view.findViewById(AppResources.IdRes.lav_animation);
-        animationView.setAnimation(AppResources.RawRes.refresh_animation_gray);
+        View view = inflate(getContext(), R.layout.header_people_refresh, null);
+        animationView = view.findViewById(R.id.lav_animation);
+        animationView.setAnimation(R.raw.refresh_animation_gray);
         animationView.setSpeed(0.5f);//设置播放速度
         LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = SmartUtil.dp2px(marginTop);

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.util.SmartUtil;
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * 通用刷新加载组件
@@ -55,8 +55,8 @@ public class ClassRefreshBusFooter extends LinearLayout implements RefreshFooter
         setGravity(Gravity.CENTER);
         // Inflated with no parent, so the layout's own root layout attributes are dropped and
         // addView uses default params.
-        View view = inflate(getContext(), AppResources.LayoutIds.footer_refresh, null);
-        statusText = view.findViewById(AppResources.IdRes.tv_footer_refresh);
+        View view = inflate(getContext(), R.layout.footer_refresh, null);
+        statusText = view.findViewById(R.id.tv_footer_refresh);
         loadingDrawable = new ProgressDrawable();
         loadingIcon = new ImageView(context);
         loadingIcon.setImageDrawable(loadingDrawable);

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.util.SmartUtil;
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * 通用刷新加载组件
@@ -54,8 +54,8 @@ public class ClassRefreshHeader extends LinearLayout implements RefreshHeader {
         setGravity(Gravity.CENTER);
         // Inflated with no parent, so the layout's own root layout attributes are dropped and
         // addView uses default params.
-        View view = inflate(getContext(), AppResources.LayoutIds.header_refresh, null);
-        statusText = view.findViewById(AppResources.IdRes.tv_header_refresh);
+        View view = inflate(getContext(), R.layout.header_refresh, null);
+        statusText = view.findViewById(R.id.tv_header_refresh);
         loadingDrawable = new ProgressDrawable();
         loadingIcon = new ImageView(context);
         loadingIcon.setImageDrawable(loadingDrawable);

@@ -14,7 +14,7 @@ import androidx.annotation.FloatRange;
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smartrefresh.layout.util.SmartUtil;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * Does not implement a refresh header interface itself. Callers drive it through resetAnimation,
@@ -45,10 +45,10 @@ public class ClassRefreshHomeHeader extends LinearLayout {
         setGravity(Gravity.CENTER_HORIZONTAL);
         // Inflated with no parent, so the layout's own root layout attributes are dropped and the
         // params below apply.
-        View view = inflate(getContext(), AppResources.LayoutIds.header_home_refresh, null);
-        contentImage = view.findViewById(AppResources.IdRes.iv_content);
-        animationView = view.findViewById(AppResources.IdRes.lav_animation);
-        animationView.setAnimation(AppResources.RawRes.home_refresh);
+        View view = inflate(getContext(), R.layout.header_home_refresh, null);
+        contentImage = view.findViewById(R.id.iv_content);
+        animationView = view.findViewById(R.id.lav_animation);
+        animationView.setAnimation(R.raw.home_refresh);
         animationView.setSpeed(0.5f);//设置播放速度
         LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Only a top margin is set, SmartUtil.dp2px(20), and no margin attributes are read.
@@ -64,7 +64,7 @@ public class ClassRefreshHomeHeader extends LinearLayout {
         animationView.setProgress(0);
         animationView.setMinProgress(0);
         // Goes back to the first image so the next drag starts from it.
-        contentImage.setImageResource(AppResources.DrawableRes.home_refresh_content1);
+        contentImage.setImageResource(R.drawable.home_refresh_content1);
     }
 
     /**
@@ -75,7 +75,7 @@ public class ClassRefreshHomeHeader extends LinearLayout {
         // while it plays.
         animationView.setMinProgress(0.529f);
         animationView.playAnimation();
-        contentImage.setImageResource(AppResources.DrawableRes.home_refresh_content4);
+        contentImage.setImageResource(R.drawable.home_refresh_content4);
     }
 
     /**
@@ -89,13 +89,13 @@ public class ClassRefreshHomeHeader extends LinearLayout {
         //First animation
         if (animStartProgress <= 0.529) {
             animationView.setProgress(animStartProgress);
-            contentImage.setImageResource(AppResources.DrawableRes.home_refresh_content1);
+            contentImage.setImageResource(R.drawable.home_refresh_content1);
 
         }
         if (animStartDoubleProgress > 0.529 && animStartDoubleProgress <= 0.84) {
-            contentImage.setImageResource(AppResources.DrawableRes.home_refresh_content2);
+            contentImage.setImageResource(R.drawable.home_refresh_content2);
         } else if (animStartDoubleProgress > 0.84 && animStartDoubleProgress <= 1) {
-            contentImage.setImageResource(AppResources.DrawableRes.home_refresh_content3);
+            contentImage.setImageResource(R.drawable.home_refresh_content3);
         }
     }
 

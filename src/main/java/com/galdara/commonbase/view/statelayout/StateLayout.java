@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * A frame that holds a page's content and shows it, or a loading, empty or error layout in its
@@ -82,32 +82,32 @@ public class StateLayout extends FrameLayout {
 
     public void showLoading() {
         if (loadingView == null) {
-            loadingView = inflate(AppResources.LayoutIds.layout_loading);
+            loadingView = inflate(R.layout.layout_loading);
         }
         show(loadingView);
     }
 
     public void showEmpty() {
         if (emptyView == null) {
-            emptyView = inflate(AppResources.LayoutIds.layout_empty);
+            emptyView = inflate(R.layout.layout_empty);
         }
         show(emptyView);
     }
 
     public void showEmpty(String message) {
         showEmpty();
-        ((TextView) emptyView.findViewById(AppResources.IdRes.tv_empty)).setText(message);
+        ((TextView) emptyView.findViewById(R.id.tv_empty)).setText(message);
     }
 
     public void showEmpty(String text, Drawable icon) {
         showEmpty(text);
-        ((ImageView) emptyView.findViewById(AppResources.IdRes.iv_empty)).setImageDrawable(icon);
+        ((ImageView) emptyView.findViewById(R.id.iv_empty)).setImageDrawable(icon);
     }
 
     public void showError() {
         if (errorView == null) {
-            errorView = inflate(AppResources.LayoutIds.state_network_error_layout);
-            errorView.findViewById(AppResources.IdRes.tv_error_refresh).setOnClickListener(v -> {
+            errorView = inflate(R.layout.state_network_error_layout);
+            errorView.findViewById(R.id.tv_error_refresh).setOnClickListener(v -> {
                 if (onReloadListener != null) {
                     onReloadListener.onReload();
                 }

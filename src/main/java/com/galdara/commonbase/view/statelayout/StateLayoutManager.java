@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import app.base.R;
 
 import java.io.UnsupportedEncodingException;
 
@@ -111,9 +111,9 @@ public class StateLayoutManager {
 
     public void showLoading() {
         if (loadingView == null) {
-            loadingView = addLayout(LayoutInflater.from(getContext()).inflate(AppResources.LayoutIds.layout_loading, root, false));
+            loadingView = addLayout(LayoutInflater.from(getContext()).inflate(R.layout.layout_loading, root, false));
             if (loadingText != null) {
-                ((TextView) loadingView.findViewById(AppResources.IdRes.tv_loading)).setText(loadingText);
+                ((TextView) loadingView.findViewById(R.id.tv_loading)).setText(loadingText);
             }
         }
         show(loadingView, STATE_LOADING);
@@ -176,11 +176,11 @@ public class StateLayoutManager {
 
     public void showEmpty(String text, Drawable drawable) {
         View view = getEmptyView();
-        TextView textView = view.findViewById(AppResources.IdRes.tv_empty);
+        TextView textView = view.findViewById(R.id.tv_empty);
         if (textView != null && text != null) {
             textView.setText(text);
         }
-        ImageView imageView = view.findViewById(AppResources.IdRes.iv_empty);
+        ImageView imageView = view.findViewById(R.id.iv_empty);
         if (imageView != null && drawable != null) {
             imageView.setImageDrawable(drawable);
         }
@@ -196,7 +196,7 @@ public class StateLayoutManager {
     }
 
     public void showSearchEmpty() {
-        showEmpty(getContext().getString(AppResources.StringRes.status_layout_manager_search_empty));
+        showEmpty(getContext().getString(R.string.status_layout_manager_search_empty));
     }
 
     private View getErrorView() {
@@ -267,10 +267,10 @@ public class StateLayoutManager {
     public static class Builder {
         private final View contentView;
         private String loadingText;
-        private int emptyLayoutId = AppResources.LayoutIds.layout_empty;
+        private int emptyLayoutId = R.layout.layout_empty;
         private View errorLayout;
-        private int errorLayoutId = AppResources.LayoutIds.state_network_error_layout;
-        private int errorClickViewId = AppResources.IdRes.tv_error_refresh;
+        private int errorLayoutId = R.layout.state_network_error_layout;
+        private int errorClickViewId = R.id.tv_error_refresh;
         private boolean defaultClickable = true;
         private StateClickListener listener;
 

@@ -30,21 +30,21 @@ import app.module.realauth.R2;
 public class BindingNewPhoneActivity extends BaseActivity implements SmsLoginContract.SmsLoginView {
 
 
-    @BindView(R2.Id.et_input_newphone_number)
+    @BindView(R2.id.et_input_newphone_number)
     EditText etInputNewphoneNumber;
-    @BindView(R2.Id.btn_binding_newphone_nextstep)
+    @BindView(R2.id.btn_binding_newphone_nextstep)
     Button btnBindingNewphoneNextstep;
 
     private LoginPresenter smsPresenter;
 
     @Override
     public int getLayoutId() {
-        return R2.Layout2.my_activity_binding_newphone;
+        return R2.layout.my_activity_binding_newphone;
     }
 
     @Override
     protected void initView() {
-        setTitleBar(getString(R2.String.binding_newphone_title), true);
+        setTitleBar(getString(R2.string.binding_newphone_title), true);
         // The phone input type only brings up a dial keypad and does not limit what can be typed,
         // so the click handler still validates the text.
         etInputNewphoneNumber.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -82,11 +82,11 @@ public class BindingNewPhoneActivity extends BaseActivity implements SmsLoginCon
 
     }
 
-    @OnClick(R2.Id.btn_binding_newphone_nextstep)
+    @OnClick(R2.id.btn_binding_newphone_nextstep)
     public void onViewClicked() {
         // The debounce is keyed by this button's id, so a rapid second tap only logs and sends no
         // request.
-        if (!ClickDebounceUtils.isFastClick(R2.Id.btn_binding_newphone_nextstep)) {
+        if (!ClickDebounceUtils.isFastClick(R2.id.btn_binding_newphone_nextstep)) {
             // The text is trimmed so surrounding spaces neither fail the check nor reach the
             // request.
             if (IdCardUtils.isPhoneNumber(etInputNewphoneNumber.getText().toString().trim())) {

@@ -50,12 +50,12 @@ public class BindingNewPhoneActivity_ViewBinding extends BaseActivity_ViewBindin
 
     this.target = target;
 
-    target.etInputNewphoneNumber = Utils.findRequiredViewAsType(source, R2.Id.et_input_newphone_number, "field 'etInputNewphoneNumber'", EditText.class);
+    target.etInputNewphoneNumber = Utils.findRequiredViewAsType(source, R2.id.et_input_newphone_number, "field 'etInputNewphoneNumber'", EditText.class);
     View view;
     // This is a required lookup, so a layout without this id fails at bind time with a message
     // naming the field and the method.
-    view = Utils.findRequiredView(source, R2.Id.btn_binding_newphone_nextstep, "field 'btnBindingNewphoneNextstep' and method 'onViewClicked'");
-    target.btnBindingNewphoneNextstep = Utils.castView(view, R2.Id.btn_binding_newphone_nextstep, "field 'btnBindingNewphoneNextstep'", Button.class);
+    view = Utils.findRequiredView(source, R2.id.btn_binding_newphone_nextstep, "field 'btnBindingNewphoneNextstep' and method 'onViewClicked'");
+    target.btnBindingNewphoneNextstep = Utils.castView(view, R2.id.btn_binding_newphone_nextstep, "field 'btnBindingNewphoneNextstep'", Button.class);
     nextStepView = view;
     // The debouncing listener drops rapid repeat clicks, and onViewClicked adds its own id-based
     // check on top.

@@ -20,18 +20,18 @@ public class BindingSucceedActivity extends BaseActivity {
     /**
      * This finish button is the only bound view; tapping it runs onViewClicked.
      */
-    @BindView(R2.Id.btn_binding_succeed_finish)
+    @BindView(R2.id.btn_binding_succeed_finish)
     Button btnBindingSucceedFinish;
 
 
     @Override
     public int getLayoutId() {
-        return R2.Layout2.my_activity_binding_succeed;
+        return R2.layout.my_activity_binding_succeed;
     }
 
     @Override
     protected void initView() {
-        setTitleBar(getString(R2.String.binding_succeed_title), true);
+        setTitleBar(getString(R2.string.binding_succeed_title), true);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class BindingSucceedActivity extends BaseActivity {
 
     }
 
-    @OnClick(R2.Id.btn_binding_succeed_finish)
+    @OnClick(R2.id.btn_binding_succeed_finish)
     public void onViewClicked() {
         // Finishes BindingNewPhoneActivity through ActivityFinisher as well as this screen, which
         // ends the change-number flow.

@@ -51,8 +51,8 @@ public class BindingSucceedActivity_ViewBinding extends BaseActivity_ViewBinding
     View view;
     // A required lookup: if the layout lacks this id, binding fails immediately with a message
     // naming the field and method.
-    view = Utils.findRequiredView(source, R2.Id.btn_binding_succeed_finish, "field 'btnBindingSucceedFinish' and method 'onViewClicked'");
-    target.btnBindingSucceedFinish = Utils.castView(view, R2.Id.btn_binding_succeed_finish, "field 'btnBindingSucceedFinish'", Button.class);
+    view = Utils.findRequiredView(source, R2.id.btn_binding_succeed_finish, "field 'btnBindingSucceedFinish' and method 'onViewClicked'");
+    target.btnBindingSucceedFinish = Utils.castView(view, R2.id.btn_binding_succeed_finish, "field 'btnBindingSucceedFinish'", Button.class);
     finishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

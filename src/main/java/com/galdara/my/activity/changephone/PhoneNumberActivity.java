@@ -30,9 +30,9 @@ import app.module.realauth.R2;
 public class PhoneNumberActivity extends BaseActivity implements SmsLoginContract.SmsLoginView {
 
 
-    @BindView(R2.Id.tv_phone_number)
+    @BindView(R2.id.tv_phone_number)
     TextView tvPhoneNumber;
-    @BindView(R2.Id.btn_change_phone_number)
+    @BindView(R2.id.btn_change_phone_number)
     Button btnChangePhoneNumber;
 
     private UserInfoBean userInfo;
@@ -43,12 +43,12 @@ public class PhoneNumberActivity extends BaseActivity implements SmsLoginContrac
 
     @Override
     public int getLayoutId() {
-        return R2.Layout2.my_activity_my_phone_number;
+        return R2.layout.my_activity_my_phone_number;
     }
 
     @Override
     protected void initView() {
-        setTitleBar(getString(R2.String.phone_number_title), true);
+        setTitleBar(getString(R2.string.phone_number_title), true);
         // When no user info is stored, the number stays blank and later clicks and replies do
         // nothing.
         userInfo = UserInfoSaver.getUserInfo();
@@ -84,11 +84,11 @@ public class PhoneNumberActivity extends BaseActivity implements SmsLoginContrac
         smsPresenter.showAgreement(loadingDialog);
     }
 
-    @OnClick(R2.Id.btn_change_phone_number)
+    @OnClick(R2.id.btn_change_phone_number)
     public void onViewClicked() {
         // The debounce is read before the null check, so a tap is recorded even when userInfo is
         // null.
-        boolean fastClick = ClickDebounceUtils.isFastClick(R2.Id.btn_change_phone_number);
+        boolean fastClick = ClickDebounceUtils.isFastClick(R2.id.btn_change_phone_number);
         if (userInfo == null) {
             return;
         }

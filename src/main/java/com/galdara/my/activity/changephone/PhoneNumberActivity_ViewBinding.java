@@ -50,12 +50,12 @@ public class PhoneNumberActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.tvPhoneNumber = Utils.findRequiredViewAsType(source, R2.Id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
+    target.tvPhoneNumber = Utils.findRequiredViewAsType(source, R2.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
     View view;
     // A required lookup: a layout without this id fails during binding, and the message names the
     // field and method.
-    view = Utils.findRequiredView(source, R2.Id.btn_change_phone_number, "field 'btnChangePhoneNumber' and method 'onViewClicked'");
-    target.btnChangePhoneNumber = Utils.castView(view, R2.Id.btn_change_phone_number, "field 'btnChangePhoneNumber'", Button.class);
+    view = Utils.findRequiredView(source, R2.id.btn_change_phone_number, "field 'btnChangePhoneNumber' and method 'onViewClicked'");
+    target.btnChangePhoneNumber = Utils.castView(view, R2.id.btn_change_phone_number, "field 'btnChangePhoneNumber'", Button.class);
     changePhoneView = view;
     // Rapid repeat clicks are dropped here as well as by the id check in onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -33,7 +33,6 @@ import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.ShadowImageView;
 import com.galdara.commonbase.view.VerifyCodeView;
 
-import app.base.AppResources;
 import app.auth.AuthContracts;
 import app.auth.PhoneBindContract;
 import app.auth.SmsLoginContract;
@@ -123,7 +122,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
         UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (userInfoBean != null && !TextUtils.isEmpty(userInfoBean.getUserIcon())) {
             String userIcon = userInfoBean.getUserIcon();
-            ImageLoader.loadImage(this, userIcon, ivUserPhoto, AppResources.DrawableRes.ic_head_placeholder, AppResources.DrawableRes.ic_head_placeholder, 6.0F, Color.parseColor("#ffffff"));
+            ImageLoader.loadImage(this, userIcon, ivUserPhoto, R.drawable.ic_head_placeholder, R.drawable.ic_head_placeholder, 6.0F, Color.parseColor("#ffffff"));
         } else {
             ivUserPhoto.setImageResource(R.drawable.ic_no_login_head);
         }

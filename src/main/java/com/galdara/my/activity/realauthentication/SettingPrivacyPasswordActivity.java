@@ -18,7 +18,6 @@ import com.galdara.commonbase.utils.ResourceUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.VerifyCodeView;
 
-import app.base.AppResources;
 import app.module.my.R;
 import app.module.realauth.R2;
 
@@ -73,8 +72,8 @@ public class SettingPrivacyPasswordActivity extends BaseActivity implements Veri
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getUserIcon())) {
             String iconUrl = userInfo.getUserIcon();
             ImageLoader.loadImage(this, iconUrl, ivPrivacyUserIcon,
-                    AppResources.DrawableRes.ic_head_placeholder,
-                    AppResources.DrawableRes.ic_head_placeholder,
+                    R.drawable.ic_head_placeholder,
+                    R.drawable.ic_head_placeholder,
                     6, Color.parseColor("#ffffff"));
         }
 

@@ -53,8 +53,8 @@ public class UserPreviousPhotoActivity_ViewBinding extends BaseActivity_ViewBind
         super(activity, source);
         this.target = activity;
         // Throws with the quoted description if the id is missing from the layout.
-        View view = Utils.findRequiredView(source, R2.Id.iv_user_photo_back, "field 'ivUserPhotoBack' and method 'onViewClicked'");
-        activity.ivUserPhotoBack = Utils.castView(view, R2.Id.iv_user_photo_back, "field 'ivUserPhotoBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, R2.id.iv_user_photo_back, "field 'ivUserPhotoBack' and method 'onViewClicked'");
+        activity.ivUserPhotoBack = Utils.castView(view, R2.id.iv_user_photo_back, "field 'ivUserPhotoBack'", ImageView.class);
         this.backView = view;
         // Repeat clicks that arrive before the main thread runs again are dropped. Both icons call
         // onViewClicked, which tells them apart by the clicked view.
@@ -64,8 +64,8 @@ public class UserPreviousPhotoActivity_ViewBinding extends BaseActivity_ViewBind
                 activity.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R2.Id.iv_user_photo_more, "field 'ivUserPhotoMore' and method 'onViewClicked'");
-        activity.ivUserPhotoMore = Utils.castView(view, R2.Id.iv_user_photo_more, "field 'ivUserPhotoMore'", ImageView.class);
+        view = Utils.findRequiredView(source, R2.id.iv_user_photo_more, "field 'ivUserPhotoMore' and method 'onViewClicked'");
+        activity.ivUserPhotoMore = Utils.castView(view, R2.id.iv_user_photo_more, "field 'ivUserPhotoMore'", ImageView.class);
         this.moreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,6 +73,6 @@ public class UserPreviousPhotoActivity_ViewBinding extends BaseActivity_ViewBind
                 activity.onViewClicked(clicked);
             }
         });
-        activity.mivUserPreviousPhoto = Utils.findRequiredViewAsType(source, R2.Id.miv_user_previous_photo, "field 'mivUserPreviousPhoto'", ImageView.class);
+        activity.mivUserPreviousPhoto = Utils.findRequiredViewAsType(source, R2.id.miv_user_previous_photo, "field 'mivUserPreviousPhoto'", ImageView.class);
     }
 }

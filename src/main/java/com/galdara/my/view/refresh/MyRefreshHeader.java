@@ -32,7 +32,7 @@ public class MyRefreshHeader extends FrameLayout implements RefreshHeader {
      * the child this FrameLayout's default match-parent params.
      */
     private void inflateLayout(Context context) {
-        addView(inflate(context, R2.Layout2.layout_my_refresh_header, null));
+        addView(inflate(context, R2.layout.layout_my_refresh_header, null));
     }
 
     @NonNull

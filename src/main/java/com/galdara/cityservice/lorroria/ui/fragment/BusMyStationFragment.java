@@ -20,7 +20,7 @@ import com.galdara.commonbase.bean.cityServiceBean.lorroria.BusPathCollectBean;
 import com.galdara.commonbase.dialog.ConfirmDialog2;
 import com.galdara.commonbase.utils.LogUtils2;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 import app.cityservice.res.R2;
 import bus.contract.MyStationContract;
 import bus.contract.PathCollectContract;
@@ -67,7 +67,7 @@ public class BusMyStationFragment extends BaseFragment implements MyStationContr
 
     @Override
     public int getLayoutId() {
-        return CityserviceResources.LayoutRes.cityservice_fragment_bus_my_collect;
+        return R.layout.cityservice_fragment_bus_my_collect;
     }
 
     @Override
@@ -81,10 +81,10 @@ public class BusMyStationFragment extends BaseFragment implements MyStationContr
         // it.
         stateLayout.showLoading();
         rvBusMyStation.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        stationAdapter = new BusMyStationAdapter(CityserviceResources.LayoutRes.cityservice_adapter_bus_nearby);
+        stationAdapter = new BusMyStationAdapter(R.layout.cityservice_adapter_bus_nearby);
         // Registering the collect icon as a child click view sends taps on it to onCollectClick
         // instead of opening the station details.
-        stationAdapter.addChildClickViewIds(CityserviceResources.IdRes.iv_iscollect);
+        stationAdapter.addChildClickViewIds(R.id.iv_iscollect);
         rvBusMyStation.setAdapter(stationAdapter);
         srlBusMyStation.setEnableFooterFollowWhenLoadFinished(true);
         stationAdapter.setShowCollect(true);
@@ -114,10 +114,10 @@ public class BusMyStationFragment extends BaseFragment implements MyStationContr
      * replaced on every tap, so confirming always acts on the row tapped last.
      */
     private void onCollectClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == CityserviceResources.IdRes.iv_iscollect) {
+        if (view.getId() == R.id.iv_iscollect) {
             if (cancelDialog == null) {
-                cancelDialog = new ConfirmDialog2(getActivity(), getString(CityserviceResources.StringRes.bus_cancel_collect),
-                        getString(CityserviceResources.StringRes.btn_true), getString(CityserviceResources.StringRes.btn_cancel));
+                cancelDialog = new ConfirmDialog2(getActivity(), getString(R.string.bus_cancel_collect),
+                        getString(R.string.btn_true), getString(R.string.btn_cancel));
             }
             cancelDialog.show();
             cancelDialog.setListener(new ConfirmDialog2.ConfirmListener() {

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Both views are required: a layout without either id fails when the fragment binds, not later on
@@ -24,8 +24,8 @@ public class BusMyStationFragment_ViewBinding implements Unbinder {
   public BusMyStationFragment_ViewBinding(BusMyStationFragment target, View source) {
     this.target = target;
 
-    target.rvBusMyStation = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.rv_bus_my_collect, "field 'rvBusMyStation'", RecyclerView.class);
-    target.srlBusMyStation = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.srl_bus_my_collect, "field 'srlBusMyStation'", SmartRefreshLayout.class);
+    target.rvBusMyStation = Utils.findRequiredViewAsType(source, R.id.rv_bus_my_collect, "field 'rvBusMyStation'", RecyclerView.class);
+    target.srlBusMyStation = Utils.findRequiredViewAsType(source, R.id.srl_bus_my_collect, "field 'srlBusMyStation'", SmartRefreshLayout.class);
   }
 
   @Override

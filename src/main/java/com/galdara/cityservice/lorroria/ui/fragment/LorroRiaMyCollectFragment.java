@@ -21,7 +21,7 @@ import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.StatusBarUtils;
 import com.galdara.commonbase.utils.ViewUtils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 import app.cityservice.res.R2;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class LorroRiaMyCollectFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return CityserviceResources.LayoutRes.cityservice_fragment_bus_my;
+        return R.layout.cityservice_fragment_bus_my;
     }
 
     @Override
@@ -165,11 +165,11 @@ public class LorroRiaMyCollectFragment extends BaseFragment {
         super.initWidget();
         rlToolbar.setVisibility(View.VISIBLE);
         toolbar.setTitle("");
-        tvTitles.setText(getResources().getString(CityserviceResources.StringRes.bus_my_collect));
+        tvTitles.setText(getResources().getString(R.string.bus_my_collect));
         tvTitles.setTextSize(16);
         tvTitles.getPaint().setFakeBoldText(true);
-        tvTitles.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
-        toolbar.setNavigationIcon(getActivity().getResources().getDrawable(CityserviceResources.DrawableRes.ic_back_black));
+        tvTitles.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
+        toolbar.setNavigationIcon(getActivity().getResources().getDrawable(R.drawable.ic_back_black));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Binds the seven views of LorroRiaMyCollectFragment by resource id. Every lookup is required, so
@@ -29,13 +29,13 @@ public class LorroRiaMyCollectFragment_ViewBinding implements Unbinder {
   public LorroRiaMyCollectFragment_ViewBinding(LorroRiaMyCollectFragment target, View source) {
     this.target = target;
 
-    target.stlCollect = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.stl_collect, "field 'stlCollect'", SlidingTabLayout.class);
-    target.vpCollect = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.vp_collect, "field 'vpCollect'", ViewPager.class);
-    target.nslvCollect = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.nslv_collect, "field 'nslvCollect'", NestedScrollView.class);
-    target.tvTitles = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_titles, "field 'tvTitles'", TextView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvRightContent = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_right_content, "field 'tvRightContent'", TextView.class);
-    target.rlToolbar = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.rl_toolbar, "field 'rlToolbar'", RelativeLayout.class);
+    target.stlCollect = Utils.findRequiredViewAsType(source, R.id.stl_collect, "field 'stlCollect'", SlidingTabLayout.class);
+    target.vpCollect = Utils.findRequiredViewAsType(source, R.id.vp_collect, "field 'vpCollect'", ViewPager.class);
+    target.nslvCollect = Utils.findRequiredViewAsType(source, R.id.nslv_collect, "field 'nslvCollect'", NestedScrollView.class);
+    target.tvTitles = Utils.findRequiredViewAsType(source, R.id.tv_titles, "field 'tvTitles'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvRightContent = Utils.findRequiredViewAsType(source, R.id.tv_right_content, "field 'tvRightContent'", TextView.class);
+    target.rlToolbar = Utils.findRequiredViewAsType(source, R.id.rl_toolbar, "field 'rlToolbar'", RelativeLayout.class);
   }
 
   @Override

@@ -42,7 +42,7 @@ import com.galdara.commonbase.utils.SpUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.StatusBarUtils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 import app.module.base.helper.LocationHelper;
 import app.base.event.EventMessage;
 import app.callback.LocationCallback;
@@ -187,21 +187,21 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
      * or saved.
      */
     private void searchBusPathPlanning() {
-        if (startName.equals(getString(CityserviceResources.StringRes.my_location)) || endName.equals(getString(CityserviceResources.StringRes.my_location))) {
+        if (startName.equals(getString(R.string.my_location)) || endName.equals(getString(R.string.my_location))) {
             String current_name = SpUtils.getInstance(getContext()).getString("CURRENT_NAME", "");
-            if (TextUtils.isEmpty(current_name) || current_name.equals(getString(CityserviceResources.StringRes.my_location)) || currentLatLng == null) {
-                ToastUtils.show(getString(CityserviceResources.StringRes.no_location));
+            if (TextUtils.isEmpty(current_name) || current_name.equals(getString(R.string.my_location)) || currentLatLng == null) {
+                ToastUtils.show(getString(R.string.no_location));
                 return;
             }
         }
         ivDelete.setVisibility(View.GONE);
         tvHistorySearch.setVisibility(View.VISIBLE);
-        tvHistorySearch.setText(getString(CityserviceResources.StringRes.path_planning));
+        tvHistorySearch.setText(getString(R.string.path_planning));
         // Only one end can take currentLatLng, and start wins. currentLatLng stays null until the
         // first onLocationChanged arrives.
-        if (startName.equals(getString(CityserviceResources.StringRes.my_location))) {
+        if (startName.equals(getString(R.string.my_location))) {
             startLatLng = currentLatLng;
-        } else if (endName.equals(getString(CityserviceResources.StringRes.my_location))) {
+        } else if (endName.equals(getString(R.string.my_location))) {
             endLatLng = currentLatLng;
         }
         LogUtils2.d(" searchBusPathPlanning mStartLatlng = " + startLatLng + " ；mEndLatlng = " + endLatLng + " ；currentLatlng = " + currentLatLng);
@@ -249,7 +249,7 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
 
     @Override
     public int getLayoutId() {
-        return CityserviceResources.LayoutRes.cityservice_fragment_bus_path;
+        return R.layout.cityservice_fragment_bus_path;
     }
 
     @Override
@@ -270,7 +270,7 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
                 busPaths = busPathList;
             }
         }
-        routeAdapter = new BusPathAdapter(CityserviceResources.LayoutRes.cityservice_adapter_buss_planning_item);
+        routeAdapter = new BusPathAdapter(R.layout.cityservice_adapter_buss_planning_item);
         mRvPathPlanning.setAdapter(routeAdapter);
         if (busPaths.size() > 0)
             ivDelete.setVisibility(View.GONE);
@@ -278,7 +278,7 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
             routeAdapter.setList(busPaths);
         } else {
             // With no paths, a full-size empty view is shown instead of rows.
-            View view = getLayoutInflater().inflate(CityserviceResources.LayoutRes.layout_bus_planning_empty, null);
+            View view = getLayoutInflater().inflate(R.layout.layout_bus_planning_empty, null);
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             routeAdapter.setEmptyView(view);
         }
@@ -332,7 +332,7 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mRvPathPlanning.setLayoutManager(layoutManager);
         // The history adapter must exist before reloadHistory hands it the list.
-        historyAdapter = new CityBusSearchHistoryAdapter(CityserviceResources.LayoutRes.cityservice_adapter_buss_planning_history_item);
+        historyAdapter = new CityBusSearchHistoryAdapter(R.layout.cityservice_adapter_buss_planning_history_item);
         mRvPathPlanning.setAdapter(historyAdapter);
 
         // Location arrives asynchronously through onLocationChanged.
@@ -368,14 +368,14 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
         }
         // When one side is "my location", only the other side's stored point is restored.
         // searchBusPathPlanning then fills the "my location" side from currentLatLng.
-        if (historyBean.getStartLocation().equals(getString(CityserviceResources.StringRes.my_location))) {
-            startName = getString(CityserviceResources.StringRes.my_location);
+        if (historyBean.getStartLocation().equals(getString(R.string.my_location))) {
+            startName = getString(R.string.my_location);
             endName = historyBean.getEndLocation();
             endLatLng = new LatLonPoint(historyBean.getEndLatitude(), historyBean.getEndLongitude());
             previousEndLatLng = endLatLng;
-        } else if (historyBean.getEndLocation().equals(getString(CityserviceResources.StringRes.my_location))) {
+        } else if (historyBean.getEndLocation().equals(getString(R.string.my_location))) {
             startName = historyBean.getStartLocation();
-            endName = getString(CityserviceResources.StringRes.my_location);
+            endName = getString(R.string.my_location);
             startLatLng = new LatLonPoint(historyBean.getStartLatitude(), historyBean.getStartLongitude());
             previousStartLatLng = startLatLng;
         } else {
@@ -395,11 +395,11 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
         super.initWidget();
         rlToolbar.setVisibility(View.VISIBLE);
         toolbar.setTitle("");
-        tvTitles.setText(getResources().getString(CityserviceResources.StringRes.bus_path_planning));
+        tvTitles.setText(getResources().getString(R.string.bus_path_planning));
         tvTitles.setTextSize(16f);
         tvTitles.getPaint().setFakeBoldText(true);
-        tvTitles.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
-        toolbar.setNavigationIcon(getActivity().getResources().getDrawable(CityserviceResources.DrawableRes.ic_back_black));
+        tvTitles.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
+        toolbar.setNavigationIcon(getActivity().getResources().getDrawable(R.drawable.ic_back_black));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -426,7 +426,7 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
                         tvStartLocation.setText(searchPosition);
                         startLatLng = new LatLonPoint(searchLatitude, searchLongitude);
                         previousStartLatLng = startLatLng;
-                        tvStartLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                        tvStartLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                         LogUtils2.d("onActivityResult mStartLatlng = " + startLatLng);
                     }
                     break;
@@ -469,14 +469,14 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
                 } else {
                     ivDelete.setVisibility(View.VISIBLE);
                     tvHistorySearch.setVisibility(View.VISIBLE);
-                    tvHistorySearch.setText(getString(CityserviceResources.StringRes.home_search_history));
+                    tvHistorySearch.setText(getString(R.string.home_search_history));
                 }
                 startLatLng = null;
                 endLatLng = null;
-                tvStartLocation.setText(getString(CityserviceResources.StringRes.my_location));
-                tvStartLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                tvStartLocation.setText(getString(R.string.my_location));
+                tvStartLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                 tvEndLocation.setText("");
-                tvEndLocation.setHint(getString(CityserviceResources.StringRes.go_where));
+                tvEndLocation.setHint(getString(R.string.go_where));
                 break;
         }
     }
@@ -512,58 +512,58 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
      */
     @OnClick({9691, 9511, 8637, 8639})
     public void onViewClicked(View view) {
-        if (view.getId() == CityserviceResources.IdRes.tv_start_location) {
+        if (view.getId() == R.id.tv_start_location) {
             //起点
             Intent intent = new Intent(getContext(), BusPathPlanningSearchActivity.class);
             //传入终点
             intent.putExtra("location", tvEndLocation.getText().toString());
             startActivityForResult(intent, REQUEST_START_LOCATION);
-        } else if (view.getId() == CityserviceResources.IdRes.tv_end_location) {
+        } else if (view.getId() == R.id.tv_end_location) {
             //终点
             Intent intent = new Intent(getContext(), BusPathPlanningSearchActivity.class);
             //传入起点
             intent.putExtra("location", tvStartLocation.getText().toString());
             startActivityForResult(intent, REQUEST_END_LOCATION);
-        } else if (view.getId() == CityserviceResources.IdRes.iv_cut) {
+        } else if (view.getId() == R.id.iv_cut) {
             String startLocation = tvStartLocation.getText().toString().trim();
             String endLocation = tvEndLocation.getText().toString().trim();
             String endLocationHint = tvEndLocation.getHint().toString().trim();
 
-            if (startLocation.equals(getString(CityserviceResources.StringRes.my_location)) && TextUtils.isEmpty(endLocation) && endLocationHint.equals(getString(CityserviceResources.StringRes.go_where))) {
+            if (startLocation.equals(getString(R.string.my_location)) && TextUtils.isEmpty(endLocation) && endLocationHint.equals(getString(R.string.go_where))) {
                 //1.我的位置 点击切换 起始位置  目的地   | beforeText空，endText空
-                tvStartLocation.setText(getString(CityserviceResources.StringRes.input_start_position));
-                tvStartLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black9));
+                tvStartLocation.setText(getString(R.string.input_start_position));
+                tvStartLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black9));
                 tvEndLocation.setText(startLocation);
-                tvEndLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                tvEndLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                 startLatLng = null;
                 endLatLng = currentLatLng;
 
-            } else if (startLocation.equals(getString(CityserviceResources.StringRes.input_start_position)) && endLocation.equals(getString(CityserviceResources.StringRes.my_location))) {
+            } else if (startLocation.equals(getString(R.string.input_start_position)) && endLocation.equals(getString(R.string.my_location))) {
                 //1.起始位置 点击切换 我的位置   目的地  | beforeText空，endText不为空
                 tvStartLocation.setText(endLocation);
-                tvStartLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                tvStartLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                 tvEndLocation.setText("");
-                tvEndLocation.setHint(getString(CityserviceResources.StringRes.go_where));
-                tvEndLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                tvEndLocation.setHint(getString(R.string.go_where));
+                tvEndLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                 startLatLng = currentLatLng;
                 endLatLng = null;
 
-            } else if (startLocation.equals(getString(CityserviceResources.StringRes.my_location)) && !TextUtils.isEmpty(endLocation) && !endLocation.equals(getString(CityserviceResources.StringRes.my_location))) {
+            } else if (startLocation.equals(getString(R.string.my_location)) && !TextUtils.isEmpty(endLocation) && !endLocation.equals(getString(R.string.my_location))) {
                 //1.我的位置 点击切换 我具体位置   | beforeText不为空 endText不空
                 tvStartLocation.setText(endLocation);
-                tvStartLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                tvStartLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                 tvEndLocation.setText(startLocation);
-                tvEndLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                tvEndLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                 startLatLng = endLatLng;
                 endLatLng = currentLatLng;
                 startName = tvStartLocation.getText().toString().trim();
                 endName = tvEndLocation.getText().toString().trim();
                 searchBusPathPlanning();
 
-            } else if (!startLocation.equals(getString(CityserviceResources.StringRes.my_location)) && !startLocation.equals(getString(CityserviceResources.StringRes.input_start_position)) && !TextUtils.isEmpty(endLocation) && endLocation.equals(getString(CityserviceResources.StringRes.my_location))) {
+            } else if (!startLocation.equals(getString(R.string.my_location)) && !startLocation.equals(getString(R.string.input_start_position)) && !TextUtils.isEmpty(endLocation) && endLocation.equals(getString(R.string.my_location))) {
                 //起点为具体位置，终点为我的位置  | 切换后 我的位置  ----  a
                 tvStartLocation.setText(endLocation);
-                tvStartLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                tvStartLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                 tvEndLocation.setText(startLocation);
                 endLatLng = startLatLng;
                 startLatLng = currentLatLng;
@@ -571,24 +571,24 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
                 endName = tvEndLocation.getText().toString().trim();
                 searchBusPathPlanning();
 
-            } else if (!startLocation.equals(getString(CityserviceResources.StringRes.my_location)) && !startLocation.equals(getString(CityserviceResources.StringRes.input_start_position)) && TextUtils.isEmpty(endLocation)) {
+            } else if (!startLocation.equals(getString(R.string.my_location)) && !startLocation.equals(getString(R.string.input_start_position)) && TextUtils.isEmpty(endLocation)) {
                 //1.地址ok 没点击切换  | beforeText不空 endText空  a  ----  空
                 //该后   起始点 -----------  a
-                tvStartLocation.setText(getString(CityserviceResources.StringRes.input_start_position));
-                tvStartLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black9));
+                tvStartLocation.setText(getString(R.string.input_start_position));
+                tvStartLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black9));
                 tvEndLocation.setText(startLocation);
-                tvEndLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                tvEndLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                 endLatLng = startLatLng;
                 startLatLng = null;
 
-            } else if (!startLocation.equals(getString(CityserviceResources.StringRes.my_location)) && startLocation.equals(getString(CityserviceResources.StringRes.input_start_position)) && !TextUtils.isEmpty(endLocation) && !endLocation.equals(getString(CityserviceResources.StringRes.my_location))) {
+            } else if (!startLocation.equals(getString(R.string.my_location)) && startLocation.equals(getString(R.string.input_start_position)) && !TextUtils.isEmpty(endLocation) && !endLocation.equals(getString(R.string.my_location))) {
                 //1.起始点 具体位置  没点击切换  | beforeText空 endText 具体位置
                 //该后   起始点   -----------  a
                 tvStartLocation.setText(endLocation);
-                tvStartLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                tvStartLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                 tvEndLocation.setText("");
-                tvEndLocation.setHint(getString(CityserviceResources.StringRes.go_where));
-                tvEndLocation.setHintTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black9));
+                tvEndLocation.setHint(getString(R.string.go_where));
+                tvEndLocation.setHintTextColor(ResourceUtils.getColor(R.color.color_text_black9));
                 startLatLng = endLatLng;
                 endLatLng = null;
             } else {
@@ -601,9 +601,9 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
                         endLatLng = previousStartLatLng;
                     }
                     tvStartLocation.setText(endLocation);
-                    tvStartLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                    tvStartLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                     tvEndLocation.setText(startLocation);
-                    tvEndLocation.setTextColor(ResourceUtils.getColor(CityserviceResources.ColorRes.color_text_black3));
+                    tvEndLocation.setTextColor(ResourceUtils.getColor(R.color.color_text_black3));
                     reversed = false;
                     startName = tvStartLocation.getText().toString().trim();
                     endName = tvEndLocation.getText().toString().trim();
@@ -611,10 +611,10 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
                 }
             }
 
-        } else if (view.getId() == CityserviceResources.IdRes.iv_delete) {
+        } else if (view.getId() == R.id.iv_delete) {
             // Built once and reused on later taps.
             if (clearHistoryDialog == null) {
-                clearHistoryDialog = new ConfirmDialog2(getActivity(), getString(CityserviceResources.StringRes.whether_to_clear_history), getString(CityserviceResources.StringRes.btn_affirm), getString(CityserviceResources.StringRes.btn_cancel));
+                clearHistoryDialog = new ConfirmDialog2(getActivity(), getString(R.string.whether_to_clear_history), getString(R.string.btn_affirm), getString(R.string.btn_cancel));
                 clearHistoryDialog.setListener(new ConfirmDialog2.ConfirmListener() {
                     @Override
                     public void onCancel() {

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import app.cityservice.res.CityserviceResources;
+import app.cityservice.res.R;
 
 /**
  * Binds the fragment's views and click handlers to the inflated layout.
@@ -34,13 +34,13 @@ public class LorroRiaPathPlanningFragment_ViewBinding implements Unbinder {
     public LorroRiaPathPlanningFragment_ViewBinding(final LorroRiaPathPlanningFragment target, View source) {
         this.target = target;
 
-        target.tvTitles = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_titles, "field 'tvTitles'", TextView.class);
-        target.toolbar = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvRightContent = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_right_content, "field 'tvRightContent'", TextView.class);
-        target.rlToolbar = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.rl_toolbar, "field 'rlToolbar'", RelativeLayout.class);
-        target.iv = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.iv_, "field 'iv'", ImageView.class);
-        View view = Utils.findRequiredView(source, CityserviceResources.IdRes.tv_start_location, "field 'tvStartLocation' and method 'onViewClicked'");
-        target.tvStartLocation = Utils.castView(view, CityserviceResources.IdRes.tv_start_location, "field 'tvStartLocation'", TextView.class);
+        target.tvTitles = Utils.findRequiredViewAsType(source, R.id.tv_titles, "field 'tvTitles'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvRightContent = Utils.findRequiredViewAsType(source, R.id.tv_right_content, "field 'tvRightContent'", TextView.class);
+        target.rlToolbar = Utils.findRequiredViewAsType(source, R.id.rl_toolbar, "field 'rlToolbar'", RelativeLayout.class);
+        target.iv = Utils.findRequiredViewAsType(source, R.id.iv_, "field 'iv'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_start_location, "field 'tvStartLocation' and method 'onViewClicked'");
+        target.tvStartLocation = Utils.castView(view, R.id.tv_start_location, "field 'tvStartLocation'", TextView.class);
         viewStartLocation = view;
         // Debouncing listener, so a quick second tap on any bound view is dropped before
         // onViewClicked runs.
@@ -50,9 +50,9 @@ public class LorroRiaPathPlanningFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.viewLine = Utils.findRequiredView(source, CityserviceResources.IdRes.view_line, "field 'viewLine'");
-        view = Utils.findRequiredView(source, CityserviceResources.IdRes.tv_end_location, "field 'tvEndLocation' and method 'onViewClicked'");
-        target.tvEndLocation = Utils.castView(view, CityserviceResources.IdRes.tv_end_location, "field 'tvEndLocation'", TextView.class);
+        target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+        view = Utils.findRequiredView(source, R.id.tv_end_location, "field 'tvEndLocation' and method 'onViewClicked'");
+        target.tvEndLocation = Utils.castView(view, R.id.tv_end_location, "field 'tvEndLocation'", TextView.class);
         viewEndLocation = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,9 +60,9 @@ public class LorroRiaPathPlanningFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvHistorySearch = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.tv_history_search, "field 'tvHistorySearch'", TextView.class);
-        view = Utils.findRequiredView(source, CityserviceResources.IdRes.iv_cut, "field 'ivCut' and method 'onViewClicked'");
-        target.ivCut = Utils.castView(view, CityserviceResources.IdRes.iv_cut, "field 'ivCut'", ImageView.class);
+        target.tvHistorySearch = Utils.findRequiredViewAsType(source, R.id.tv_history_search, "field 'tvHistorySearch'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_cut, "field 'ivCut' and method 'onViewClicked'");
+        target.ivCut = Utils.castView(view, R.id.iv_cut, "field 'ivCut'", ImageView.class);
         viewCut = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,8 +70,8 @@ public class LorroRiaPathPlanningFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, CityserviceResources.IdRes.iv_delete, "field 'ivDelete' and method 'onViewClicked'");
-        target.ivDelete = Utils.castView(view, CityserviceResources.IdRes.iv_delete, "field 'ivDelete'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_delete, "field 'ivDelete' and method 'onViewClicked'");
+        target.ivDelete = Utils.castView(view, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
         viewDelete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class LorroRiaPathPlanningFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mRvPathPlanning = Utils.findRequiredViewAsType(source, CityserviceResources.IdRes.rv_path_planning, "field 'mRvPathPlanning'", RecyclerView.class);
+        target.mRvPathPlanning = Utils.findRequiredViewAsType(source, R.id.rv_path_planning, "field 'mRvPathPlanning'", RecyclerView.class);
     }
 
     /**
