@@ -21,11 +21,11 @@ import java.util.Locale;
  * content is showing.
  */
 public abstract class IdCardResultDialog extends Dialog implements View.OnClickListener {
-    public static final int STATE_CHANGING = 1;
+    public static final int STATE_CONFIRM = 1;
     public static final int STATE_MISMATCH = 2;  //身份证信息跟认证信息不匹配
     public static final int STATE_FAILED = 3;  //实名信息未通过
     public static final int STATE_OCCUPIED = 4;//身份证被占用,需要解绑操作
-    public static final int STATE_REVOKED = 5;//身份证信息正在申述中
+    public static final int STATE_APPEALING = 5;//身份证信息正在申诉中
     private Context context;
     private int state;
     private TextView titleText, infoText, rightButton, leftButton;
@@ -85,11 +85,11 @@ public abstract class IdCardResultDialog extends Dialog implements View.OnClickL
     }
 
     /**
-     * Sets STATE_REVOKED. Each show method sets every view it uses, so they can be called again in
+     * Sets STATE_APPEALING. Each show method sets every view it uses, so they can be called again in
      * any order on the same dialog.
      */
-    public void showComplaining() {
-        state = STATE_REVOKED;
+    public void showAppealing() {
+        state = STATE_APPEALING;
         titleText.setText("该实名信息正在申诉处理中");
         infoText.setVisibility(View.VISIBLE);
         infoText.setTextColor(ContextCompat.getColor(context, R.color.color_text_black6));
@@ -108,7 +108,7 @@ public abstract class IdCardResultDialog extends Dialog implements View.OnClickL
      * here.
      */
     public void showConfirm(String name, String idCardNumber, String certificateValidity) {
-        state = STATE_CHANGING;
+        state = STATE_CONFIRM;
         titleText.setText("请确认身份信息是否与证件一致？");
         infoText.setVisibility(View.GONE);
         nameLayout.setVisibility(View.VISIBLE);

@@ -13,12 +13,12 @@ public interface RealAuthContract {
 
         void onRequestResult(boolean isPass);
 
-        void onUnbindResult(boolean isSuccess,int msg,String smg);
+        void onUnbindResult(boolean isSuccess,int code,String message);
 
         void onAuthSuccess();
 
         /**
-         * Passes the whole response along with a success flag, separately from onAuthFinished.
+         * Passes the whole response along with a success flag, separately from onUnbindResult.
          */
         void onRealInfoResponse(ResponseBean<RealAuthenticationBean.DataBean> response, boolean isScc);
     }
@@ -26,17 +26,17 @@ public interface RealAuthContract {
     interface RealAuthPresenter  {
 
         /**
-         * submitAuth, reAuth and checkAuth take the same name, ID number and dialog. cancelAuth
-         * takes only the dialog.
+         * submitRealAuth, submitForgetPassword and verifyIdCard take the same ID number, name and dialog.
+         * checkAuthStatus takes only the dialog.
          */
-        void submitRealAuth(String name, String idNumber, LoadingDialog loadingDialog);
+        void submitRealAuth(String idCard, String name, LoadingDialog loadingDialog);
 
         void loadAuthInfo();
 
         void checkAuthStatus(LoadingDialog loadingDialog);
 
-        void submitForgetPassword(String name, String idNumber, LoadingDialog loadingDialog);
+        void submitForgetPassword(String idCard, String name, LoadingDialog loadingDialog);
 
-        void verifyIdCard(String name, String idNumber, LoadingDialog loadingDialog);
+        void verifyIdCard(String idCard, String name, LoadingDialog loadingDialog);
     }
 }

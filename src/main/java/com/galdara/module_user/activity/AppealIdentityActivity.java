@@ -480,7 +480,7 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
                 public void onClick(View v) {
                     switch (getState()) {
 
-                        case 4:
+                        case STATE_OCCUPIED:
                             // tv_left closes the dialog; the other button opens the unbind
                             // application without closing it.
                             if (v.getId() == R.id.tv_left) {
@@ -490,7 +490,7 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
                                 ARouter.getInstance().build("/user/unbindApply").navigation();
                             }
                             break;
-                        case 5:
+                        case STATE_APPEALING:
                             if (v.getId() == R.id.tv_left) {
                                 resultDialog.dismiss();
                             } else {
@@ -520,7 +520,7 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
                 resultDialog.showOccupied();
                 break;
             case 5:
-                resultDialog.showComplaining();
+                resultDialog.showAppealing();
                 break;
             default:
                 break;

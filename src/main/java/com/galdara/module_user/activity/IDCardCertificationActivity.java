@@ -282,9 +282,8 @@ public class IDCardCertificationActivity extends BaseActivity implements ImageUp
             resultDialog = new IdCardResultDialog(this) {
                 @Override
                 public void onClick(View v) {
-                    // These cases use the same numbers as the type legend above.
                     switch (getState()) {
-                        case 1:
+                        case STATE_CONFIRM:
                             // Left goes to the appeal screen without closing the dialog. Right
                             // closes it first, then starts the upload.
                             if (v.getId() == R.id.tv_left) {
@@ -294,22 +293,22 @@ public class IDCardCertificationActivity extends BaseActivity implements ImageUp
                                 uploadOrAppeal(true);
                             }
                             break;
-                        case 2:
-                        case 4:
+                        case STATE_MISMATCH:
+                        case STATE_OCCUPIED:
                             if (v.getId() == R.id.tv_left) {
                                 resultDialog.dismiss();
                             } else {
                                 ARouter.getInstance().build("/user/unbindApply").navigation();
                             }
                             break;
-                        case 3:
+                        case STATE_FAILED:
                             if (v.getId() == R.id.tv_left) {
                                 resultDialog.dismiss();
                                 return;
                             }
                             ARouter.getInstance().build("/user/appealIdentity").navigation();
                             break;
-                        case 5:
+                        case STATE_APPEALING:
                             if (v.getId() == R.id.tv_left) {
                                 resultDialog.dismiss();
                                 return;
@@ -347,7 +346,7 @@ public class IDCardCertificationActivity extends BaseActivity implements ImageUp
                 resultDialog.showOccupied();
                 break;
             case 5:
-                resultDialog.showComplaining();
+                resultDialog.showAppealing();
                 break;
             case 2:
                 resultDialog.showMismatch();
