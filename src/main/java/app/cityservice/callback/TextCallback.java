@@ -1,9 +1,9 @@
 package app.cityservice.callback;
 
 /**
- * Each callback receives the text it judged, whether that text was accepted or rejected.
+ * The call and copy icons of a phone row hand their number to these callbacks.
  */
 public interface TextCallback {
-    void onTextRejected(String str);
-    void onTextAccepted(String str);
+    void onCallPhone(String str);
+    void onCopyPhone(String str);
 }

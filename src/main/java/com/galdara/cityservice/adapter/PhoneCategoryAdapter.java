@@ -59,7 +59,7 @@ public class PhoneCategoryAdapter extends BaseListAdapter
      * 复制文本到剪切板，成功后提示
      */
     @Override
-    public void onTextAccepted(String content) {
+    public void onCopyPhone(String content) {
         // The copy counts as successful only when the text read back from the clipboard is
         // non-empty.
         String clipboard = copyToClipboard(content);
@@ -72,7 +72,7 @@ public class PhoneCategoryAdapter extends BaseListAdapter
      * 电话号码跳转拨号界面
      */
     @Override
-    public void onTextRejected(String content) {
+    public void onCallPhone(String content) {
 
         dialPhone(content);
     }

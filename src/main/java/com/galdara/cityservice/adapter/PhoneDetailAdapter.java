@@ -104,7 +104,7 @@ public class PhoneDetailAdapter extends BaseAdapter {
         // number, and toString drops the highlight spans.
         holder.callView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onTextRejected(infoListBean.getContactPhone());
+                listener.onCallPhone(infoListBean.getContactPhone());
             }
         });
         // The lambda needs an effectively final reference, and holder is assigned more than once
@@ -113,7 +113,7 @@ public class PhoneDetailAdapter extends BaseAdapter {
         holder.copyView.setOnClickListener(v -> {
             if (listener != null) {
                 String text = finalHolder.numView.getText().toString();
-                listener.onTextAccepted(text);
+                listener.onCopyPhone(text);
             }
         });
         return convertView;

@@ -73,7 +73,7 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
      * @param data
      */
     @Override
-    public void onTextAccepted(String data) {
+    public void onCopyPhone(String data) {
         // The toast appears only when the text read back is non-empty, so copying an empty number
         // shows nothing.
         if (!TextUtils.isEmpty(copyToClipboard(data))) {
@@ -86,9 +86,7 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
      * @param data
      */
     @Override
-    public void onTextRejected(String data) {
-        // The call icon in a detail row arrives here through onTextRejected, and the copy icon
-        // through onTextAccepted.
+    public void onCallPhone(String data) {
         PhoneDialer.dial(data, context);
     }
 
