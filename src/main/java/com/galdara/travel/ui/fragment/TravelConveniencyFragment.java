@@ -15,7 +15,7 @@ import com.galdara.commonbase.utils.JumpUtils;
 import com.galdara.commonbase.view.BetterRecyclerView;
 import com.galdara.commonbase.view.refresh.ClassRefreshAnimationHeader;
 import com.galdara.travel.adapter.OutsiderClassifyAdapter;
-import com.galdara.travel.adapter.OutsiderClassifyAdapter2;
+import com.galdara.travel.adapter.OutsiderTopClassifyAdapter;
 
 import app.base.event.EventMessage;
 import app.module.travel.R;
@@ -50,7 +50,7 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
     NestedScrollView nsvRoot;
     @BindView(R2.id.refresh_head)
     ClassRefreshAnimationHeader refreshHead;
-    private OutsiderClassifyAdapter2 topAdapter;
+    private OutsiderTopClassifyAdapter topAdapter;
     private OutsiderClassifyAdapter classifyAdapter;
     /**
      * Holds the category list last passed to showData. The top-grid click handler indexes it by
@@ -76,7 +76,7 @@ public class TravelConveniencyFragment extends BaseFragment implements OutsiderC
     private void initViews() {
         refreshHead.setSmartRefreshLayout(srlConveniency);
         rvTravelConveniencyTop.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        topAdapter = new OutsiderClassifyAdapter2(R.layout.travel_adapter_outsider_top_classify);
+        topAdapter = new OutsiderTopClassifyAdapter(R.layout.travel_adapter_outsider_top_classify);
         rvTravelConveniencyTop.setAdapter(topAdapter);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);

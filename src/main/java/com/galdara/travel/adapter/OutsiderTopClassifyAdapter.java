@@ -10,9 +10,9 @@ import com.galdara.commonbase.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.module.travel.R;
 
-public class OutsiderClassifyAdapter2 extends BaseQuickAdapter<OutsiderBean.DataBean.TypeListBean, BaseViewHolder> {
+public class OutsiderTopClassifyAdapter extends BaseQuickAdapter<OutsiderBean.DataBean.TypeListBean, BaseViewHolder> {
 
-    public OutsiderClassifyAdapter2(int layoutId) {
+    public OutsiderTopClassifyAdapter(int layoutId) {
         super(layoutId);
     }
 
