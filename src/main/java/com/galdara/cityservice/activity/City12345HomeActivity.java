@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.galdara.cityservice.adapter.City12345HomeBannerAdapter;
-import com.galdara.cityservice.adapter.HomeNewsAdapter2;
+import com.galdara.cityservice.adapter.City12345NewsAdapter;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.cityServiceBean.City12345DoThingDetailBean;
 import com.galdara.commonbase.bean.cityServiceBean.City12345WorkOrderBean;
@@ -90,7 +90,7 @@ public class City12345HomeActivity extends BaseActivity implements
     private int pageNum = 1;
 
     private StateLayoutManager stateLayout;
-    private HomeNewsAdapter2 goodOrderAdapter;
+    private City12345NewsAdapter goodOrderAdapter;
     /**
      * Holds every news page loaded so far, and the adapter always receives this whole list.
      */
@@ -138,7 +138,7 @@ public class City12345HomeActivity extends BaseActivity implements
 
     private void initGoodOrderList() {
         rvGoodOrder.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        goodOrderAdapter = new HomeNewsAdapter2(R.layout.item_12345_good_order);
+        goodOrderAdapter = new City12345NewsAdapter(R.layout.item_12345_good_order);
         rvGoodOrder.setAdapter(goodOrderAdapter);
         goodOrderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

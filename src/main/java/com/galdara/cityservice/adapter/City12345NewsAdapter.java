@@ -8,9 +8,9 @@ import com.galdara.commonbase.utils.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class HomeNewsAdapter2 extends BaseQuickAdapter<HomeNewsItemBean.DataBean, BaseViewHolder> {
+public class City12345NewsAdapter extends BaseQuickAdapter<HomeNewsItemBean.DataBean, BaseViewHolder> {
 
-    public HomeNewsAdapter2(int layoutResId) {
+    public City12345NewsAdapter(int layoutResId) {
         super(layoutResId);
     }
 
