@@ -329,12 +329,11 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
             if (payTypeId == null) {
                 return;
             }
-            // payTypeId must hold a numeric id here. Ids 1 and 2 match TYPE_WECHAT and
-            // TYPE_ALIPAY, and any other id does nothing.
+            // payTypeId must hold a numeric id here, and an id with no case below does nothing.
             int id = Integer.valueOf(payTypeId);
             switch (id) {
                 //微信支付
-                case 1:
+                case TYPE_WECHAT:
                     // WeChat is started only if its package is installed; otherwise only a toast
                     // shows. Each presenter is created lazily once and reused.
                     boolean weixinAvilible = PackageUtils.isAppInstalled(this, "com.tencent.mm");
@@ -349,7 +348,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
                     }
                     break;
                 //支付宝支付
-                case 2:
+                case TYPE_ALIPAY:
                     if (alipayPresenter == null) {
                         alipayPresenter = new OrderPayPresenter(this, this);
                         addPresenter(alipayPresenter);
