@@ -23,6 +23,7 @@ import com.galdara.commonbase.utils.GsonUtils;
 import com.galdara.commonbase.utils.PackageUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.pay.wxPay.WechatPayReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import app.pay.alipay.AlipaySignedPay;
 import app.pay.PayManager;
@@ -368,15 +369,15 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
         if (msg.code == 20009) {
             int errorCode = (int) msg.data;
             LogUtils2.log("PayActivity ===> respCode :" + errorCode);
-            // Codes -2, -1 and 0 all close the screen, and any other code leaves it open.
+            // These three codes all close the screen, and any other code leaves it open.
             switch (errorCode) {
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     finish();
                     break;
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     finish();
                     break;
             }

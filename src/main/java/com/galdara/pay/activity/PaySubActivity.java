@@ -23,6 +23,7 @@ import com.galdara.commonbase.utils.GsonUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.pay.wxPay.WechatPayReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import app.base.event.EventMessage;
 import app.pay.PayManager;
@@ -137,8 +138,8 @@ public class PaySubActivity extends BaseActivity {
             // data must be an Integer; null or another type throws here.
             int respCode = (int) eventMessage.data;
             LogUtils2.log("PayActivity ===> respCode :" + respCode);
-            // Only a respCode of 0 closes the screen; other codes keep it open.
-            if (respCode == 0) {
+            // Only ERR_OK closes the screen; other codes keep it open.
+            if (respCode == BaseResp.ErrCode.ERR_OK) {
                 finish();
             }
         }
