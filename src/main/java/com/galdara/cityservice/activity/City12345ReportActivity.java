@@ -158,12 +158,11 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
     }
 
     private void hideKeyboard() {
-        InputMethodManager localInputMethodManager = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
-        // The isActive and focus checks skip the call when no view has focus. Flag 2 is
-        // InputMethodManager.HIDE_NOT_ALWAYS.
-        if (localInputMethodManager.isActive() && this.getCurrentFocus() != null) {
+        InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
+        // The isActive and focus checks skip the call when no view has focus.
+        if (imm.isActive() && this.getCurrentFocus() != null) {
             if (this.getCurrentFocus().getWindowToken() != null) {
-                localInputMethodManager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 2);
+                imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }
