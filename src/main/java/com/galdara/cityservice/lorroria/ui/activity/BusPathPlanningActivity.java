@@ -98,7 +98,7 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
     private double startLatitude, startLongitude, endLatitude, endLongitude;
 
 
-    private PathCollectPresenterImpl pathPresenter;
+    private PathCollectPresenterImpl collectPresenter;
     private String whetherToCollect;
     private String collectId;
 
@@ -169,10 +169,10 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
 
     }
 
-    private void requestPathPlanning() {
+    private void addPathCollect() {
         LogUtils2.debug("mStartLocation11 = " + startLocation);
         LogUtils2.debug("mEndLocation22 = " + endLocation);
-        pathPresenter.addPathCollect(strategy, "",
+        collectPresenter.addPathCollect(strategy, "",
                 startLocation, endLocation,
                 String.valueOf(startLatitude), String.valueOf(startLongitude),
                 String.valueOf(endLatitude), String.valueOf(endLongitude));
@@ -450,19 +450,19 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
             // Add and remove callbacks, whether success or error, dismiss this dialog. The collect
             // presenter is created on the first tap only.
             loadingDialog.show();
-            if (pathPresenter == null) {
-                pathPresenter = new PathCollectPresenterImpl(this, this);
-                addPresenter(pathPresenter);
+            if (collectPresenter == null) {
+                collectPresenter = new PathCollectPresenterImpl(this, this);
+                addPresenter(collectPresenter);
             }
 
             // Constant-first equals tolerates null before onDetailLoaded has run. Anything but "1"
             // adds a new collection.
             if ("1".equals(whetherToCollect)) {
-                pathPresenter.removePathCollect(collectId);
+                collectPresenter.removePathCollect(collectId);
                 LogUtils2.debug("mCollectId = " + collectId);
 
             } else {
-                requestPathPlanning();
+                addPathCollect();
             }
         }
     }
