@@ -76,7 +76,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
     public static final int TYPE_ALIPAY = 2;
     private int payType = TYPE_NONE;
     private WxPayPresenter wechatPayPresenter;
-    private PayTypePresenter balancePayPresenter;
+    private PayTypePresenter payTypePresenter;
 
     @Override
     public int getLayoutId() {
@@ -299,11 +299,11 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
     @Override
     protected void loadData() {
         // The presenter is created and registered once. Later calls only reload the types.
-        if (balancePayPresenter == null) {
-            balancePayPresenter = new PayTypePresenter(this, this);
-            addPresenter(balancePayPresenter);
+        if (payTypePresenter == null) {
+            payTypePresenter = new PayTypePresenter(this, this);
+            addPresenter(payTypePresenter);
         }
-        balancePayPresenter.loadPayTypes(this);
+        payTypePresenter.loadPayTypes(this);
     }
 
     @Override
