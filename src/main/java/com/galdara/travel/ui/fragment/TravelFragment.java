@@ -44,11 +44,11 @@ public class TravelFragment extends BaseFragment {
     @BindView(R2.id.ll_title)
     LinearLayout llTitle;
     /**
-     * placeholderFragment always refers to the fragment most recently passed to switchFragment. It
+     * currentFragment always refers to the fragment most recently passed to switchFragment. It
      * starts as a plain Fragment that is never added. The two tab fragments are created once and
      * reused on every switch.
      */
-    private Fragment placeholderFragment = new Fragment(),
+    private Fragment currentFragment = new Fragment(),
             conveniencyFragment = new TravelConveniencyFragment(),
             recommendFragment = new TravelRecommendFragment();
 
@@ -128,8 +128,8 @@ public class TravelFragment extends BaseFragment {
             switchFragment(recommendFragment).commit();
         } else if (i == R.id.ll_title) {
             // A title click scrolls only when the convenience tab is current. This relies on
-            // placeholderFragment tracking the current tab.
-            if (placeholderFragment.getClass().getSimpleName().equals(TravelConveniencyFragment.class.getSimpleName())) {
+            // currentFragment tracking the current tab.
+            if (currentFragment.getClass().getSimpleName().equals(TravelConveniencyFragment.class.getSimpleName())) {
                 TravelConveniencyFragment travelConveniencyFragment = (TravelConveniencyFragment) conveniencyFragment;
                 if (travelConveniencyFragment != null) {
                     travelConveniencyFragment.scrollNestedToTop();
@@ -139,7 +139,7 @@ public class TravelFragment extends BaseFragment {
     }
 
     /**
-     * Returns the transaction for the caller to finish. placeholderFragment is updated here,
+     * Returns the transaction for the caller to finish. currentFragment is updated here,
      * before that happens.
      */
     private FragmentTransaction switchFragment(Fragment targetFragment) {
@@ -148,17 +148,17 @@ public class TravelFragment extends BaseFragment {
         // name. Later switches reuse the instance already added.
         if (!targetFragment.isAdded()) {
             //如果targetFragment未被添加，则试图隐藏当前的Fragment
-            if (placeholderFragment != null) {
-                transaction.hide(placeholderFragment);
+            if (currentFragment != null) {
+                transaction.hide(currentFragment);
             }
             //添加targetFragment
             transaction.add(R.id.fl_travel_changess, targetFragment, targetFragment.getClass().getName());
         } else {
             //如果targetFragment已经被添加，则显示出来并隐藏当前的Fragment
-            transaction.hide(placeholderFragment).show(targetFragment);
+            transaction.hide(currentFragment).show(targetFragment);
         }
         // Recorded as the current tab for the next switch and for the title-click check.
-        placeholderFragment = targetFragment;
+        currentFragment = targetFragment;
         return transaction;
     }
 }
