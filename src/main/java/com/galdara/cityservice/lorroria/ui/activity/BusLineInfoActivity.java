@@ -85,7 +85,7 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
     private PeriodicTimer timer;//计时器
     private static final int MSG_REFRESH = 999;
     private PathCollectPresenterImpl collectPresenter;//线路收藏
-    private LineDetailPresenterImpl busPathPresenter;//获取线路详细信息
+    private LineDetailPresenterImpl lineDetailPresenter;//获取线路详细信息
     private LoadingDialog loadingDialog2;//刷新到站信息时显示的加载框
     private List<BusLineInfoBean.DataBean> nearbyBuses = new ArrayList<>();
 
@@ -188,17 +188,17 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
     @Override
     protected void loadData() {
         // The presenter is created and registered once, even though loadData may run again.
-        if (busPathPresenter == null) {
-            busPathPresenter = new LineDetailPresenterImpl(this, this);
-            addPresenter(busPathPresenter);
+        if (lineDetailPresenter == null) {
+            lineDetailPresenter = new LineDetailPresenterImpl(this, this);
+            addPresenter(lineDetailPresenter);
         }
         // Both requests need a line id. Without one, the page keeps its loading layout until a
         // timer refresh returns.
         if (!TextUtils.isEmpty(lineId)) {
-            busPathPresenter.fetchLineInfo(this, lineId, siteSeq, true);
+            lineDetailPresenter.fetchLineInfo(this, lineId, siteSeq, true);
         }
         if (!TextUtils.isEmpty(lineId)) {
-            busPathPresenter.loadPathCollect(lineId);
+            lineDetailPresenter.loadPathCollect(lineId);
         }
     }
 
@@ -212,7 +212,7 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
                 // Keeps the picked name so the reload and every later timer refresh reselect this
                 // station.
                 siteName = data.getSitename();
-                busPathPresenter.fetchLineInfo(BusLineInfoActivity.this, lineId, siteSeq, true);
+                lineDetailPresenter.fetchLineInfo(BusLineInfoActivity.this, lineId, siteSeq, true);
             }
         });
     }
@@ -295,7 +295,7 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
 
             // false leaves the list scroll position as it is. Only the arrival info and selection
             // are refreshed.
-            busPathPresenter.fetchLineInfo(this, lineId, siteSeq, false);
+            lineDetailPresenter.fetchLineInfo(this, lineId, siteSeq, false);
         }
     }
 
@@ -310,7 +310,7 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
         } else if (siteSeq.equals("0")) {
             siteSeq = "1";
         }
-        busPathPresenter.fetchLineInfo(this, lineId, siteSeq, true);
+        lineDetailPresenter.fetchLineInfo(this, lineId, siteSeq, true);
     }
 
     /**
@@ -619,7 +619,7 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
                 LogUtils2.d("mBusPathPlanningPresenter : 111");
                 //定时刷新到站信息
                 selectSite(siteName, false);
-                busPathPresenter.fetchLineInfo(BusLineInfoActivity.this, lineId, siteSeq, false);
+                lineDetailPresenter.fetchLineInfo(BusLineInfoActivity.this, lineId, siteSeq, false);
             }
         }
     };
