@@ -86,7 +86,7 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
     private static final int MSG_REFRESH = 999;
     private PathCollectPresenterImpl collectPresenter;//线路收藏
     private LineDetailPresenterImpl lineDetailPresenter;//获取线路详细信息
-    private LoadingDialog loadingDialog2;//刷新到站信息时显示的加载框
+    private LoadingDialog refreshLoadingDialog;//刷新到站信息时显示的加载框
     private List<BusLineInfoBean.DataBean> nearbyBuses = new ArrayList<>();
 
     @Override
@@ -221,8 +221,8 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
     public void onLineInfoLoaded(BusLineInfoBean result, boolean isSelectSite) {
         //路线信息请求结束
         statusLayoutManager.showSuccessLayout();
-        if (loadingDialog2 != null) {
-            loadingDialog2.dismiss();
+        if (refreshLoadingDialog != null) {
+            refreshLoadingDialog.dismiss();
         }
         if (result == null) {
             return;
@@ -662,14 +662,14 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
     }
 
     private void showLoading() {
-        if (loadingDialog2 == null) {
-            loadingDialog2 = new LoadingDialog(this);
+        if (refreshLoadingDialog == null) {
+            refreshLoadingDialog = new LoadingDialog(this);
         }
         // Clear background and no dimming, so the page stays visible while arrivals reload. The
         // dialog is created once and reused.
-        loadingDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        loadingDialog2.getWindow().setDimAmount(0f);
-        loadingDialog2.show();
+        refreshLoadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        refreshLoadingDialog.getWindow().setDimAmount(0f);
+        refreshLoadingDialog.show();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     RelativeLayout rlToolbarTitle;
     private NearbyPresenterImpl nearbyPresenter;
     private BusNearbyAdapter busAdapter;
-    private LoadingDialog loadingDialog3;
+    private LoadingDialog refreshLoadingDialog;
     private GeocodeSearch geocodeSearch;
 
     private static final int LOCATION_REQUEST_CODE = 1;
@@ -243,8 +243,8 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     public void onItemLoaded(Object data) {
         stateLayout.showContent();
         // This also closes the dialog opened by a refresh tap.
-        if (loadingDialog3 != null) {
-            loadingDialog3.dismiss();
+        if (refreshLoadingDialog != null) {
+            refreshLoadingDialog.dismiss();
         }
         List<BusNearbyBean> list = (List<BusNearbyBean>) data;
         if (list != null && list.size() > 0) {
@@ -497,13 +497,13 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     }
 
     private void showLoadingDialog() {
-        if (loadingDialog3 == null) {
-            loadingDialog3 = new LoadingDialog(getActivity());
+        if (refreshLoadingDialog == null) {
+            refreshLoadingDialog = new LoadingDialog(getActivity());
         }
         // One dialog is reused, shown without background or dimming behind it.
-        loadingDialog3.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        loadingDialog3.getWindow().setDimAmount(0f);
-        loadingDialog3.show();
+        refreshLoadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        refreshLoadingDialog.getWindow().setDimAmount(0f);
+        refreshLoadingDialog.show();
     }
 
     @Override
@@ -535,8 +535,8 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     public void onItemRemoved(Object errorMsg) {
         // A failed load replaces the content with the error state.
         stateLayout.showError();
-        if (loadingDialog3 != null) {
-            loadingDialog3.dismiss();
+        if (refreshLoadingDialog != null) {
+            refreshLoadingDialog.dismiss();
         }
         refreshLayout.finishRefresh(0, false);
     }
