@@ -115,7 +115,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     /**
      * 定位客户端
      */
-    private LocationHelper locationManager;
+    private LocationHelper locationHelper;
     /**
      * 滚动判断阈值
      */
@@ -184,8 +184,8 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
                 refreshAnimator.start();
                 // Stop any running location request before asking again, so an older fix does not
                 // reach the list after the new request.
-                if (locationManager != null) {
-                    locationManager.stopLocation();
+                if (locationHelper != null) {
+                    locationHelper.stopLocation();
                 }
                 checkLocationPermission();
                 refreshLayout.resetNoMoreData();
@@ -264,8 +264,8 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (locationManager != null) {
-            locationManager.destroy();
+        if (locationHelper != null) {
+            locationHelper.destroy();
         }
         if (refreshAnimator != null) {
             refreshAnimator.end();
@@ -307,8 +307,8 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
                         .setDuration(1000);
             }
             refreshAnimator.start();
-            if (locationManager != null) {
-                locationManager.stopLocation();
+            if (locationHelper != null) {
+                locationHelper.stopLocation();
             }
             // The dialog is closed in onItemLoaded or onItemRemoved once the load ends.
             showLoadingDialog();
@@ -345,14 +345,14 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     }
 
     /**
-     * One LocationManager is kept. Each call replaces its callback, so only the latest callback
+     * One LocationHelper is kept. Each call replaces its callback, so only the latest callback
      * handles a fix.
      */
     private void startLocation() {
-        if (locationManager == null) {
-            locationManager = new LocationHelper(getActivity());
+        if (locationHelper == null) {
+            locationHelper = new LocationHelper(getActivity());
         }
-        locationManager.setLocationCallback(location -> {
+        locationHelper.setLocationCallback(location -> {
             LogUtils2.log("onLocationListener :" + location.getErrorCode());
             LogUtils2.log("onLocationListener :" + location.getAddress());
             // In AMap an error code of 0 marks a successful fix. Any other code falls back to the
