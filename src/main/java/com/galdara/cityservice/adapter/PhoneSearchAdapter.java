@@ -53,7 +53,6 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
      */
     @NonNull
     private String copyToClipboard(String clipText) {
-        String content;  // 复制的内容
         // 获取系统剪贴板
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建一个剪贴数据集，包含一个普通文本数据条目（需要复制的数据）
@@ -61,11 +60,10 @@ public class PhoneSearchAdapter extends BaseListAdapter implements TextCallback 
         // 把数据集设置（复制）到剪贴板
         clipboard.setPrimaryClip(clipData);
         // 从剪贴板中获取文本数据
-        ClipData abc = clipboard.getPrimaryClip();
+        ClipData primaryClip = clipboard.getPrimaryClip();
         // 从数据集中获取（粘贴）第一条文本数据
-        ClipData.Item item = abc.getItemAt(0);
-        content = item.getText().toString();
-        return content;
+        ClipData.Item item = primaryClip.getItemAt(0);
+        return item.getText().toString();
     }
 
     /**
