@@ -33,8 +33,8 @@ public class City12345HomeBannerAdapter extends BaseListAdapter  {
     private List<Record> records;
 
 
-    public City12345HomeBannerAdapter(Context context, List<Record> goodOrders) {
-        this.records = goodOrders;
+    public City12345HomeBannerAdapter(Context context, List<Record> records) {
+        this.records = records;
         this.context = context;
     }
 
@@ -45,17 +45,17 @@ public class City12345HomeBannerAdapter extends BaseListAdapter  {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BannerHolder myGoodOrderViewHolder = (BannerHolder) holder;
+        BannerHolder bannerHolder = (BannerHolder) holder;
         if (null == records || records.isEmpty()) return;
         int realPosition = position % records.size();
         Record record = records.get(realPosition);
-        View ll_rootlayout = myGoodOrderViewHolder.itemView.findViewById(R.id.ll_rootlayout);
-        GradientDrawable drawable = (GradientDrawable) ll_rootlayout.getBackground().mutate();
+        View rootLayout = bannerHolder.itemView.findViewById(R.id.ll_rootlayout);
+        GradientDrawable drawable = (GradientDrawable) rootLayout.getBackground().mutate();
 
         if ("-1".equals(record.getInfoType())) {
-            bindNoReportState(myGoodOrderViewHolder, drawable, record.getContent(), record.getTitle());
+            bindNoReportState(bannerHolder, drawable, record.getContent(), record.getTitle());
         } else {
-            bindReportState(myGoodOrderViewHolder, record, drawable);
+            bindReportState(bannerHolder, record, drawable);
         }
     }
 
@@ -152,8 +152,7 @@ public class City12345HomeBannerAdapter extends BaseListAdapter  {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_city12345_banner_layout, parent, false);
-        BannerHolder myGoodOrderViewHolder = new BannerHolder(view);
-        return myGoodOrderViewHolder;
+        return new BannerHolder(view);
 
     }
 
