@@ -112,12 +112,12 @@ public class LorroRiaActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         String address = intent.getStringExtra("address");
-        double l1 = intent.getDoubleExtra("addressLatitude", 0);
-        double l2 = intent.getDoubleExtra("addressLongitude", 0);
+        double latitude = intent.getDoubleExtra("addressLatitude", 0);
+        double longitude = intent.getDoubleExtra("addressLongitude", 0);
         // An empty address or a coordinate of exactly 0 counts as no location, so an intent
         // missing either extra is ignored.
-        if (!TextUtils.isEmpty(address) && l1 != 0 && l2 != 0) {
-            busPagerAdapter.updateLocation(address, l1, l2);
+        if (!TextUtils.isEmpty(address) && latitude != 0 && longitude != 0) {
+            busPagerAdapter.updateLocation(address, latitude, longitude);
             // Switches to the route planning tab after the adapter has the new location.
             navigationController.setSelect(1);
         }
