@@ -351,7 +351,7 @@ public class City12345HomeActivity extends BaseActivity implements
             statusLayoutManager.showContent();
         }
         goodOrderAdapter.setList(newsItems);
-        // Q() is called on the refresh layout only when a page comes back with no items.
+        // finishRefresh() is called on the refresh layout only when a page comes back with no items.
         if (response.size() == 0) {
             srlRrefresh.finishRefresh();
         }
