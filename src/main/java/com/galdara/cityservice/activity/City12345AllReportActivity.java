@@ -102,7 +102,7 @@ public class City12345AllReportActivity extends BaseActivity implements WorkOrde
     }
 
     private void initRecyclerView() {
-        rvReport.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rvReport.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new ReportAdapter(R.layout.cityservice_adapter_all_report_item);
         rvReport.setAdapter(adapter);
     }

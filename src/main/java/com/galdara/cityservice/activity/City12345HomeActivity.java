@@ -137,7 +137,7 @@ public class City12345HomeActivity extends BaseActivity implements
     }
 
     private void initGoodOrderList() {
-        rvGoodOrder.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rvGoodOrder.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         goodOrderAdapter = new City12345NewsAdapter(R.layout.item_12345_good_order);
         rvGoodOrder.setAdapter(goodOrderAdapter);
         goodOrderAdapter.setOnItemClickListener(new OnItemClickListener() {
