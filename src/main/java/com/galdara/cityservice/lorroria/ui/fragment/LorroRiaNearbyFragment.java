@@ -141,7 +141,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     protected void initEvent() {
         // Start with a transparent status bar; onEvent and the scroll listener switch it once the
         // toolbar title shows.
-        StatusBarUtils.setStatusBarColor(getActivity(), 0, null);
+        StatusBarUtils.setStatusBarColor(getActivity(), Color.TRANSPARENT, null);
         stateLayout.showLoading();
         tvLocation.setAlpha(0f);
         // EventBus throws if the same subscriber registers twice, so a repeated initEvent must
@@ -286,7 +286,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
             if (tvLocation.getAlpha() >= 1) {
                 StatusBarUtils.setDarkStatusBar(getActivity());
             } else {
-                StatusBarUtils.setStatusBarColor(getActivity(), 0, null);
+                StatusBarUtils.setStatusBarColor(getActivity(), Color.TRANSPARENT, null);
             }
         }
     }
@@ -458,7 +458,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
 
                     viewContentLine.setVisibility(View.INVISIBLE);
 
-                    StatusBarUtils.setStatusBarColor(getActivity(), 0, null);
+                    StatusBarUtils.setStatusBarColor(getActivity(), Color.TRANSPARENT, null);
                     ivBack.setImageResource(R.drawable.ic_back_white);
                     rlToolbarTitle.setBackground(null);
 
