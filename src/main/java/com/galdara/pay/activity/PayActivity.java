@@ -174,7 +174,7 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 payTypeAdapter.setSelectedPosition(position);
-                PayTypeBean.DataBean dataBean = (PayTypeBean.DataBean) payTypeAdapter.getItemOrNull(position);
+                PayTypeBean.DataBean dataBean = payTypeAdapter.getItemOrNull(position);
                 // A null item leaves the previous selection in place.
                 if (dataBean == null) {
                     return;

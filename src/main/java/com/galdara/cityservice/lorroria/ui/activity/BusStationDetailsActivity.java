@@ -152,7 +152,7 @@ public class BusStationDetailsActivity extends BaseActivity implements StationDe
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BusStationDetailsBean.BusSiteVOSBean bean = (BusStationDetailsBean.BusSiteVOSBean) mAdapter.getItemOrNull(position);
+                BusStationDetailsBean.BusSiteVOSBean bean = mAdapter.getItemOrNull(position);
                 if (bean == null) {
                     return;
                 }
@@ -172,7 +172,7 @@ public class BusStationDetailsActivity extends BaseActivity implements StationDe
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                BusStationDetailsBean.BusSiteVOSBean bean = (BusStationDetailsBean.BusSiteVOSBean) mAdapter.getItemOrNull(position);
+                BusStationDetailsBean.BusSiteVOSBean bean = mAdapter.getItemOrNull(position);
                 if (bean == null) {
                     return;
                 }
