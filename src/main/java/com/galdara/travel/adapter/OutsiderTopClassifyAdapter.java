@@ -1,7 +1,6 @@
 package com.galdara.travel.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.bean.guestBean.OutsiderBean;
@@ -24,7 +23,7 @@ public class OutsiderTopClassifyAdapter extends BaseQuickAdapter<OutsiderBean.Da
         }
         if (!TextUtils.isEmpty(item.getIconUrl())) {
             ImageLoader.loadImage(getContext(), item.getIconUrl(),
-                    (ImageView) helper.getView(R.id.iv_item_outsider_classify), 0, 0, 0);
+                    helper.getView(R.id.iv_item_outsider_classify), 0, 0, 0);
         }
     }
 }
