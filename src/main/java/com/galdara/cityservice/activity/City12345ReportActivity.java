@@ -152,9 +152,9 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
         map.put("UId", bean == null ? null : bean.userId);
         map.put("platform", "Android");
         map.put("time", TimeUtils.formatTime(System.currentTimeMillis()));
-        DTalkBean bean1 = new DTalkBean();
-        bean1.setText(new DTalkBean.ContentBean("12345工单上报：" + GsonUtils.toJson2(map)));
-        DTalkReporter.Companion.getInstance().send(bean1);
+        DTalkBean message = new DTalkBean();
+        message.setText(new DTalkBean.ContentBean("12345工单上报：" + GsonUtils.toJson2(map)));
+        DTalkReporter.Companion.getInstance().send(message);
     }
 
     private void hideKeyboard() {
@@ -302,11 +302,11 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
         rvCityserviceReportPicture.setLayoutManager(manager);
         pictureAdapter = new PictureSelectAdapter(this, false, adapterListener);
         // Restore a draft saved when the user last left this screen
-        String str = SpUtils.getInstance(this).get(CacheKeys.cityService12345Report, null);
+        String draftJson = SpUtils.getInstance(this).get(CacheKeys.cityService12345Report, null);
         // Gson returns null for a null string, so with no draft the adapter starts on an empty
         // list. Draft values replace the profile name set above.
         Gson gson = new Gson();
-        reserveBean = gson.fromJson(str, new TypeToken<City12345RepotrReserveBean>() {
+        reserveBean = gson.fromJson(draftJson, new TypeToken<City12345RepotrReserveBean>() {
         }.getType());
         if (reserveBean != null) {
             if (reserveBean.getRqstPerson() != null) {
@@ -497,8 +497,8 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
                 // as pictureList, or get(i) throws IndexOutOfBoundsException.
                 for (int i = 0; i < pictureList.size(); i++) {
                     Picture12345Bean bean = pictureList.get(i);
-                    City12345ImageInfoBean bean_ = new City12345ImageInfoBean(bean.getName(), imageUrls.get(i), bean.getId(), bean.getSize());
-                    imgs.add(bean_);
+                    City12345ImageInfoBean imageInfo = new City12345ImageInfoBean(bean.getName(), imageUrls.get(i), bean.getId(), bean.getSize());
+                    imgs.add(imageInfo);
                 }
 
             }
