@@ -281,7 +281,7 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
         // Each result replaces the previous list rather than adding to it.
         searchResults.clear();
         ArrayList<PoiItem> poiItemList = result.getPois();
-        List<City12345SearchLocationInfoBean> searchResults2 = new ArrayList<>();
+        List<City12345SearchLocationInfoBean> newResults = new ArrayList<>();
         for (int i = 0; i < poiItemList.size(); i++) {
             City12345SearchLocationInfoBean infoBean = new City12345SearchLocationInfoBean();
             PoiItem poiItem = poiItemList.get(i);
@@ -311,9 +311,9 @@ public class BusPathPlanningSearchActivity extends BaseActivity implements TextW
             // The same value that was tested for 公交站 is what onItemClick returns as
             // SEARCH_POSITION.
             infoBean.setAddress(poiItem.getTitle());
-            searchResults2.add(infoBean);
+            newResults.add(infoBean);
         }
-        searchResults.addAll(searchResults2);
+        searchResults.addAll(newResults);
         if (searchResults.size() > 0) {
             // A new adapter per non-empty result means the keyword and the click listener are set
             // again every time.
