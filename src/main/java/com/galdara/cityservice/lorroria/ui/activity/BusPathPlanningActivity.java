@@ -184,14 +184,14 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
     private void restoreCurrentLocation() {
         // With no stored name there is nothing to substitute. At most one end is replaced, and the
         // start is checked first. startLocation must be non-null.
-        String CURRENT_NAME = SpUtils.getInstance(this).getString("CURRENT_NAME", "");
-        if (TextUtils.isEmpty(CURRENT_NAME)) {
+        String currentName = SpUtils.getInstance(this).getString("CURRENT_NAME", "");
+        if (TextUtils.isEmpty(currentName)) {
             return;
         }
         if (startLocation.equals(getString(R.string.my_location))) {
-            startLocation = CURRENT_NAME;
+            startLocation = currentName;
         } else if (endLocation.equals(getString(R.string.my_location))) {
-            endLocation = CURRENT_NAME;
+            endLocation = currentName;
         }
 
     }

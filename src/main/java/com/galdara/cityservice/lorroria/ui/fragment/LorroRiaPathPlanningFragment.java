@@ -188,8 +188,8 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
      */
     private void searchBusPathPlanning() {
         if (startName.equals(getString(R.string.my_location)) || endName.equals(getString(R.string.my_location))) {
-            String current_name = SpUtils.getInstance(getContext()).getString("CURRENT_NAME", "");
-            if (TextUtils.isEmpty(current_name) || current_name.equals(getString(R.string.my_location)) || currentLatLng == null) {
+            String currentName = SpUtils.getInstance(getContext()).getString("CURRENT_NAME", "");
+            if (TextUtils.isEmpty(currentName) || currentName.equals(getString(R.string.my_location)) || currentLatLng == null) {
                 ToastUtils.show(getString(R.string.no_location));
                 return;
             }
