@@ -373,9 +373,9 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
                     indicatorAdapter.notifyDataSetChanged();
                     // While no plan is fully visible mid-swipe, this is -1 and the details keep
                     // the previous plan.
-                    int positon = BusPathPlanningActivity.this.layoutManager.findFirstCompletelyVisibleItemPosition();
-                    if (positon >= 0) {
-                        detailsAdapter.setList(busRouteResult.getPaths().get(positon)
+                    int position = BusPathPlanningActivity.this.layoutManager.findFirstCompletelyVisibleItemPosition();
+                    if (position >= 0) {
+                        detailsAdapter.setList(busRouteResult.getPaths().get(position)
                                 .getSteps());
                     }
 
