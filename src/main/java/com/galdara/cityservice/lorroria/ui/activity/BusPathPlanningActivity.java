@@ -252,14 +252,14 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
     }
 
     /**
-     * Ni is passed into the query unchanged. Any mode other than 1 does nothing.
+     * busMode is passed into the query unchanged. Any mode other than 1 does nothing.
      */
-    public void searchBusRoute(int mode, int Ni) {
+    public void searchBusRoute(int mode, int busMode) {
         RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
                 startPoint, endPoint);
         if (mode == 1) {
             RouteSearch.BusRouteQuery query = new RouteSearch.BusRouteQuery(
-                    fromAndTo, Ni, "\u4e09\u95e8\u5ce1", searchMode);
+                    fromAndTo, busMode, "\u4e09\u95e8\u5ce1", searchMode);
 
             routeSearch.calculateBusRouteAsyn(query);
         }
