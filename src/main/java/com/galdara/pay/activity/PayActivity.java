@@ -337,8 +337,8 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
                 case TYPE_WECHAT:
                     // WeChat is started only if its package is installed; otherwise only a toast
                     // shows. Each presenter is created lazily once and reused.
-                    boolean weixinAvilible = PackageUtils.isAppInstalled(this, "com.tencent.mm");
-                    if (weixinAvilible) {
+                    boolean wechatInstalled = PackageUtils.isAppInstalled(this, "com.tencent.mm");
+                    if (wechatInstalled) {
                         if (wechatPayPresenter == null) {
                             wechatPayPresenter = new WxPayPresenter(this, this);
                             addPresenter(wechatPayPresenter);
