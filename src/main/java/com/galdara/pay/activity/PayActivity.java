@@ -141,16 +141,10 @@ public class PayActivity extends BaseActivity implements AlipayView.Callback, Wx
 
     @Override
     public void onWxPayInfoLoaded(WxPayBean.DataBean info) {
-        String appid = info.getAppid();
-        String mch_id = info.getPartnerid();
-        String prepay_id = info.getPrepayid();
-        String packageInfo = info.getPackagevalue();
-        String sign = info.getSign();
-        String nonceStr = info.getNoncestr();
-        String timeStamp = info.getTimestamp();
         // Arguments must follow startWechatPay's order, nonce before timestamp. Partnerid goes in
         // as partnerId.
-        startWechatPay(appid, mch_id, prepay_id, nonceStr, timeStamp, sign);
+        startWechatPay(info.getAppid(), info.getPartnerid(), info.getPrepayid(),
+                info.getNoncestr(), info.getTimestamp(), info.getSign());
     }
 
     @Override
