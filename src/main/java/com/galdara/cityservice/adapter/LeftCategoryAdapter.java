@@ -121,8 +121,7 @@ public class LeftCategoryAdapter extends BaseListAdapter {
     @Override
     public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_left_category, parent, false);
-        CategoryViewHolder vh = new CategoryViewHolder(layout);
-        return vh;
+        return new CategoryViewHolder(layout);
     }
 
     public void setListener(OnItemSelectListener listener) {
