@@ -82,7 +82,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
     private MediaPlayer mediaPlayer;
     private JsEventSender downloadHelper;
     private static final int REQUEST_TRIM_PATH = 0;
-    private static final int REQUEST_CROP_VIDEO = 1;
+    private static final int REQUEST_SCAN = 1;
     private static final int REQUEST_WEB_RESULT = 2;
     public static final int REQUEST_CONTACT = 102;
     public static final int REQUEST_FILE = 103;
@@ -209,7 +209,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
                     if (TextUtils.isEmpty(openType) || !openType.equals("native")) {
                         WebViewNewScanBean.WebBean webBean = scanBean.getWebParameters();
                         if (webBean != null) {
-                            JumpUtils.getInstance().openScan(activity, 1, webBean.getParameters(), webBean.getSafeDNSList(), webBean.getSafeContentRegExp(), scanBean.getScanHintContent());
+                            JumpUtils.getInstance().openScan(activity, REQUEST_SCAN, webBean.getParameters(), webBean.getSafeDNSList(), webBean.getSafeContentRegExp(), scanBean.getScanHintContent());
                         }
                     }
                 }
@@ -1026,7 +1026,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
                     WebJsHandler.getInstance(activity).onPictureSelected(requestCode, resultCode, data, selectListNew);
                     break;
 
-                case REQUEST_CROP_VIDEO:
+                case REQUEST_SCAN:
                     String qrCode = data.getStringExtra("QrCode");
                     LogUtils2.debug("qrCode = " + qrCode);
                     callback.onCallBack(buildResult(200, "", qrCode));
