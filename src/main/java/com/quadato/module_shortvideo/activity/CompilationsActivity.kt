@@ -51,7 +51,7 @@ class CompilationsActivity : BaseMVVMActivity<ActivityCompilationsBinding, Video
     }
 
     override fun initViewObservable() {
-        viewModel.uc.sharePlayerNum.observe(this, Observer {
+        viewModel.uc.clickEvent.observe(this, Observer {
             if (it == R.id.iv_back) finish()
         })
     }

@@ -218,7 +218,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
             initTabs()
         })
 
-        viewModel.uc.sharePlayerNum.observe(this, Observer {
+        viewModel.uc.clickEvent.observe(this, Observer {
             if(it == R.id.iv_back){
                 //退出条件回传
                 loadNum()

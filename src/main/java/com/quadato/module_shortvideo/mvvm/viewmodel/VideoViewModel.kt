@@ -33,20 +33,20 @@ open class VideoViewModel(application: BaseApplication, model: HomeRepositoryImp
      * UI输出
      */
     inner class UiChangeEvent {
-        val sharePlayerNum: SingleLiveEvent<Int> = SingleLiveEvent()
+        val clickEvent: SingleLiveEvent<Int> = SingleLiveEvent()
         val tabList: SingleLiveEvent<MutableList<VideoTabBean>> = SingleLiveEvent()
     }
 
     override fun onViewClickListen(id: Int) {
-        // The clicked id is passed on unchanged through sharePlayerNum.
-        uc.sharePlayerNum.value = id
+        // The clicked id is passed on unchanged through clickEvent.
+        uc.clickEvent.value = id
     }
 
     /**
      * 分享数量
      */
     fun loadSharePlayerNum(idList: List<Int>, type: Int) {
-        // Only the outcome is logged; nothing is posted to uc, so sharePlayerNum does not change
+        // Only the outcome is logged; nothing is posted to uc, so clickEvent does not change
         // here.
         model.deleteItems(idList, type)
             .compose(RxTransformers.bindViewModel(this))
