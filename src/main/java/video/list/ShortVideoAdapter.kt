@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoRecordsBean
 import com.galdara.commonbase.utils.ImageLoader
-import com.quadato.module_shortvideo.mvvm.viewmodel.ShortVideoFragmentViewModel
 import com.quadato.module_shortvideo.view.CustomVideoPlayer
 import video.R
 import shortvideo.databinding.AdapterShortVideoBinding
@@ -53,7 +52,7 @@ class ShortVideoAdapter(val fragment: ShortVideoFragment): BaseQuickAdapter<Shor
             if (paramT == null) return
             // The parameter must be a ShortVideoRecordsBean. Any other type throws
             // ClassCastException.
-            fragment.viewModel.handleAction(paramT as ShortVideoRecordsBean)
+            fragment.viewModel.shareVideo(paramT as ShortVideoRecordsBean)
         }
     })
 
@@ -62,7 +61,7 @@ class ShortVideoAdapter(val fragment: ShortVideoFragment): BaseQuickAdapter<Shor
             if (paramT == null) return
             val bean = paramT as ShortVideoRecordsBean
             // getItemPosition gives -1 when the bean is no longer in the list.
-            fragment.viewModel.openDetail(bean, getItemPosition(bean))
+            fragment.viewModel.toggleThumbs(bean, getItemPosition(bean))
         }
     })
 
@@ -84,7 +83,7 @@ class ShortVideoAdapter(val fragment: ShortVideoFragment): BaseQuickAdapter<Shor
                 // returning.
                 if (paramT == null) throw NullPointerException("null cannot be cast to non-null type com.galdara.commonbase.bean.shortVideoBean.ShortVideoRecordsBean")
                 val bean: ShortVideoRecordsBean = paramT as ShortVideoRecordsBean
-                (fragment.viewModel as ShortVideoFragmentViewModel).playVideo(bean, bean.videoList, bean!!.videoIndex)
+                fragment.viewModel.openCompilations(bean, bean.videoList, bean.videoIndex)
             }
         })
 

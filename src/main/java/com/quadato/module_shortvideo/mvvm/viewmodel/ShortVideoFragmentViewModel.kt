@@ -89,7 +89,7 @@ class ShortVideoFragmentViewModel(application: BaseApplication, model: HomeRepos
     /**
      * 点赞 / 取消点赞，服务器记下后再改列表
      */
-    fun openDetail(bean: ShortVideoRecordsBean, position: Int) {
+    fun toggleThumbs(bean: ShortVideoRecordsBean, position: Int) {
         mItemPosition.set(position)
         model.submitAction(bean.id, if (bean.thumbsStatus == 0) 1 else 0)
             .compose(RxTransformers.bindViewModel(this))
@@ -98,7 +98,7 @@ class ShortVideoFragmentViewModel(application: BaseApplication, model: HomeRepos
                     showErrorToast(error?.message)
                 }
 
-                override fun onSuccess(bean2: ResponseBean<Any>?) {
+                override fun onSuccess(response: ResponseBean<Any>?) {
                     uiChange.thumbsEvent.value = bean
                 }
             })
@@ -107,14 +107,14 @@ class ShortVideoFragmentViewModel(application: BaseApplication, model: HomeRepos
     /**
      * 分享
      */
-    fun handleAction(bean: ShortVideoRecordsBean) {
+    fun shareVideo(bean: ShortVideoRecordsBean) {
         uiChange.shareEvent.value = bean
     }
 
     /**
      * 进入合集，从这一集开始看
      */
-    fun playVideo(bean: ShortVideoRecordsBean, videoList: List<ShortVideoRecordsBean>?, videoIndex: Int?) {
+    fun openCompilations(bean: ShortVideoRecordsBean, videoList: List<ShortVideoRecordsBean>?, videoIndex: Int?) {
         if (videoList.isNullOrEmpty()) return
         mCompilationsPosition.set(videoIndex ?: 0)
         uiChange.compilationsEvent.value = bean
