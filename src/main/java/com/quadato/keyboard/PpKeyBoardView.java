@@ -27,11 +27,10 @@ public class PpKeyBoardView extends KeyboardView {
     private static Keyboard currentKeyboard;
     private int rightType = 1;
     /**
-     * -4 is Keyboard.KEYCODE_DONE. The done key, delete (-5) and the dot code keep their place
-     * when digits are shuffled.
+     * The done key, delete and the dot code keep their place when digits are shuffled.
      */
-    private int doneKeyCode = Integer.valueOf(-4);
-    private int dotKeyCode = Integer.valueOf(741741);
+    private int doneKeyCode = Keyboard.KEYCODE_DONE;
+    private int dotKeyCode = 741741;
     /**
      * Arrays.asList gives a fixed-size list of ten, which Collections.shuffle reorders in place on
      * every call.
@@ -61,12 +60,12 @@ public class PpKeyBoardView extends KeyboardView {
      */
     private void drawLetterKeys(Keyboard.Key key, Canvas canvas) {
         // 删除键
-        if (key.codes[0] == -5) {
+        if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
             drawKeyIcon(R.drawable.btn_keyboard_key_delete, canvas, key);
             drawKeyLabel(canvas, key);
         }
         // 切换键
-        if (key.codes[0] == -1) {
+        if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
             drawKeyIcon(R.drawable.btn_keyboard_key_shift, canvas, key);
             drawKeyLabel(canvas, key);
         }
@@ -89,17 +88,17 @@ public class PpKeyBoardView extends KeyboardView {
      */
     private void drawNumberKeys(Keyboard.Key key, Canvas canvas) {
         // 删除键
-        if (key.codes[0] == -5) {
+        if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
             drawKeyIcon(R.drawable.btn_keyboard_key_num_delete, canvas, key);
             drawKeyLabel(canvas, key);
         }
         // 键盘收起
-        if (key.codes[0] == -3) {
+        if (key.codes[0] == Keyboard.KEYCODE_CANCEL) {
             drawKeyIcon(R.drawable.btn_keyboard_key_pull, canvas, key);
             drawKeyLabel(canvas, key);
         }
         // 确定键
-        if (key.codes[0] == 0 || key.codes[0] == 741741 || key.codes[0] == 88 || (key.codes[0] == -4 && key.label != null)
+        if (key.codes[0] == 0 || key.codes[0] == dotKeyCode || key.codes[0] == 88 || (key.codes[0] == Keyboard.KEYCODE_DONE && key.label != null)
                 || key.codes[0] == 46) {
             drawKeyIcon(R.drawable.btn_keyboard_key2, canvas, key);
             drawKeyLabel(canvas, key);
@@ -119,7 +118,7 @@ public class PpKeyBoardView extends KeyboardView {
             drawKeyLabel(canvas, key);
         }
         // 删除键
-        if (key.codes[0] == -5) {
+        if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
             drawKeyIcon(R.drawable.btn_keyboard_key_delete, canvas, key);
         }
     }
@@ -167,7 +166,7 @@ public class PpKeyBoardView extends KeyboardView {
                 canvas.drawText(key.label.toString(), key.x + key.width / 2, key.y
                         + key.height / 2 + bounds.height() / 2, keyPaint);
             } else {
-                if (key.codes[0] == -3) {
+                if (key.codes[0] == Keyboard.KEYCODE_CANCEL) {
                     // Integer math keeps the icon in the middle tenth of the width and the middle
                     // quarter of the height. Example: width 200 gives 90..110.
                     key.icon.setBounds(
@@ -176,7 +175,7 @@ public class PpKeyBoardView extends KeyboardView {
                             key.x + key.width * 11 / 20,
                             key.y + key.height * 5 / 8);
                     key.icon.draw(canvas);
-                } else if (key.codes[0] == -5) {
+                } else if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     key.icon.setBounds(
                             key.x + (int) (key.width * 0.4),
                             key.y + (int) (key.height * 0.328),
@@ -216,9 +215,9 @@ public class PpKeyBoardView extends KeyboardView {
             rightType = 2;
         } else if (key.codes[0] == 46) {
             rightType = 3;
-        } else if (key.codes[0] == -4 && "完成".equals(key.label)) {
+        } else if (key.codes[0] == Keyboard.KEYCODE_DONE && "完成".equals(key.label)) {
             rightType = 4;
-        } else if (key.codes[0] == -4 && "下一项".equals(key.label)) {
+        } else if (key.codes[0] == Keyboard.KEYCODE_DONE && "下一项".equals(key.label)) {
             rightType = 5;
         }
     }
@@ -270,7 +269,7 @@ public class PpKeyBoardView extends KeyboardView {
             for (Keyboard.Key key : keys) {
                 // The keyboard may have at most ten keys outside these three codes, or index runs
                 // past the digit list.
-                if (!(key.codes[0] == doneKeyCode || key.codes[0] == -5 || key.codes[0] == dotKeyCode)) {
+                if (!(key.codes[0] == doneKeyCode || key.codes[0] == Keyboard.KEYCODE_DELETE || key.codes[0] == dotKeyCode)) {
                     key.label = digits.get(index).toString();
                     // The Character widens to its char value, so '5' gives code 53, not 5.
                     key.codes[0] = digits.get(index);
