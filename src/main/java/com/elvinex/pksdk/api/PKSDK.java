@@ -101,46 +101,45 @@ public class PKSDK {
 
     /**
      * @param context
-     * @param accountId 自己平台的业务id标识，区分不同的用户，每个用户都不一样
+     * @param url       PKSDK服务器返回的打开页面地址
      * @param dataCall  请求结果的回调
      */
-    public void signAndIssue(final Context context, String accountId, DataCallBack dataCall) {
+    public void signAndIssue(final Context context, String url, DataCallBack dataCall) {
 
-        // Always passes the fixed code "RSB" together with the caller's accountId.
-        SignFlow.openSdk(context, "RSB",accountId, dataCall);
+        // Always passes the fixed code "RSB" together with the caller's url.
+        SignFlow.openSdk(context, "RSB",url, dataCall);
 
     }
 
     /**
      * @param context
-     * @param name            审核人姓名
-     * @param identityCardNo  身份证号
-     * @param cardno          认证码
+     * @param appId           应用标识
+     * @param userId          用户唯一标识
+     * @param realName        姓名
+     * @param userCardNo      身份证号
      * @param phone           手机号
-     * @param fieldA          基础字段
-     * @param bindWxCall      微信回调标识，没有的话，传“”
+     * @param returnUrl       返回页面url，没有的话，传“”
      * @param dataCall        请求结果回调
      */
-    public void signAndIssue(final Context context, String name, String identityCardNo, String cardno,
-                             String phone, String fieldA, String bindWxCall, DataCallBack dataCall) {
-        SignFlow.signAndIssue(context, name, identityCardNo, cardno, phone,
-                fieldA, bindWxCall, "", true,dataCall);
+    public void signAndIssue(final Context context, String appId, String userId, String realName,
+                             String userCardNo, String phone, String returnUrl, DataCallBack dataCall) {
+        SignFlow.signAndIssue(context, appId, userId, realName, userCardNo,
+                phone, returnUrl, "", true,dataCall);
     }
 
 
-    public void verification(final Context context, String accountId, String verificationCode,DataCallBack dataCall){
+    public void verification(final Context context, String operation, String returnUrl,DataCallBack dataCall){
 
-        SignFlow.openVerification(context, accountId, verificationCode ,dataCall);
+        SignFlow.openVerification(context, operation, returnUrl ,dataCall);
 
     }
 
-    public void verification(final Context context, String name, String identityCardNo, String cardno, String phone,
-                             String fieldA,String fieldB, DataCallBack dataCall) {
-        // The argument order differs from signAndIssue. fieldB takes the slot where signAndIssue
-        // passes fieldA, and fieldA takes the slot that signAndIssue leaves empty. The bindWxCall
-        // slot is empty and the flag is false instead of true.
-        SignFlow.signAndIssue(context, name, identityCardNo, cardno, phone,
-                fieldB, "", fieldA, false, dataCall);
+    public void verification(final Context context, String appId, String userId, String realName, String userCardNo,
+                             String operation,String phone, DataCallBack dataCall) {
+        // Unlike signAndIssue, the return url is empty, the operation is passed on and the flag is
+        // false instead of true.
+        SignFlow.signAndIssue(context, appId, userId, realName, userCardNo,
+                phone, "", operation, false, dataCall);
     }
 
     public View getView() {
