@@ -123,11 +123,11 @@ public class MainActivity extends BaseActivity implements
     private BottomTabController tabNavigation;
     private JPluginPlatformInterface jPluginInterface;
     private int selectedTabIndex;
-    private UpdatePresenterImpl homePresenter;
+    private UpdatePresenterImpl updatePresenter;
     private HomeAdPresenter popupPresenter;
     private AuthorizationPresenter authPresenter;
     private HomePresenterImpl zonePresenter;
-    private RealNamePresenter realNameDialog;
+    private RealNamePresenter realNamePresenter;
     private ZoneBottomTab zoneBottomTab;
     private AuthorizationDialog messageDialog;
     private ConfirmDialog2 updateDialog;
@@ -139,7 +139,7 @@ public class MainActivity extends BaseActivity implements
     private HomeAdBean homeAd;
     private ConfirmDialog2 miuiPermissionDialog;
     private AdvertisingDialog homeAdDialog;
-    private ShakeDetector miuiHelper;
+    private ShakeDetector shakeDetector;
     private String jumpLink;
     private boolean updateCheckDone;
 
@@ -514,7 +514,7 @@ public class MainActivity extends BaseActivity implements
         context.startActivity(intent);
     }
 
-    private void showTabToast(int position) {
+    private void trackTabClick(int position) {
         // Events are chosen by position, not by module code. Positions above 5 report nothing.
         switch (position) {
             case 0:
@@ -539,11 +539,11 @@ public class MainActivity extends BaseActivity implements
     }
 
     private void initPresenter() {
-        if (homePresenter == null) {
-            homePresenter = new UpdatePresenterImpl(this,this);
-            addPresenter(homePresenter);
+        if (updatePresenter == null) {
+            updatePresenter = new UpdatePresenterImpl(this,this);
+            addPresenter(updatePresenter);
         }
-        homePresenter.checkUpdate();
+        updatePresenter.checkUpdate();
     }
 
     /**
@@ -636,11 +636,11 @@ public class MainActivity extends BaseActivity implements
                             || TextUtils.equals(status, "1");
             if (allowedStatus) {
                 if (TextUtils.isEmpty(user.getRealName()) || TextUtils.isEmpty(user.getIdCard())) {
-                    if (realNameDialog == null) {
-                        realNameDialog = new RealNamePresenter(this, null);
-                        addPresenter(realNameDialog);
+                    if (realNamePresenter == null) {
+                        realNamePresenter = new RealNamePresenter(this, null);
+                        addPresenter(realNamePresenter);
                     }
-                    realNameDialog.loadUserInfo();
+                    realNamePresenter.loadUserInfo();
                 }
             }
         }
@@ -733,8 +733,8 @@ public class MainActivity extends BaseActivity implements
         checkUserAgreement();
         loadZoneData();
         if (SystemUtils.shouldEnableShake(getApplicationContext())
-                && miuiHelper == null) {
-            miuiHelper = new ShakeDetector(this);
+                && shakeDetector == null) {
+            shakeDetector = new ShakeDetector(this);
         }
         PlayerServiceClient.Companion.getInstance().bind(this);
     }
@@ -795,8 +795,8 @@ public class MainActivity extends BaseActivity implements
         EventBus.getDefault().unregister(this);
         // Push is stopped when this activity is destroyed. initApp resumes it on the next start.
         JPushInterface.stopPush(MainActivity.this);
-        if (miuiHelper != null) {
-            miuiHelper.unregisterSensor();
+        if (shakeDetector != null) {
+            shakeDetector.unregisterSensor();
         }
         PlayerServiceClient.Companion.getInstance().unbind();
     }
@@ -846,11 +846,11 @@ public class MainActivity extends BaseActivity implements
                         signAndIssue2(
                                 userInfoBean.getRealName(), userInfoBean.getIdCard(), String.valueOf(userInfoBean.getUserId()));
                     } else {
-                        if (realNameDialog == null) {
-                            realNameDialog = new RealNamePresenter(this, this);
-                            addPresenter(realNameDialog);
+                        if (realNamePresenter == null) {
+                            realNamePresenter = new RealNamePresenter(this, this);
+                            addPresenter(realNamePresenter);
                         }
-                        realNameDialog.loadUserInfo();
+                        realNamePresenter.loadUserInfo();
                     }
                 }
                 break;
@@ -1207,7 +1207,7 @@ public class MainActivity extends BaseActivity implements
                 new OnTabSelectListener() {
                     @Override
                     public void onTabSelected(int index, int preIndex) {
-                        showTabToast(index);
+                        trackTabClick(index);
                         // This marks a fresh selection so that the next onTabReselected skips its
                         // refresh event. It must stay set here, before any reselect can arrive.
                         pendingTabState = -2;
