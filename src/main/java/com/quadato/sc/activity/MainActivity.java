@@ -890,22 +890,22 @@ public class MainActivity extends BaseActivity implements
                 }
                 break;
             case 100048:
-                AuthInfoBean obj01 = (AuthInfoBean) obj.data;
-                if (obj01 != null) {
+                AuthInfoBean linkInfo = (AuthInfoBean) obj.data;
+                if (linkInfo != null) {
                     // Position "0" requires location permission before jumping. The link is kept
                     // in jumpLink because the permission callback reads it later.
-                    if (obj01.getPosition().equals("0")) {
-                        jumpLink = obj01.getJumpLink();
+                    if (linkInfo.getPosition().equals("0")) {
+                        jumpLink = linkInfo.getJumpLink();
                         checkLocationPermission();
                     } else {
-                        openJumpLink(obj01.getJumpLink());
+                        openJumpLink(linkInfo.getJumpLink());
                     }
                 }
                 break;
             case 100052:
-                AuthInfoBean obj0 = (AuthInfoBean) obj.data;
-                if (obj0 != null) {
-                    ServiceJumpManager.getInstance(MainActivity.this).startAuth(obj0);
+                AuthInfoBean authInfo = (AuthInfoBean) obj.data;
+                if (authInfo != null) {
+                    ServiceJumpManager.getInstance(MainActivity.this).startAuth(authInfo);
                 }
                 break;
             case 100063:
@@ -962,8 +962,8 @@ public class MainActivity extends BaseActivity implements
         switch (obj.code) {
             // Authorization is submitted only when the event carries no data.
             case 100043:
-                AuthInfoBean obj011 = (AuthInfoBean) obj.data;
-                if (obj011 == null) {
+                AuthInfoBean authInfo = (AuthInfoBean) obj.data;
+                if (authInfo == null) {
                     if (authPresenter == null) {
                         authPresenter = new AuthorizationPresenter(this,this);
                         addPresenter(authPresenter);
