@@ -285,11 +285,11 @@ public class MainActivity extends BaseActivity implements
         LogoutManager.getInstance().logout(baseLayout);
     }
 
-    private void signAndIssue2(String realName, String idCard, String certId) {
+    private void signAndIssue(String realName, String idCard, String userId) {
         PKSDK.getInstance()
                 .signAndIssue(this,
                         "YOUR_PKSDK_APP_ID",
-                        certId,
+                        userId,
                         realName,
                         idCard,
                         "",
@@ -351,7 +351,7 @@ public class MainActivity extends BaseActivity implements
         }
     }
 
-    private void showHomeAd2(HomeAdBean ad) {
+    private void showBigAdDialog(HomeAdBean ad) {
         if (ad.getBigDisplay().equals("0")) {
             if (!isFinishing()) {
                 // Setting ready stops loadPopup from requesting another ad. Event 100063 clears it
@@ -843,7 +843,7 @@ public class MainActivity extends BaseActivity implements
                     // A card is issued directly only when both the real name and the ID card are
                     // present. Otherwise user info is requested first.
                     if (!TextUtils.isEmpty(userInfoBean.getRealName()) && !TextUtils.isEmpty(userInfoBean.getIdCard())) {
-                        signAndIssue2(
+                        signAndIssue(
                                 userInfoBean.getRealName(), userInfoBean.getIdCard(), String.valueOf(userInfoBean.getUserId()));
                     } else {
                         if (realNamePresenter == null) {
@@ -1078,7 +1078,7 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void showUserInfo(UserInfoBean bean) {
         if (bean != null) {
-            signAndIssue2(
+            signAndIssue(
                     bean.getRealName(), bean.getIdCard(), String.valueOf(bean.getUserId()));
         }
     }
@@ -1121,7 +1121,7 @@ public class MainActivity extends BaseActivity implements
             ImageLoader.loadImage(
                     this,homeAd.getLittleImage(), ivLittleAd,0,0,0);
         }
-        showHomeAd2(ad);
+        showBigAdDialog(ad);
     }
 
     @Override
