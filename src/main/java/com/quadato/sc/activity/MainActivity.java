@@ -220,8 +220,8 @@ public class MainActivity extends BaseActivity implements
                     SpUtils.getInstance(getApplicationContext()).getLong("OPEN_MIUI", 0L);
             // The stamp is written before the dialog shows, so a dismissed dialog still counts. 7
             // * 24 * 60 * 60 * 1000 = 604,800,000 ms.
-            boolean miuiTimeDifference = TimeUtils.isWithin(miuiTime, 7 * 24 * 60 * 60 * 1000L);
-            if (miuiTimeDifference) {
+            boolean promptedThisWeek = TimeUtils.isWithin(miuiTime, 7 * 24 * 60 * 60 * 1000L);
+            if (promptedThisWeek) {
                 return;
             }
             SpUtils.getInstance(this)
@@ -551,13 +551,13 @@ public class MainActivity extends BaseActivity implements
      */
     private void checkNotificationPermission() {
         if (!NotificationUtils.isNotificationEnabled(this)) {
-            long miuiTime =
+            long lastPromptTime =
                     SpUtils.getInstance(this).getLong("open_notification_permission", 0L);
-            LogUtils2.debug(TAG, "lastTime=" + miuiTime);
+            LogUtils2.debug(TAG, "lastTime=" + lastPromptTime);
             // Same seven-day window, 604,800,000 ms. Here the stamp is written only when the
             // dialog is actually requested.
-            boolean miuiTimeDifference = TimeUtils.isWithin(miuiTime, 7 * 24 * 60 * 60 * 1000L);
-            if (!miuiTimeDifference) {
+            boolean promptedThisWeek = TimeUtils.isWithin(lastPromptTime, 7 * 24 * 60 * 60 * 1000L);
+            if (!promptedThisWeek) {
                 showNotificationDialog();
                 SpUtils.getInstance(this)
                         .putLong(
