@@ -436,7 +436,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
             LogUtils2.debug("saveImageWithURL data : " + data);
             PermissionHelper.getInstance().requestStoragePermission(activity, mo -> {
                 if (mo) {
-                    WebJsHandler.getInstance(activity).sendRequest(data, (((CommonWebActivity) activity).loadingDialog), f);
+                    WebJsHandler.getInstance(activity).saveImageToAlbum(data, (((CommonWebActivity) activity).loadingDialog), f);
                 }
             });
 

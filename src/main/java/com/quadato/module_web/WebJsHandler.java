@@ -194,7 +194,7 @@ public class WebJsHandler extends JsResponder<Void> {
     /**
      * 保存网络图片到相册
      */
-    public void sendRequest(String url, LoadingDialog loadingDialog, BridgeCallback function) {
+    public void saveImageToAlbum(String url, LoadingDialog loadingDialog, BridgeCallback function) {
         if (TextUtils.isEmpty(url)) {
             function.onCallBack(buildResult(500, "图片地址不能为空", null));
             return;
