@@ -12,7 +12,7 @@ class PopupCloseCallback implements WebJsHandler.DismissCallback {
     }
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         callback.onCallBack(helper.buildResult(200, "弹窗关闭", null));
     }
 }

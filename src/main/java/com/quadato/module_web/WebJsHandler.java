@@ -84,7 +84,7 @@ public class WebJsHandler extends JsResponder<Void> {
     private WebViewNewShareBean shareBean;
 
     public interface DismissCallback {
-        void onDismiss2();
+        void onDismiss();
     }
 
     private WebJsHandler(Activity activity) {
@@ -281,11 +281,11 @@ public class WebJsHandler extends JsResponder<Void> {
     public void showShare(String data, BridgeWebView webView, Activity activity, DismissCallback callback) {
         WebViewNewShareBean bean = GsonUtils.parseObject(data, WebViewNewShareBean.class);
         if (bean == null) {
-            callback.onDismiss2();
+            callback.onDismiss();
             return;
         }
         ShareDialog dialog = new ShareDialog(activity, null, false, false);
-        dialog.setOnDismissListener(d -> callback.onDismiss2());
+        dialog.setOnDismissListener(d -> callback.onDismiss());
         dialog.showShare(bean, webView);
     }
 
