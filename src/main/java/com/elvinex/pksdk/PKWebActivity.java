@@ -18,7 +18,7 @@ public class PKWebActivity extends Activity {
     /**
      * 设置结果回调
      */
-    public static void L3(DataCallBack dataCallBack) {
+    public static void setCallBack(DataCallBack dataCallBack) {
         callBack = dataCallBack;
     }
 

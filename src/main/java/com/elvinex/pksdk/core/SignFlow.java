@@ -403,7 +403,7 @@ public class SignFlow {
                                         }
                                     });
                                 } else if(responseBean.getBind_type() != null && responseBean.getBind_type().equals("")) {
-                                    PKWebActivity.L3(callBack);
+                                    PKWebActivity.setCallBack(callBack);
                                     Intent it = new Intent(context, PKWebActivity.class);
                                     it.putExtra("pk_url", responseBean.getReturn_url());
                                     context.startActivity(it);
