@@ -47,14 +47,14 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
 
     private var executionCount = 0 // 执行次数计数器
     //条件回传
-    private fun loadNum() {
+    private fun reportPlayedVideos() {
 
         val ids: ArrayList<Int>? = VideoIdCache.getInstance().getVideoIds()
         if (ids != null) {
             if (ids.isNotEmpty()) {
                 // The sharing count is reported only when the cache holds at least one id; a null
                 // or empty cache sends nothing.
-                viewModel.loadSharePlayerNum(ids, 3)
+                viewModel.reportPlayShareCount(ids, 3)
             }
         }
     }
@@ -83,7 +83,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
 
     override fun onBackPressed() {
         //退出条件回传
-        loadNum()
+        reportPlayedVideos()
         // Before the tabs load, mFragments is empty, so this index check lets back press finish
         // instead of throwing.
         if(currTabPosition<mFragments.size){
@@ -115,8 +115,8 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
         }
     }
     override fun onDestroy() {
-        // This clears the ids only after loadNum has read them, because both exit paths call
-        // loadNum before finish.
+        // This clears the ids only after reportPlayedVideos has read them, because both exit
+        // paths call it before finish.
         VideoIdCache.getInstance().clear()
         GSYVideoManager.releaseAllVideos()
         //反注册
@@ -221,7 +221,7 @@ open class ShortVideoActivity : BaseMVVMActivity<ActivityShortVideoBinding, Vide
         viewModel.uc.clickEvent.observe(this, Observer {
             if(it == R.id.iv_back){
                 //退出条件回传
-                loadNum()
+                reportPlayedVideos()
                 finish()
             }
         })

@@ -45,7 +45,7 @@ open class VideoViewModel(application: BaseApplication, model: HomeRepositoryImp
     /**
      * 分享数量
      */
-    fun loadSharePlayerNum(idList: List<Int>, type: Int) {
+    fun reportPlayShareCount(idList: List<Int>, type: Int) {
         // Only the outcome is logged; nothing is posted to uc, so clickEvent does not change
         // here.
         model.deleteItems(idList, type)
