@@ -80,7 +80,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
     private UserInfoBean userInfo;
     private long lastClickTime;
     private MediaPlayer mediaPlayer;
-    private JsEventSender downloadHelper;
+    private JsEventSender eventSender;
     private static final int REQUEST_TRIM_PATH = 0;
     private static final int REQUEST_SCAN = 1;
     private static final int REQUEST_WEB_RESULT = 2;
@@ -89,14 +89,14 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
 
     /**
      * @param activity         宿主 Activity
-     * @param v                JsBridge WebView
+     * @param webView          JsBridge WebView
      * @param userInfo         用户信息
-     * @param downloadHelper   下载接管（用于 downloadFile）
+     * @param eventSender      向页面发送下载状态（用于 downloadFile）
      */
-    public WebBridgeHandler(Activity activity, BridgeWebView v, UserInfoBean userInfo, JsEventSender downloadHelper) {
-        super(activity, v);
+    public WebBridgeHandler(Activity activity, BridgeWebView webView, UserInfoBean userInfo, JsEventSender eventSender) {
+        super(activity, webView);
         this.userInfo = userInfo;
-        this.downloadHelper = downloadHelper;
+        this.eventSender = eventSender;
         registerGetUser();
         registerCallCameraOrPhoto();// 调用摄像头或图片库
         registerOpenCameraOrPhoto();// 打开摄像头或相册
@@ -719,7 +719,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
             if (!TextUtils.isEmpty(data)) {
                 WebViewDownloadFileBean downloadFileBean = GsonUtils.parseObject(data, WebViewDownloadFileBean.class);
                 if (null != downloadFileBean) {
-                    WebJsHandler.getInstance(activity).downloadFile(downloadFileBean, function, downloadHelper);
+                    WebJsHandler.getInstance(activity).downloadFile(downloadFileBean, function, eventSender);
                 } else {
                     function.onCallBack(buildResult(500, "参数异常", null));
                 }
