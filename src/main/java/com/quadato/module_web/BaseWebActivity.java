@@ -321,7 +321,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        requestStorageAccess();
+        setupStatusBar();
 
         disposables = new CompositeDisposable();
         setContentView(getLayoutId());
@@ -363,7 +363,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
     public CompositeDisposable disposables;
     private PageListener bridgeListener;
 
-    protected void requestStorageAccess() {
+    protected void setupStatusBar() {
         if (Build.VERSION.SDK_INT >= 23) {
             StatusBarUtils.setLightMode(this);
         }else {
