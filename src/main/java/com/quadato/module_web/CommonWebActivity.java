@@ -24,9 +24,11 @@ import com.galdara.commonbase.utils.PermissionHelper;
 import com.galdara.commonbase.utils.SystemUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
+import com.galdara.commonbase.view.statelayout.StateLayoutManager;
 import com.quadato.module_web.jsBridge.BridgeChromeListener;
 import com.quadato.module_web.jsBridge.BridgeWebView;
 import com.quadato.module_web.jsBridge.PageListener;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -226,11 +228,11 @@ public class CommonWebActivity extends BaseWebActivity {
             case 20009:
                 int respCode = (int) msg.data;
                 LogUtils2.debug("respCode :" + respCode);
-                if (respCode == 0) {
+                if (respCode == BaseResp.ErrCode.ERR_OK) {
                     payStatusBridge.sendPayStatus(200, "微信支付成功", "wxPayStatus");
-                } else if (respCode == -1) {
+                } else if (respCode == BaseResp.ErrCode.ERR_COMM) {
                     payStatusBridge.sendPayStatus(500, "微信支付失败", "wxPayStatus");
-                } else if (respCode == -2) {
+                } else if (respCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                     payStatusBridge.sendPayStatus(500, "微信支付取消", "wxPayStatus");
                 }
                 break;
@@ -303,7 +305,7 @@ public class CommonWebActivity extends BaseWebActivity {
             if (WebViewVideo.INSTANCE.isPlaying() != null) {
                 WebViewVideo.INSTANCE.exit(webview, this);
             } else {
-                if (statusLayoutManager.getCurrentState() == 4 || (!TextUtils.isEmpty(pageUrl) && pageUrl.contains("participateActivities.html"))) {
+                if (statusLayoutManager.getCurrentState() == StateLayoutManager.STATE_ERROR || (!TextUtils.isEmpty(pageUrl) && pageUrl.contains("participateActivities.html"))) {
                     finish();
                 } else {
                     goBackOrFinish();
@@ -332,7 +334,7 @@ public class CommonWebActivity extends BaseWebActivity {
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.iv_webview_back) {
-            if (statusLayoutManager.getCurrentState() == 4 || (!TextUtils.isEmpty(pageUrl) && pageUrl.contains("participateActivities.html"))) {
+            if (statusLayoutManager.getCurrentState() == StateLayoutManager.STATE_ERROR || (!TextUtils.isEmpty(pageUrl) && pageUrl.contains("participateActivities.html"))) {
                 finish();
             } else {
                 goBackOrFinish();
