@@ -43,7 +43,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            ToastUtils.show(resp.errCode == 0 ? "微信支付成功" : resp.errCode == -2 ? "微信支付取消" : "微信支付失败");
+            ToastUtils.show(resp.errCode == BaseResp.ErrCode.ERR_OK ? "微信支付成功" : resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL ? "微信支付取消" : "微信支付失败");
             // 支付页面打开时收到即可，不留粘性事件
             EventBus.getDefault().post(new EventMessage(20009, resp.errCode));
         }
