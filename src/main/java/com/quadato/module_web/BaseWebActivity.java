@@ -141,7 +141,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
     }
 
     private void scanFile() {
-        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(cameraUri);
         sendBroadcast(intent);
     }
@@ -231,7 +231,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
         @Override
         public void onReceivedError(WebView webView, int code, String s, String s1) {
             super.onReceivedError(webView, code, s, s1);
-            if (Build.VERSION.SDK_INT >= 23) return;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) return;
             pageLoadFailed = true;
         }
 
@@ -364,7 +364,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
     private PageListener bridgeListener;
 
     protected void setupStatusBar() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtils.setLightMode(this);
         }else {
             StatusBarUtils.setColor(this, 0);

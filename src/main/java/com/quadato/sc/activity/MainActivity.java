@@ -3,6 +3,7 @@ package com.quadato.sc.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -215,7 +216,7 @@ public class MainActivity extends BaseActivity implements
      */
     private void showMiuiPermissionDialog() {
         // 是否为miui
-        if (SystemUtils.getSdkVersion() >= 29 && SystemUtils.isMiui() && !SystemUtils.hasBackgroundStartPermission(getApplicationContext())) {
+        if (SystemUtils.getSdkVersion() >= Build.VERSION_CODES.Q && SystemUtils.isMiui() && !SystemUtils.hasBackgroundStartPermission(getApplicationContext())) {
             long miuiTime =
                     SpUtils.getInstance(getApplicationContext()).getLong("OPEN_MIUI", 0L);
             // The stamp is written before the dialog shows, so a dismissed dialog still counts. 7
