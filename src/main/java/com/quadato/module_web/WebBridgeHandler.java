@@ -316,8 +316,8 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
         webView.registerHandler("openPermission", (data, function) -> {
             List<String> permissions = GsonUtils.parseList(data, new StringListTypeToken(this).getType());
 
-            for (Iterator iterator = permissions == null ? null : permissions.iterator(); iterator != null && iterator.hasNext(); ) {
-                String p = (String) iterator.next();
+            for (Iterator<String> iterator = permissions == null ? null : permissions.iterator(); iterator != null && iterator.hasNext(); ) {
+                String p = iterator.next();
                 if (!p.contains("android")) {
                     iterator.remove();
                 }
