@@ -160,8 +160,7 @@ public class SignFlow {
             return;
         }
         if (!SdkUtils.isNetworkAvailable(context)) {
-            String mess = "网络不可用,请检查网络连接";
-            showToast(context, mess);
+            showToast(context, "网络不可用,请检查网络连接");
             return;
         }
 
@@ -282,21 +281,18 @@ public class SignFlow {
             return;
         }
         if (!SdkUtils.isNetworkAvailable(context)) {
-            String mess = "网络不可用,请检查网络连接";
-            showToast(context, mess);
+            showToast(context, "网络不可用,请检查网络连接");
             return;
         }
 
         if (TextUtils.isEmpty(real_name) || TextUtils.isEmpty(user_card_no)) {
-            String mess = "姓名身份证号不能为空";
-            showToast(context, mess);
+            showToast(context, "姓名身份证号不能为空");
             return;
         }
 
         if (checkPhoneFlag.equals("0")) {
             if(TextUtils.isEmpty(phone)) {
-                String mess = "手机号码不能为空";
-                showToast(context, mess);
+                showToast(context, "手机号码不能为空");
                 return;
             }
         }
