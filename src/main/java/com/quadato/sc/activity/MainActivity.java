@@ -699,9 +699,9 @@ public class MainActivity extends BaseActivity implements
     private void initJPush() {
         MessageBroadcastManager.init(MainActivity.this);
         // 设置推送别名
-        String tag = SystemUtils.getAndroidId(getApplicationContext());
+        String alias = SystemUtils.getAndroidId(getApplicationContext());
         // The Android ID serves as the push alias, with sequence number 0.
-        JPushInterface.setAlias(MainActivity.this, 0, tag);
+        JPushInterface.setAlias(MainActivity.this, 0, alias);
     }
 
     private void initPKSDK() {
