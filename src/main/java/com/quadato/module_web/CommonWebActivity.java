@@ -260,8 +260,8 @@ public class CommonWebActivity extends BaseWebActivity {
             case 100054:
             case 100057:
                 PrivacyOperationVerifyResultBean result = (PrivacyOperationVerifyResultBean) msg.data;
-                String code5 = result != null ? result.getType()+"" : "0";
-                if (Integer.parseInt(code5) == 1) {
+                String verifyType = result != null ? result.getType()+"" : "0";
+                if (Integer.parseInt(verifyType) == 1) {
                     int code6 = result.getCode();
                     jsHandler.respond(code6, code6 == 200 ? "成功" : "失败", null);
                 }
@@ -288,8 +288,8 @@ public class CommonWebActivity extends BaseWebActivity {
                 jsHandler.respond(status ? 200 : 500, status ? "吊起微信成功" : "吊起微信失败", null);
                 break;
             case 100051:
-                boolean tackStatus = (boolean) msg.data;
-                jsHandler.respond(tackStatus ? 200 : 500, tackStatus ? "成功" : "失败", null);
+                boolean bindSuccess = (boolean) msg.data;
+                jsHandler.respond(bindSuccess ? 200 : 500, bindSuccess ? "成功" : "失败", null);
                 break;
             default:
                 return;
@@ -332,17 +332,17 @@ public class CommonWebActivity extends BaseWebActivity {
 
     @OnClick({R.id.iv_webview_back, R.id.iv_webview_close, R.id.iv_webview_more})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_webview_back) {
+        int id = view.getId();
+        if (id == R.id.iv_webview_back) {
             if (statusLayoutManager.getCurrentState() == StateLayoutManager.STATE_ERROR || (!TextUtils.isEmpty(pageUrl) && pageUrl.contains("participateActivities.html"))) {
                 finish();
             } else {
                 goBackOrFinish();
             }
-        } else if (i == R.id.iv_webview_more) {
+        } else if (id == R.id.iv_webview_more) {
             LogUtils2.debug("点击了溢出菜单");
             WebJsHandler.getInstance(this).showMoreMenu(webview, ivWebviewMore, pageUrl);
-        } else if (i == R.id.iv_webview_close) {
+        } else if (id == R.id.iv_webview_close) {
             finish();
         }
     }
