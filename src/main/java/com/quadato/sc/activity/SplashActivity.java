@@ -37,20 +37,20 @@ public class SplashActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == MSG_COUNTDOWN) {
-                int obj = (Integer) msg.obj;
+                int remainingMs = (Integer) msg.obj;
                 tvClose.setVisibility(View.VISIBLE);
-                if (obj > 0) {
-                    tvClose.setText("跳过 " + obj / 1000);
+                if (remainingMs > 0) {
+                    tvClose.setText("跳过 " + remainingMs / 1000);
                 } else {
                     tvClose.setText("跳过");
                     goToMain();
                 }
                 Message countdown = Message.obtain();
                 countdown.what = MSG_COUNTDOWN;
-                countdown.obj = obj - 1000;
+                countdown.obj = remainingMs - 1000;
                 // Only a positive count schedules the next tick, so goToMain runs once per
                 // countdown.
-                if (obj > 0) {
+                if (remainingMs > 0) {
                     sendMessageDelayed(countdown, 1000);
                 }
             }
