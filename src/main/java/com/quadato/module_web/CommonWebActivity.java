@@ -302,7 +302,7 @@ public class CommonWebActivity extends BaseWebActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 回退键和物理返回键
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (WebViewVideo.INSTANCE.isPlaying() != null) {
+            if (WebViewVideo.INSTANCE.fullscreenView() != null) {
                 WebViewVideo.INSTANCE.exit(webview, this);
             } else {
                 if (statusLayoutManager.getCurrentState() == StateLayoutManager.STATE_ERROR || (!TextUtils.isEmpty(pageUrl) && pageUrl.contains("participateActivities.html"))) {

@@ -17,7 +17,7 @@ object WebViewVideo {
     private var callback: IX5WebChromeClient.CustomViewCallback? = null
 
     /** 正在全屏播放的视频 view，没有时为 null */
-    fun isPlaying(): View? = customView
+    fun fullscreenView(): View? = customView
 
     fun show(view: View, callback: IX5WebChromeClient.CustomViewCallback, activity: Activity) {
         if (customView != null) {
