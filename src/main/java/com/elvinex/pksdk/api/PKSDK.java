@@ -45,7 +45,7 @@ public class PKSDK {
             EsscSDK.init(context, "https://test-ssc.mohrss.gov.cn");
             SdkConfig.serverUrl = SdkConfig.testBaseUrl;
         }
-        // 本机的替代服务器（stubs/server）由系统属性 pksdk.url 给出
+        // 系统属性 pksdk.url 可覆盖服务地址
         SdkConfig.serverUrl = System.getProperty("pksdk.url", SdkConfig.serverUrl);
 
     }
