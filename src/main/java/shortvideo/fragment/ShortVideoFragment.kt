@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.base.event.EventMessage
+import app.constants.ActivityCodes
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoBean
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoRecordsBean
@@ -74,7 +75,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
     }
 
     private fun showPreviewDialog(videos: ArrayList<ShortVideoRecordsBean>) {
-        if (sourceName != "CompilationsActivity") return
+        if (sourceName != ActivityCodes.ActivityNames.COMPILATIONS_ACTIVITY) return
         // A separate list, so later clear or add calls on mVideoList do not change the list the
         // popup holds. The items themselves are shared.
         val dialogList = ArrayList<ShortVideoRecordsBean>()
@@ -144,7 +145,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                     ) VideoIdCache.getInstance()
                         .addVideoId(viewModel.mVideoList[viewModel.mCurrPosition.get()!!].id)
                     // Compilations mode works on the list it was given and never pages.
-                    if (sourceName == "CompilationsActivity") return
+                    if (sourceName == ActivityCodes.ActivityNames.COMPILATIONS_ACTIVITY) return
                     if (
                         shouldLoadNextPage(
                             viewModel.mPageIndex,
@@ -226,7 +227,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         if (viewModel.mCurrPosition.get()==0 && viewModel.mVideoList.size > 0)
             if (viewModel.mIsRefreshed.get()!!){
                 VideoIdCache.getInstance().addVideoId(viewModel.mVideoList[0].id)}
-        if (sourceName != "CompilationsActivity") {
+        if (sourceName != ActivityCodes.ActivityNames.COMPILATIONS_ACTIVITY) {
             // In normal mode, no ShortVideoBean yet means the error view, and nothing else is
             // updated.
             if (videoBean==null && stateLayout!==null){
@@ -313,7 +314,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
 
     fun loadData() {
         LogUtils2.printLog("生命周期====> loadData " + viewModel.mPageIndex+ " "+ moduleId)
-        if (sourceName == "CompilationsActivity") return
+        if (sourceName == ActivityCodes.ActivityNames.COMPILATIONS_ACTIVITY) return
         viewModel.loadVideoList(viewModel.mPageIndex, moduleId)
     }
 
@@ -344,7 +345,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         // toString on a missing argument gives the text "null", so sourceName is never null and a
         // missing argument just fails every "CompilationsActivity" check.
         sourceName = arguments?.getString("activity").toString()
-        if (sourceName == "CompilationsActivity") {
+        if (sourceName == ActivityCodes.ActivityNames.COMPILATIONS_ACTIVITY) {
             viewModel.mVideoList.clear()
             val books: ArrayList<ShortVideoRecordsBean> =
                 arguments?.getSerializable("VIDEO_LIST") as ArrayList<ShortVideoRecordsBean>
@@ -393,7 +394,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         when (message.code) {
             //点赞状态同步
             100067 -> {
-                if (sourceName == "CompilationsActivity") return
+                if (sourceName == ActivityCodes.ActivityNames.COMPILATIONS_ACTIVITY) return
                 val id = message.data
                 val mVideoList = videoAdapter!!.data
                 val mWantVideoList =
@@ -484,7 +485,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         //点击合集
         viewModel.uiChange.compilationsEvent.observe(viewLifecycleOwner, object : Observer<ShortVideoRecordsBean> {
             override fun onChanged(item: ShortVideoRecordsBean) {
-                if (sourceName == "CompilationsActivity") {
+                if (sourceName == ActivityCodes.ActivityNames.COMPILATIONS_ACTIVITY) {
                     showPreviewDialog(viewModel.mVideoList)
                 } else {
                     // Nothing opens when mCompilationsPosition is null.
@@ -564,7 +565,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 videoAdapter!!.setDiffNewData(viewModel.mVideoList)
                 // Only compilations mode broadcasts 100067. The receiving onEvent returns early in
                 // compilations mode, so this instance does not toggle the same item a second time.
-                if (sourceName == "CompilationsActivity")
+                if (sourceName == ActivityCodes.ActivityNames.COMPILATIONS_ACTIVITY)
                     EventBus.getDefault().post(
                         EventMessage(
                             100067,

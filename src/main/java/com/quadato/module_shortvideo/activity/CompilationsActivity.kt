@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import app.constants.ActivityCodes
 import com.galdara.commonbase.bean.shortVideoBean.ShortVideoRecordsBean
 import com.galdara.commonbase.mvvm.base.BaseMVVMActivity
 import com.quadato.module_shortvideo.mvvm.viewmodel.VideoViewModel
@@ -45,7 +46,7 @@ class CompilationsActivity : BaseMVVMActivity<ActivityCompilationsBinding, Video
     override fun initView() {
         val fragment = ShortVideoFragment()
         val arguments = Bundle(intent.extras)
-        arguments.putString("activity", "CompilationsActivity")
+        arguments.putString("activity", ActivityCodes.ActivityNames.COMPILATIONS_ACTIVITY)
         fragment.arguments = arguments
         supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commit()
     }
