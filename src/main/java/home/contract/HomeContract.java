@@ -23,9 +23,9 @@ public interface HomeContract {
         void loadCity(String adCode);
 
         /**
-         * zoneIds is a String here, while ZoneCallback reports the selection as a List of Integer.
+         * cityToken is sent as the cityToken query; a failed refresh can show the error view.
          */
-        void loadNewsTitle(String zoneIds, boolean v, StateLayout stateLayout);
+        void loadNewsTitle(String cityToken, boolean isRefresh, StateLayout stateLayout);
 
         void refresh();
 
