@@ -26,7 +26,7 @@ public class BusLineInfoAdapter extends BaseQuickAdapter<BusLineInfoBean.DataBea
     private List<BusLineInfoBean.CurrentBean> currentList = new ArrayList<>();
 
     /**
-     * Stays null until setActivity is called, and is passed to every margin update in M.
+     * Stays null until setActivity is called, and is passed to every margin update in convert.
      */
     private Activity activity;
 

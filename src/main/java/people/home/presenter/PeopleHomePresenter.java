@@ -33,7 +33,7 @@ public class PeopleHomePresenter extends BasePresenter implements PeopleHomeCont
     /**
      * Page 1 replaces the held list and later pages append to it. An empty page reports no more
      * data but keeps earlier items. After that, onCancel is called if any items are held,
-     * otherwise onStart.
+     * otherwise onRequestStart.
      */
     private void appendLocalSelectList(List<PeopleHomeBean.LocalSelectListBean> localSelectListBeans, int page){
         if (view == null || localSelectListBeans == null){
