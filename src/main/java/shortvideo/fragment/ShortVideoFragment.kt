@@ -402,7 +402,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 for (item: ShortVideoRecordsBean in mVideoList) {
                     val dataID = item.id
                     // Only an Int payload can match. Only the first item with that id is toggled.
-                    if (id is Int && dataID == (id as Int)) {
+                    if (id is Int && dataID == id) {
 
                         mWantVideoList.add(item)
                     }
