@@ -132,8 +132,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 // then read from the adapter position of the first attached child.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.childCount > 0) {
                     scheduleAutoPlay()
-                    var position = 0
-                    position = recyclerView.getChildAt(0)
+                    val position = recyclerView.getChildAt(0)
                         .layoutParams?.let {
                             (it as RecyclerView.LayoutParams?)
                         }?.absoluteAdapterPosition!!
@@ -412,14 +411,12 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                     if (recordsBean.thumbsStatus == 0) {
                         recordsBean.thumbsStatus = 1
                         //点赞+1
-                        val i = recordsBean.thumbsCount + 1
-                        recordsBean.thumbsCount = i
+                        recordsBean.thumbsCount += 1
                     } else if (1 == recordsBean.thumbsStatus) {
                         recordsBean.thumbsStatus = 0
                         //点赞-1
                         if (recordsBean.thumbsCount > 0) {
-                            val i = recordsBean.thumbsCount - 1
-                            recordsBean.thumbsCount = i
+                            recordsBean.thumbsCount -= 1
                         }
                     }
                     // videoIndex must be non-null and inside videoList.
@@ -543,14 +540,12 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
                 if (item.thumbsStatus == 0) {
                     item.thumbsStatus = 1
                     //点赞+1
-                    val i = item.thumbsCount + 1
-                    item.thumbsCount = i
+                    item.thumbsCount += 1
                 } else {
                     item.thumbsStatus = 0
                     //点赞-1
                     if (item.thumbsCount > 0) {
-                        val i = item.thumbsCount - 1
-                        item.thumbsCount = i
+                        item.thumbsCount -= 1
                     }
                 }
                 // The copy in videoList is updated only when videoList has entries, and videoIndex
