@@ -346,9 +346,9 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         sourceName = arguments?.getString("activity").toString()
         if (sourceName == ActivityCodes.ActivityNames.COMPILATIONS_ACTIVITY) {
             viewModel.mVideoList.clear()
-            val books: ArrayList<ShortVideoRecordsBean> =
+            val videos: ArrayList<ShortVideoRecordsBean> =
                 arguments?.getSerializable("VIDEO_LIST") as ArrayList<ShortVideoRecordsBean>
-            viewModel.mVideoList.addAll(books)
+            viewModel.mVideoList.addAll(videos)
             // getInt returns 0 when "VIDEO_INDEX" is absent.
             viewModel.mCurrPosition.set(arguments?.getInt("VIDEO_INDEX")!!)
             currentRecord = arguments?.getSerializable("VIDEO_BEAN") as ShortVideoRecordsBean
@@ -395,19 +395,19 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
             100067 -> {
                 if (sourceName == ActivityCodes.ActivityNames.COMPILATIONS_ACTIVITY) return
                 val id = message.data
-                val mVideoList = videoAdapter!!.data
-                val mWantVideoList =
+                val adapterItems = videoAdapter!!.data
+                val matching =
                     ArrayList<ShortVideoRecordsBean>()
-                for (item: ShortVideoRecordsBean in mVideoList) {
+                for (item: ShortVideoRecordsBean in adapterItems) {
                     val dataID = item.id
                     // Only an Int payload can match. Only the first item with that id is toggled.
                     if (id is Int && dataID == id) {
 
-                        mWantVideoList.add(item)
+                        matching.add(item)
                     }
                 }
-                if (mWantVideoList.isNotEmpty()) {
-                    val recordsBean = mWantVideoList[0]
+                if (matching.isNotEmpty()) {
+                    val recordsBean = matching[0]
                     if (recordsBean.thumbsStatus == 0) {
                         recordsBean.thumbsStatus = 1
                         //点赞+1
