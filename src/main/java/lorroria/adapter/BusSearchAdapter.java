@@ -74,7 +74,7 @@ public class BusSearchAdapter extends BaseMultiItemQuickAdapter<City12345SearchL
                     helper.setText(R.id.tv_address_name, spannableString + "（公交站）");
                 }
 
-                List<String> buslList = item.getBusList();
+                List<String> busList = item.getBusList();
                 List<String> list = new ArrayList<>();
 
                 RecyclerView rv_poi = helper.getView(R.id.rvPoi);
@@ -101,15 +101,15 @@ public class BusSearchAdapter extends BaseMultiItemQuickAdapter<City12345SearchL
                 list.clear();
                 // Trimming works on this copy, so busList keeps the full count for the "more"
                 // check.
-                if (buslList != null) {
-                    list.addAll(buslList);
+                if (busList != null) {
+                    list.addAll(busList);
                 }
 
                 // INVISIBLE keeps the tags laid out and measurable while hiding the untrimmed row
                 // until the pre-draw pass.
                 rv_poi.setVisibility(View.INVISIBLE);
                 poiAdapter.setList(list);
-                trimBusTags(helper, buslList, list, rv_poi, flexboxLayoutManager, poiAdapter);
+                trimBusTags(helper, busList, list, rv_poi, flexboxLayoutManager, poiAdapter);
                 break;
         }
     }
@@ -120,8 +120,8 @@ public class BusSearchAdapter extends BaseMultiItemQuickAdapter<City12345SearchL
 
     private void trimBusTags(BaseViewHolder helper, List<String> busList, List<String> list,
                              RecyclerView recyclerView, FlexboxLayoutManager flexboxLayoutManager, BusPoiAdapter poiAdapter) {
-        int width_screen = ScreenUtils.getScreenWidth(getContext());
-        int maxWidth = width_screen - 16 - 10;
+        int screenWidth = ScreenUtils.getScreenWidth(getContext());
+        int maxWidth = screenWidth - 16 - 10;
         TextView tv_more = helper.getView(R.id.tv_more);
         recyclerView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
@@ -138,9 +138,9 @@ public class BusSearchAdapter extends BaseMultiItemQuickAdapter<City12345SearchL
                         for (int i = 0; i < list.size(); i++) {
                             if (flexboxLayoutManager.getChildAt(i) != null) {
                                 int width = Objects.requireNonNull(flexboxLayoutManager.getChildAt(i)).getWidth();
-                                int width1 = DensityUtils.pxToDp(getContext(), width);
+                                int widthDp = DensityUtils.pxToDp(getContext(), width);
                                 // Each tag counts as its width in dp plus 6.
-                                totalWidth += width1 + 6;
+                                totalWidth += widthDp + 6;
                             }
                         }
                         if (totalWidth +22 > maxWidth) {
