@@ -125,11 +125,11 @@ class FaceVerifier private constructor() {
         }
         // Cleared so that a pending id from an earlier attempt is not queried for this one.
         certifyId = null
-        val iconObj = JSONObject()
-        iconObj["url"] = aliFaceData.certifyUrl
-        iconObj["certifyId"] = aliFaceData.certifyId
-        iconObj["bizCode"] = bizCode
-        ServiceFactory.build().startService(activity, iconObj, object : ICallback {
+        val request = JSONObject()
+        request["url"] = aliFaceData.certifyUrl
+        request["certifyId"] = aliFaceData.certifyId
+        request["bizCode"] = bizCode
+        ServiceFactory.build().startService(activity, request, object : ICallback {
             override fun onResponse(map: Map<String, String>) {
                 val resultStatus = map["resultStatus"]
                 // 9000 queries the result at once, and 9001 defers the query to
