@@ -253,11 +253,10 @@ public class ItemShortVideoBindingImpl extends AdapterShortVideoBinding  {
                 if (seriesFlags != 0) {
                     dirtyFlags |= hasSeries ? 0x4000L : 0x2000L;
                 }
-                // SeriesId > 0 ? View.VISIBLE : View.GONE
                 if (!hasSeries) {
-                    seriesVisibility = 8;
+                    seriesVisibility = View.GONE;
                 } else {
-                    seriesVisibility = 0;
+                    seriesVisibility = View.VISIBLE;
                 }
             } else {
                 seriesVisibility = 0;
