@@ -12,6 +12,6 @@ public interface SettingsContract {
     }
 
     interface SettingsView  extends BaseView{
-        void setRedDotVisible(boolean isSettings);
+        void setRedDotVisible(boolean visible);
     }
 }
