@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 
 import server.LocalServer;
 
-/** I14: the real-person check starts an Alipay face check from the server's certify id; "cancelled" is not passed, a passed check is confirmed by the server. */
+/** The real-person check starts an Alipay face check from the server's certify id; "cancelled" is not passed, a passed check is confirmed by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceVerifierTest {
     @Rule

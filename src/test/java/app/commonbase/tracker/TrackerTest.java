@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.LocalServer;
 
-/** X3 from the main screen, X4 as the 12345 report screen sends it, against the stand-in server. */
+/** Tracking from the main screen, and as the 12345 report screen sends it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest {
     @Rule public LocalServer local = new LocalServer();

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.LocalServer;
 import server.PkSdkApi;
 
-/** SDK1-SDK3: PKSDK set up as MainActivity does, sign-and-issue (I13) against the stand-in PKSDK service, verification; the ESSC pages on the stand-in of its native part. */
+/** PKSDK set up as MainActivity does, sign-and-issue against the stand-in PKSDK service, verification; the ESSC pages on the stand-in of its native part. */
 @RunWith(RobolectricTestRunner.class)
 public class SignFlowTest {
     @Rule public LocalServer local = new LocalServer();

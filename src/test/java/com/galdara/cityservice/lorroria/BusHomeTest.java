@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.LocalServer;
 
-/** T3, T4: the smart bus opened as the fw_4 service does it; nearby stations from the located position, or without one. */
+/** The smart bus opened as the fw_4 service does it; nearby stations from the located position, or without one. */
 @RunWith(RobolectricTestRunner.class)
 public class BusHomeTest {
     @Rule

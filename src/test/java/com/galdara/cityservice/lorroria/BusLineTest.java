@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** T6 line detail (stops, buses, refresh, direction, collect) and T10 my favourites (the line listed, then cancelled). */
+/** Line detail (stops, buses, refresh, direction, collect) and my favourites (the line listed, then cancelled). */
 @RunWith(RobolectricTestRunner.class)
 public class BusLineTest {
     @Rule

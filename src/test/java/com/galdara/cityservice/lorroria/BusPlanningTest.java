@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.LocalServer;
 
-/** T8 route planning (end picked by POI search, plans from the route search, history) and T9 plan detail (steps, collect). */
+/** Route planning (end picked by POI search, plans from the route search, history) and plan detail (steps, collect). */
 @RunWith(RobolectricTestRunner.class)
 public class BusPlanningTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** T5 bus search (lines and stations, history) and T7 station detail (lines through it, collect). */
+/** Bus search (lines and stations, history) and station detail (lines through it, collect). */
 @RunWith(RobolectricTestRunner.class)
 public class BusSearchTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** X2: the share sheet a web page opens (WebJsHandler.showShare): a channel shares the link, the screenshot is saved. */
+/** The share sheet a web page opens (WebJsHandler.showShare): a channel shares the link, the screenshot is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import server.LocalServer;
 
-/** X1: shaking the phone on a debug build's main screen opens the environment switch; a choice restarts the app logged out. */
+/** Shaking the phone on a debug build's main screen opens the environment switch; a choice restarts the app logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeDetectorTest {
     @Rule public LocalServer local = new LocalServer();

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** X5: a monitor registered as ShortVideoActivity registers itself hears of a mobile connection once the jitter time has passed. */
+/** A monitor registered as ShortVideoActivity registers itself hears of a mobile connection once the jitter time has passed. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkMonitorManagerTest {
     private NetworkState heard;

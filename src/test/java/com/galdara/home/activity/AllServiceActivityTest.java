@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import server.LocalServer;
 
-/** H4 and H5: all services by group, and editing "my services" (kept by the server, back on the home grid). */
+/** All services by group, and editing "my services" (kept by the server, back on the home grid). */
 @RunWith(RobolectricTestRunner.class)
 public class AllServiceActivityTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** H3: searching services and news from the home search bar. */
+/** Searching services and news from the home search bar. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchActivityTest {
     @Rule

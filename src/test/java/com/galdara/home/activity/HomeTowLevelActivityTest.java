@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LocalServer;
 
-/** H7: the home page's second floor, opened with the promo the home page got from the server. */
+/** The home page's second floor, opened with the promo the home page got from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTowLevelActivityTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LocalServer;
 
-/** H6: the district and weather chooser, opened from the home page's weather with what the home page loaded. */
+/** The district and weather chooser, opened from the home page's weather with what the home page loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoneChooseActivityTest {
     @Rule

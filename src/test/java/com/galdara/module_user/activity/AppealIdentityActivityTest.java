@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** I8: an identity appeal (card photos from the ID camera, hand-held photo, captured face) is kept by the server. */
+/** An identity appeal (card photos from the ID camera, hand-held photo, captured face) is kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppealIdentityActivityTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.LocalServer;
 
-/** I6 and I7: face capture (the picture handed over as the liveness SDK posts it) is uploaded and compared; the result page leads on. */
+/** Face capture (the picture handed over as the liveness SDK posts it) is uploaded and compared; the result page leads on. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceCollectGuideActivityTest {
     @Rule

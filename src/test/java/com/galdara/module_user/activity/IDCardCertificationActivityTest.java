@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.LocalServer;
 
-/** I5: both sides of the card are scanned, the name as the user edits it is confirmed and sent with the pictures. */
+/** Both sides of the card are scanned, the name as the user edits it is confirmed and sent with the pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class IDCardCertificationActivityTest {
     @Rule

@@ -41,7 +41,7 @@ import java.util.Map;
 
 import server.LocalServer;
 
-/** The login screens (M2–M6) from their entries, against the stand-in server. */
+/** The login screens from their entries, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
     private static final String PHONE = "13800000001";

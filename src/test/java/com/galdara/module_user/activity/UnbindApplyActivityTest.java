@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** I9: an unbind application (name, ID number, hand-held photo from the album) is kept by the server for review. */
+/** An unbind application (name, ID number, hand-held photo from the album) is kept by the server for review. */
 @RunWith(RobolectricTestRunner.class)
 public class UnbindApplyActivityTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.core.common.event.AliInfoEvent;
 import server.LocalServer;
 
-/** Account and security (M9) from the settings screen, and third-party accounts bound and unbound (M9b). */
+/** Account and security from the settings screen, and third-party accounts bound and unbound. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityActivityTest {
     @Rule

@@ -22,7 +22,7 @@ import server.LocalServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** M17: the favourite articles and goods tabs, each removing a favourite on the stand-in server. */
+/** The favourite articles and goods tabs, each removing a favourite on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EnshrineActivityTest {
     @Rule

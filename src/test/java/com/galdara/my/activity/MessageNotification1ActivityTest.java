@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.LocalServer;
 
-/** Notification settings (M12) from the settings screen: a switch is kept by the server and for the user. */
+/** Notification settings from the settings screen: a switch is kept by the server and for the user. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNotification1ActivityTest {
     @Rule

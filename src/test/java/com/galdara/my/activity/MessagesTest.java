@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LocalServer;
 
-/** M14–M16: the message centre from the my tab, its lists, reading one message and reading all of a list. */
+/** The message centre from the my tab, its lists, reading one message and reading all of a list. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Rule

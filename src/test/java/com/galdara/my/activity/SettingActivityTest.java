@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** M8: settings, clearing the cache with its size, the about page and leaving the account. */
+/** Settings, clearing the cache with its size, the about page and leaving the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Rule

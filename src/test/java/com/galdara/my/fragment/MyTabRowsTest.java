@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.LocalServer;
 
-/** The my tab's rows M19 (customer service: dialer or the chat service) and M20 (feedback, wallet, orders, coupons as web pages). */
+/** The my tab's rows for customer service (dialer or the chat service) and for feedback, wallet, orders and coupons (web pages). */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabRowsTest {
     @Rule

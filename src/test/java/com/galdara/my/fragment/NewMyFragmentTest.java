@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.LocalServer;
 
-/** The my tab (M1, /myHome/main) hosted as the app's shell hosts it, against the stand-in server. */
+/** The my tab (/myHome/main) hosted as the app's shell hosts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMyFragmentTest {
     @Rule
@@ -78,7 +78,7 @@ public class NewMyFragmentTest {
 
         assertEquals("用户0002", text(tab, R.id.tv_name)); // registered by the SMS login
         assertEquals("未实名", text(tab, R.id.tv_verify_status));
-        // M19: back on the tab, 客服 offers the phone and the online service
+        // Back on the tab, 客服 offers the phone and the online service
         host.pause().resume();
         click(tab.findViewById(R.id.cl_service));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LocalServer;
 
-/** Changing the phone number (M10): the old phone's code, the new phone and its code, the success page. */
+/** Changing the phone number: the old phone's code, the new phone and its code, the success page. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
     @Rule

@@ -30,7 +30,7 @@ import app.download.DownloadDbHelper;
 import app.download.DownloadFileUtils;
 import server.LocalServer;
 
-/** M18: the user's downloaded files from the local database and disk; opened, then selected and deleted. */
+/** The user's downloaded files from the local database and disk; opened, then selected and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadFileListActivityTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** Changing the login password (M11) of the signed-in user. */
+/** Changing the login password of the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordChangeActivityTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LocalServer;
 
-/** Cancelling a real-name verified account (M13): the ID number is checked against the account's first. */
+/** Cancelling a real-name verified account: the ID number is checked against the account's first. */
 @RunWith(RobolectricTestRunner.class)
 public class IDCardVerifyTest {
     @Rule

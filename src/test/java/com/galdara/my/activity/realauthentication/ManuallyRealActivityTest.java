@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** I4: manual real-name of a foreigner: name, passport number and a hand-held photo from the album are uploaded and kept for review. */
+/** Manual real-name of a foreigner: name, passport number and a hand-held photo from the album are uploaded and kept for review. */
 @RunWith(RobolectricTestRunner.class)
 public class ManuallyRealActivityTest {
     @Rule

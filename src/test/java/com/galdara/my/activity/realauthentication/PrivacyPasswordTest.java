@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** I11 and I12: the privacy password is set by entering it twice, then verified (and changed) with it; a wrong one is refused, five freeze it. */
+/** The privacy password is set by entering it twice, then verified (and changed) with it; a wrong one is refused, five freeze it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPasswordTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** I1: the kept identity is shown masked; unbinding opens its form, or runs at once after the privacy check; a forgotten privacy password is set again after the identity check. */
+/** The kept identity is shown masked; unbinding opens its form, or runs at once after the privacy check; a forgotten privacy password is set again after the identity check. */
 @RunWith(RobolectricTestRunner.class)
 public class RealAuthenticationActivityTest {
     @Rule

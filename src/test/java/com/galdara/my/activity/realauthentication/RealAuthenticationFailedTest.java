@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LocalServer;
 
-/** I3: a real-name check made while the manual application is under review, then after it was refused, opens the failure page; it leads to the audit result, whose "继续提交审核" opens manual real-name. */
+/** A real-name check made while the manual application is under review, then after it was refused, opens the failure page; it leads to the audit result, whose "继续提交审核" opens manual real-name. */
 @RunWith(RobolectricTestRunner.class)
 public class RealAuthenticationFailedTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** I2: verify by name and ID number; the server keeps the identity; a name the register does not hold for the number, or a number failing the check digit, is refused. */
+/** Verify by name and ID number; the server keeps the identity; a name the register does not hold for the number, or a number failing the check digit, is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameActivityTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LocalServer;
 
-/** The security settings (/my/securitySetting, M9): privacy password hub and fingerprint, for a user with a privacy password. */
+/** The security settings (/my/securitySetting): privacy password hub and fingerprint, for a user with a privacy password. */
 @RunWith(RobolectricTestRunner.class)
 public class SecuritySettingActivityTest {
     @Rule

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** I10: name and ID number that match the kept identity unbind it; others are refused by the server. */
+/** Name and ID number that match the kept identity unbind it; others are refused by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class UnBindIDCardActivityTest {
     @Rule

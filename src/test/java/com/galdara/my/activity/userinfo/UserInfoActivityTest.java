@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.LocalServer;
 
-/** M7: a new avatar from the album goes up to the file server and onto the account; the nickname is changed. */
+/** A new avatar from the album goes up to the file server and onto the account; the nickname is changed. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
     @Rule
