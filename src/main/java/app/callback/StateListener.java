@@ -2,15 +2,12 @@ package app.callback;
 
 public interface StateListener {
 
-    void onLoadStart();
+    void onWeChatFriends();
 
-    void onLoadEnd();
+    void onQQ();
 
-    void onNetworkError();
+    void onWeChatMoments();
 
-    /**
-     * Network error and empty state are reported apart from onLoadEnd.
-     */
-    void onEmpty();
+    void onWeibo();
 
 }

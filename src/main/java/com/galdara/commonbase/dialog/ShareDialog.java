@@ -98,10 +98,10 @@ public class ShareDialog extends Dialog implements View.OnClickListener, RadioGr
                 dismiss();
                 ShareUtils.shareUrl(activity, shareContent[0], shareContent[1], shareContent[2], shareContent[3], 0, medias[channel]);
                 if (shareListener == null) return;
-                if (channel == 0) shareListener.onLoadStart();
-                else if (channel == 1) shareListener.onNetworkError();
-                else if (channel == 2) shareListener.onEmpty();
-                else shareListener.onLoadEnd();
+                if (channel == 0) shareListener.onWeChatFriends();
+                else if (channel == 1) shareListener.onWeChatMoments();
+                else if (channel == 2) shareListener.onWeibo();
+                else shareListener.onQQ();
             });
         }
         if (showExit) {

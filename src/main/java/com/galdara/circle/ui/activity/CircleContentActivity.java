@@ -376,7 +376,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
                             circleTopic.getUserImage());
                     shareDialog.setShareListener(new StateListener() {
                         @Override
-                        public void onNetworkError() {
+                        public void onWeChatMoments() {
                             //分享微信朋友圈
                             circlePresenter.shareTopic("weixinpengyouquan",
                                 adapterData.get(position).getTopicID());
@@ -389,7 +389,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
                         }
 
                         @Override
-                        public void onLoadStart() {
+                        public void onWeChatFriends() {
                             //分享微信好友
                             circlePresenter.shareTopic("weixinhaoyou",
                                 adapterData.get(position).getTopicID());
@@ -399,7 +399,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
                         }
 
                         @Override
-                        public void onEmpty() {
+                        public void onWeibo() {
                             //分享微博
                             circlePresenter.shareTopic("weibo", circleTopic.getTopicID());
                             circleTopic.setTopicShareNumber(String.valueOf(
@@ -408,7 +408,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
                         }
 
                         @Override
-                        public void onLoadEnd() {
+                        public void onQQ() {
                             //分享QQ
                             circlePresenter.shareTopic("QQ", circleTopic.getTopicID());
                             circleTopic.setTopicShareNumber(String.valueOf(

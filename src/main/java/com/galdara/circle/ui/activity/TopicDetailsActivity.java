@@ -560,30 +560,29 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             topicPresenter.likeTopic("1", topicId, topicData.getTopicPraiseStatus(), ivTopicLike);
         } else if (view.getId() == R.id.iv_topic_share) {
             // Every share channel reports the share to the presenter and posts event 10023.
-            // onLoadEnd maps to QQ.
             ShareDialog shareDialog = new ShareDialog(this, true, false, false, false);
             shareDialog.setShareContent(topicData.getShareUrl(), topicData.getUserName() + "发送的帖子", topicData.getTopicContent(), topicData.getUserImage());
             shareDialog.setOnShareListener(new StateListener() {
                 @Override
-                public void onLoadStart() {//微信好友
+                public void onWeChatFriends() {//微信好友
                     topicPresenter.shareTopic("weixinhaoyou", topicId);
                     EventBus.getDefault().postSticky(new EventMessage(10023));
                 }
 
                 @Override
-                public void onLoadEnd() {
+                public void onQQ() {
                     topicPresenter.shareTopic("QQ", topicId);
                     EventBus.getDefault().postSticky(new EventMessage(10023));
                 }
 
                 @Override
-                public void onEmpty() {//微博
+                public void onWeibo() {//微博
                     topicPresenter.shareTopic("weibo", topicId);
                     EventBus.getDefault().postSticky(new EventMessage(10023));
                 }
 
                 @Override
-                public void onNetworkError() {//微信朋友圈
+                public void onWeChatMoments() {//微信朋友圈
                     topicPresenter.shareTopic("weixinpengyouquan", topicId);
                     EventBus.getDefault().postSticky(new EventMessage(10023));
                 }

@@ -129,7 +129,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
         shareDialog.setOnShareListener(new StateListener() {
             @Override
             @SuppressLint("SetTextI18n")
-            public void onLoadStart() { //微信
+            public void onWeChatFriends() { //微信
                 presenter.prepareTopicPublish(getActivity(), "weixinhaoyou", topicId);
                 // The share count must be numeric text. Integer.parseInt throws
                 // NumberFormatException on anything else, including null.
@@ -140,21 +140,21 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
             }
 
             @Override
-            public void onLoadEnd() { //QQ
+            public void onQQ() { //QQ
                 presenter.prepareTopicPublish(getActivity(), "QQ", topicId);
                 topicList.get(position).setTopicShareNumber(String.valueOf(Integer.parseInt(topicList.get(position).getTopicShareNumber()) + 1));
                 adapter.notifyItemChanged(position, "CircleRecommendTag");
             }
 
             @Override
-            public void onEmpty() { //微博
+            public void onWeibo() { //微博
                 presenter.prepareTopicPublish(getActivity(), "weibo", topicId);
                 topicList.get(position).setTopicShareNumber(String.valueOf(Integer.parseInt(topicList.get(position).getTopicShareNumber()) + 1));
                 adapter.notifyItemChanged(position, "CircleRecommendTag");
             }
 
             @Override
-            public void onNetworkError() { //微信朋友圈
+            public void onWeChatMoments() { //微信朋友圈
                 presenter.prepareTopicPublish(getActivity(), "weixinpengyouquan", topicId);
                 topicList.get(position).setTopicShareNumber(String.valueOf(Integer.parseInt(topicList.get(position).getTopicShareNumber()) + 1));
                 adapter.notifyItemChanged(position, "CircleRecommendTag");
