@@ -18,25 +18,22 @@ public interface TopicDetailContract {
     interface View2 extends LoadCallback {
         void showTopicDetail(TopicDetailsBean.DataBean topicDetails);
 
-        /**
-         * A like failure comes with the topic id as well as the error.
-         */
-        void showLikeError(Throwable e,String topicID);
+        void showLikeSuccess(Throwable e,String praiseType);
 
         void showError(String msg);
 
         /**
-         * Comments arrive as one string; callers must handle UnsupportedEncodingException.
+         * Callers must handle UnsupportedEncodingException.
          */
-        void showComments(String replies) throws UnsupportedEncodingException;
+        void showCommentPosted(String msg) throws UnsupportedEncodingException;
 
-        void showEmptyComments();
+        void showLikeError();
 
-        void showReportResult(String msg,String infoID);
+        void showDeleteSuccess(String msg,String type);
 
         void showCollectResult(String msg);
 
-        void showDeleteResult(String msg);
+        void showDeleteError(String msg);
     }
 
     interface  Presenter{
@@ -46,10 +43,10 @@ public interface TopicDetailContract {
          */
         void likeTopic(String topicID, String praiseType, String state,ImageView view);
 
-        void reportTopic(String reportID, String msg);
+        void deleteContent(String type, String id);
 
         void loadTopicComments(String topicID,int type);
 
-        void collectTopic(String isCollect,String topicID);
+        void commentTopic(String topicID,String content);
     }
 }

@@ -47,21 +47,21 @@ public class TopicPresenter extends BasePresenter implements TopicDetailContract
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 if (topicView != null) {
-                    topicView.showLikeError(null, type);
+                    topicView.showLikeSuccess(null, type);
                 }
             }
 
             @Override
             public void onFailure(ApiFailure failure) {
                 if (topicView != null) {
-                    topicView.showEmptyComments();
+                    topicView.showLikeError();
                 }
             }
         });
     }
 
     @Override
-    public void reportTopic(String type, String id) {
+    public void deleteContent(String type, String id) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("id", id);
         hashMap.put("type", type);
@@ -73,14 +73,14 @@ public class TopicPresenter extends BasePresenter implements TopicDetailContract
                         if (topicView != null) {
                             // The type is echoed back so the view can tell which kind of content
                             // was deleted.
-                            topicView.showReportResult("删除成功", type);
+                            topicView.showDeleteSuccess("删除成功", type);
                         }
                     }
 
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (topicView != null) {
-                            topicView.showDeleteResult(failure.message);
+                            topicView.showDeleteError(failure.message);
                         }
                     }
                 });
@@ -167,7 +167,7 @@ public class TopicPresenter extends BasePresenter implements TopicDetailContract
     }
 
     @Override
-    public void collectTopic(String topicId, String content) {
+    public void commentTopic(String topicId, String content) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("topicId", topicId);
         // The comment text goes under the same replyContent key that reply requests use.
@@ -178,9 +178,9 @@ public class TopicPresenter extends BasePresenter implements TopicDetailContract
                     @Override
                     public void onSuccess(ResponseBean result) {
                         try {
-                            // showComments declares UnsupportedEncodingException, so it is caught
+                            // showCommentPosted declares UnsupportedEncodingException, so it is caught
                             // here and only printed.
-                            topicView.showComments(result.msg);
+                            topicView.showCommentPosted(result.msg);
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }

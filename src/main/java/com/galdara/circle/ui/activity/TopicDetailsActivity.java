@@ -280,7 +280,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
     }
 
     @Override
-    public void showEmptyComments() {
+    public void showLikeError() {
 
     }
 
@@ -294,7 +294,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
      * onResume from putting the posted text back into the box.
      */
     @Override
-    public void showComments(String data) throws UnsupportedEncodingException {
+    public void showCommentPosted(String data) throws UnsupportedEncodingException {
         KeyboardUtils.hideSoftInputFromActivity(this);//关闭虚拟键盘
         etComment.setText("");
         pageIndex = 1;
@@ -307,7 +307,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
      * 显示删除结果
      */
     @Override
-    public void showReportResult(String data, String type) {
+    public void showDeleteSuccess(String data, String type) {
         // Type "2" drops only the comment at commentPosition. Type "1" means the topic itself is
         // gone, so the page posts an event and closes.
         if (type.equals("2")) {
@@ -322,7 +322,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
     }
 
     @Override
-    public void showDeleteResult(String data) {
+    public void showDeleteError(String data) {
 
     }
 
@@ -348,7 +348,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
      * are. A non-numeric count makes parseInt throw.
      */
     @Override
-    public void showLikeError(Throwable data, String type) {
+    public void showLikeSuccess(Throwable data, String type) {
         List<TopicDetailsBean.DataBean.CommentListBean> mLists = commentAdapter.getData();
         if (type.equals("1")) {
             if (topicData.getTopicPraiseStatus().equals("0")) {
@@ -361,7 +361,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             EventBus.getDefault().postSticky(new EventMessage(10016, topicData.getTopicPraiseStatus()));
         } else {
             // This uses the comment at commentPosition, so that index must still point at the
-            // liked comment when the failure arrives.
+            // liked comment when the response arrives.
             if (mLists.get(commentPosition).getCommentPraiseStatus().equals("0")) {
                 mLists.get(commentPosition).setCommentPraiseStatus("1");
                 mLists.get(commentPosition).setCommentPraiseNumber(String.valueOf(Integer.parseInt(mLists.get(commentPosition).getCommentPraiseNumber()) + 1));
@@ -551,7 +551,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             }
         } else if (view.getId() == R.id.btn_topic_comment) {
             if (!TextUtils.isEmpty(etComment.getText().toString())) {
-                topicPresenter.collectTopic(topicId, etComment.getText().toString().trim());
+                topicPresenter.commentTopic(topicId, etComment.getText().toString().trim());
             } else {
                 ToastUtils.show("请输入评论内容");
             }
@@ -650,7 +650,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             popMenu.setOnMenuItemClickListener(new MenuPopup.OnMenuItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, int position) {
-                    topicPresenter.reportTopic(type, data);
+                    topicPresenter.deleteContent(type, data);
                     popMenu.dismiss();
                 }
             });
@@ -661,7 +661,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, int position) {
                         if (position == 0) {
-                            topicPresenter.reportTopic(type, data);
+                            topicPresenter.deleteContent(type, data);
                         } else {
                             startReport(type, type.equals("2") ? commentAdapter.getItemOrNull(commentPosition) : null);
                         }
