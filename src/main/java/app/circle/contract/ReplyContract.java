@@ -17,35 +17,35 @@ public interface ReplyContract {
 
     interface View2 extends LoadCallback {
         /**
-         * Replies arrive as one string; callers must handle UnsupportedEncodingException.
+         * Callers must handle UnsupportedEncodingException.
          */
-        void showReplies(String replies,String msg,int levels) throws UnsupportedEncodingException;
-        void showLoadError(Throwable e);
+        void showReplyAdded(String msg,String replyID,int replyPosition) throws UnsupportedEncodingException;
+        void showLikeError(Throwable e);
 
         void showReplyDetails(ReplyDetailsBean.DataBean replyDetails);
 
-        void showLikeSuccess(String praiseType, String  msg);
-        void showLikeError( String msg);
+        void showDeleteSuccess(String msg, String  type);
+        void showLoadError( String msg);
 
-        void showDeleteSuccess( String msg);
+        void showMessage( String msg);
         /**
-         * replyPosition tells the view which reply row the failure belongs to.
+         * replyPosition tells the view which reply row was liked.
          */
-        void showDeleteError(Throwable e,int replyPosition);
+        void showLikeSuccess(Throwable e,int replyPosition);
 
-        void showReportError(String msg);
+        void showRequestError(String msg);
     }
 
     interface Presenter {
-        void replyTopic(String replyContent, String replyTopicID);
+        void deleteContent(String type, String id);
 
         /**
          * Takes the ImageView and row position of the reply being liked.
          */
         void likeReply( String statusType,String msackPraiseID, String topicID,ImageView view,int replyPosition);
 
-        void deleteReply(String targetID,int replyPosition);
+        void loadReplyDetails(String commentID,int page);
 
-        void reportReply(String targetID, String reportContent, String reportID,int replyPosition);
+        void addReply(String commentID, String replyID, String replyContent,int replyPosition);
     }
 }

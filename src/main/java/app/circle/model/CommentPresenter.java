@@ -30,7 +30,7 @@ public class CommentPresenter extends BasePresenter implements ReplyContract.Pre
     }
 
     @Override
-    public void replyTopic(String type, String id) {
+    public void deleteContent(String type, String id) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("id", id);
         hashMap.put("type", type);
@@ -42,14 +42,14 @@ public class CommentPresenter extends BasePresenter implements ReplyContract.Pre
                         if (replyView != null) {
                             // The type sent with the delete request is passed back so the view
                             // knows which kind of item was removed.
-                            replyView.showLikeSuccess("删除成功", type);
+                            replyView.showDeleteSuccess("删除成功", type);
                         }
                     }
 
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (replyView != null) {
-                            replyView.showReportError(failure.message);
+                            replyView.showRequestError(failure.message);
                         }
                     }
                 });
@@ -74,21 +74,21 @@ public class CommentPresenter extends BasePresenter implements ReplyContract.Pre
                     @Override
                     public void onSuccess(ResponseBean result) {
                         if (replyView != null) {
-                            replyView.showDeleteError(null, position);
+                            replyView.showLikeSuccess(null, position);
                         }
                     }
 
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (replyView != null) {
-                            replyView.showLoadError(null);
+                            replyView.showLikeError(null);
                         }
                     }
                 });
     }
 
     @Override
-    public void deleteReply(String replyId, int i) {
+    public void loadReplyDetails(String replyId, int page) {
         ApiClient.getInstance().getApi().getReplyDetails(replyId)
                 .compose(RxSchedulers.<ResponseBean<ReplyDetailsBean.DataBean>>applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean<ReplyDetailsBean.DataBean>>(context, this) {
@@ -138,7 +138,7 @@ public class CommentPresenter extends BasePresenter implements ReplyContract.Pre
     }
 
     @Override
-    public void reportReply(String commentId, String replyId, String content, int position) {
+    public void addReply(String commentId, String replyId, String content, int position) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("commentID", commentId);
         // A replyId of "-1" leaves replyID out of the request. A null replyId throws here.
@@ -151,9 +151,9 @@ public class CommentPresenter extends BasePresenter implements ReplyContract.Pre
                     @Override
                     public void onSuccess(ResponseBean result) {
                         try {
-                            // showReplies declares UnsupportedEncodingException, so it is caught
+                            // showReplyAdded declares UnsupportedEncodingException, so it is caught
                             // here and only printed.
-                            replyView.showReplies(result.msg, replyId, position);
+                            replyView.showReplyAdded(result.msg, replyId, position);
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
@@ -162,7 +162,7 @@ public class CommentPresenter extends BasePresenter implements ReplyContract.Pre
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (replyView != null) {
-                            replyView.showReportError(failure.message);
+                            replyView.showRequestError(failure.message);
                         }
                     }
                 });

@@ -137,7 +137,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
             if (!TextUtils.isEmpty((etReplyDetails.getText().toString().trim()))) {
                 // Sends the trimmed text with the current target and selectedPosition. With target
                 // "-1" no reply is targeted.
-                presenter.reportReply(this.commentId, replyTargetId, etReplyDetails.getText().toString().trim(), selectedPosition);
+                presenter.addReply(this.commentId, replyTargetId, etReplyDetails.getText().toString().trim(), selectedPosition);
             } else {
                 ToastUtils.show("\u8bf7\u8f93\u5165\u56de\u590d\u5185\u5bb9");
             }
@@ -183,7 +183,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
     }
 
     @Override
-    public void showReplies(String msg, String tagId, int replySelectedPosition) throws UnsupportedEncodingException {
+    public void showReplyAdded(String msg, String tagId, int replySelectedPosition) throws UnsupportedEncodingException {
         KeyboardUtils.hideSoftInputFromActivity(this);
         etReplyDetails.setText("");
 
@@ -196,7 +196,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
     }
 
     @Override
-    public void showLikeSuccess(String msg, String status) {
+    public void showDeleteSuccess(String msg, String status) {
         // Status "2" posts event 10015 and closes this screen instead of removing a row from the
         // list.
         if (status.equals("2")) {
@@ -214,12 +214,12 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
     }
 
     @Override
-    public void showReportError(String err) {
+    public void showRequestError(String err) {
 
     }
 
     @Override
-    public void showDeleteSuccess(String msg) {
+    public void showMessage(String msg) {
 
     }
 
@@ -228,7 +228,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
      * position flips the comment's like state and any other value flips that reply's.
      */
     @Override
-    public void showDeleteError(Throwable err, int position) {
+    public void showLikeSuccess(Throwable err, int position) {
         if (position >= 0) {
             toggleReplyLike(position);
         } else {
@@ -237,7 +237,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
     }
 
     @Override
-    public void showLikeError(String err) {
+    public void showLoadError(String err) {
 
     }
 
@@ -299,7 +299,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
     }
 
     @Override
-    public void showLoadError(Throwable err) {
+    public void showLikeError(Throwable err) {
 
     }
 
@@ -425,12 +425,12 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
     @Override
     protected void loadData() {
         // The presenter is created on the first load and registered once. Later reloads from
-        // showReplies reuse it.
+        // showReplyAdded reuse it.
         if (presenter == null) {
             presenter = new CommentPresenter(this, this);
             addPresenter(presenter);
         }
-        presenter.deleteReply(commentId, page);
+        presenter.loadReplyDetails(commentId, page);
     }
 
     /**
@@ -561,7 +561,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
         // Own items get a delete-only menu, and any item in it runs the delete.
         menu.setMenuItems(Arrays.asList(ModerationOptions.DELETE_OPTIONS));
         menu.setOnMenuItemClickListener((item, position) -> {
-            presenter.replyTopic(type, id);
+            presenter.deleteContent(type, id);
             menu.dismiss();
         });
     }
@@ -585,7 +585,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
                 // the order of ModerationOptions.DELETE_REPORT_OPTIONS.
                 if (position == 0) {
                     // 点击删除自己的评论 或者 回复
-                    presenter.replyTopic(type, id);
+                    presenter.deleteContent(type, id);
                 } else {
                     // 进入举报界面
                     startReportActivity(type, id, bean);
