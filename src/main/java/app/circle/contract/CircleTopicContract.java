@@ -16,12 +16,12 @@ import java.util.List;
 public interface CircleTopicContract {
 
     interface View2 extends LoadCallback{
-        void showTopicTabs(List<CircleBean.DataBean.TopicListBean> allList, List<CircleBean.DataBean.TopicListBean> topList);
+        void showTopics(List<CircleBean.DataBean.TopicListBean> allList, List<CircleBean.DataBean.TopicListBean> pageList);
         /**
-         * Each page of topics comes with its circle type and page number.
+         * The praise result comes with the liked row's position and the running topic list.
          */
-        void showTopicPage(String circleType, int page, List<CircleBean.DataBean.TopicListBean> list);
-        void showTopicsEmpty();
+        void showPraiseSuccess(String msg, int position, List<CircleBean.DataBean.TopicListBean> list);
+        void showPraiseError();
         void showLoadFinished();
     }
 
@@ -30,10 +30,10 @@ public interface CircleTopicContract {
         void loadCircleTopicList(int page,int size, String keyword,String circleId);
 
         /**
-         * Both publish calls take an Activity, so callers need a live Activity.
+         * Both calls take an Activity, so callers need a live Activity.
          */
-        void publishTopic(String circleId, String title,int releaseCirclePublish,String topicId, Activity activity);
+        void praiseTopic(String topicId, String praiseStatus,int position,String type, Activity activity);
 
-        void prepareTopicPublish(Activity activity, String categoryId, String type);
+        void shareTopic(Activity activity, String shareType, String topicId);
     }
 }

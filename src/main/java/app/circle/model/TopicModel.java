@@ -55,7 +55,7 @@ public class TopicModel extends BasePresenter implements CircleTopicContract.Pre
                 topics.addAll(topicList);
                 if (view != null) {
                     // The view gets the running list first and this page's items second.
-                    view.showTopicTabs(topics, topicList);
+                    view.showTopics(topics, topicList);
                     // A non-empty total ends loading with onCancel; an empty total calls onStart.
                     if (topics.size() > 0) {
                         if (view != null) {
@@ -81,7 +81,7 @@ public class TopicModel extends BasePresenter implements CircleTopicContract.Pre
     }
     
     @Override
-    public void publishTopic(String id, String praiseStatus, int position, String type, Activity activity) {
+    public void praiseTopic(String id, String praiseStatus, int position, String type, Activity activity) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         // 切换点赞状态
@@ -99,23 +99,23 @@ public class TopicModel extends BasePresenter implements CircleTopicContract.Pre
                         if (view != null) {
                             // The position and the topics list go back so the view can update that
                             // row.
-                            view.showTopicPage(bean.msg, position, topics);
+                            view.showPraiseSuccess(bean.msg, position, topics);
                         }
                     }
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (view != null) {
-                            view.showTopicsEmpty();
+                            view.showPraiseError();
                         }
                     }
                 });
     }
     
     @Override
-    public void prepareTopicPublish(Activity activity, String ids, String type) {
+    public void shareTopic(Activity activity, String shareType, String topicId) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("shareType", ids);
-        params.put("topicId", type);
+        params.put("shareType", shareType);
+        params.put("topicId", topicId);
         // The result is only logged; the view is never notified.
         ApiClient.getInstance().getApiService().shareTopic(params)
                 .compose(RxSchedulers.ioToMain())

@@ -130,7 +130,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
             @Override
             @SuppressLint("SetTextI18n")
             public void onWeChatFriends() { //微信
-                presenter.prepareTopicPublish(getActivity(), "weixinhaoyou", topicId);
+                presenter.shareTopic(getActivity(), "weixinhaoyou", topicId);
                 // The share count must be numeric text. Integer.parseInt throws
                 // NumberFormatException on anything else, including null.
                 topicList.get(position).setTopicShareNumber(String.valueOf(Integer.parseInt(topicList.get(position).getTopicShareNumber()) + 1));
@@ -141,21 +141,21 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
 
             @Override
             public void onQQ() { //QQ
-                presenter.prepareTopicPublish(getActivity(), "QQ", topicId);
+                presenter.shareTopic(getActivity(), "QQ", topicId);
                 topicList.get(position).setTopicShareNumber(String.valueOf(Integer.parseInt(topicList.get(position).getTopicShareNumber()) + 1));
                 adapter.notifyItemChanged(position, "CircleRecommendTag");
             }
 
             @Override
             public void onWeibo() { //微博
-                presenter.prepareTopicPublish(getActivity(), "weibo", topicId);
+                presenter.shareTopic(getActivity(), "weibo", topicId);
                 topicList.get(position).setTopicShareNumber(String.valueOf(Integer.parseInt(topicList.get(position).getTopicShareNumber()) + 1));
                 adapter.notifyItemChanged(position, "CircleRecommendTag");
             }
 
             @Override
             public void onWeChatMoments() { //微信朋友圈
-                presenter.prepareTopicPublish(getActivity(), "weixinpengyouquan", topicId);
+                presenter.shareTopic(getActivity(), "weixinpengyouquan", topicId);
                 topicList.get(position).setTopicShareNumber(String.valueOf(Integer.parseInt(topicList.get(position).getTopicShareNumber()) + 1));
                 adapter.notifyItemChanged(position, "CircleRecommendTag");
             }
@@ -239,7 +239,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
                     String topicPraiseStatus = data.get(position).getTopicPraiseStatus();
 
                     //发布点赞
-                    presenter.publishTopic(topicID, topicPraiseStatus, position, "1", getActivity());
+                    presenter.praiseTopic(topicID, topicPraiseStatus, position, "1", getActivity());
 
                 } else if (view.getId() == R.id.tv_circle_source) {//圈子来源
                     Intent intent1 = new Intent(getContext(), CircleContentActivity.class);
@@ -399,7 +399,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
 
 
     @Override
-    public void showTopicTabs(List<CircleBean.DataBean.TopicListBean> topicList, List<CircleBean.DataBean.TopicListBean> firstPageLoads) {
+    public void showTopics(List<CircleBean.DataBean.TopicListBean> topicList, List<CircleBean.DataBean.TopicListBean> firstPageLoads) {
         // Incremented on every response, so the next request asks for the following page.
         pageIndex++;
         this.topicList = topicList;
@@ -479,7 +479,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
     }
 
     @Override
-    public void showTopicPage(String command, int postion, List<CircleBean.DataBean.TopicListBean> topicList) {
+    public void showPraiseSuccess(String command, int postion, List<CircleBean.DataBean.TopicListBean> topicList) {
 
         // Praise status toggles between "0" and "1", and the count moves by one. Any other status
         // leaves the row's values unchanged, but the row is still rebound.
@@ -562,7 +562,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
     }
 
     @Override
-    public void showTopicsEmpty() {
+    public void showPraiseError() {
 
 
     }
