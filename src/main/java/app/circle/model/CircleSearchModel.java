@@ -57,7 +57,7 @@ public class CircleSearchModel extends BasePresenter implements CircleSearchCont
     }
     
     @Override
-    public void searchUsers(String content, int page) {
+    public void searchCircles(String content, int page) {
         // Null or empty content sends no request.
         if (TextUtils.isEmpty(content)) return;
         
@@ -88,7 +88,7 @@ public class CircleSearchModel extends BasePresenter implements CircleSearchCont
     }
     
     @Override
-    public void searchCircles(String content, int page) {
+    public void searchUsers(String content, int page) {
         // Null or empty content sends no request.
         if (TextUtils.isEmpty(content)) return;
         

@@ -53,7 +53,7 @@ public class SearchMoreCircleActivity extends BaseActivity implements CircleSear
         smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNum++;
-            presenter.searchUsers(searchContent, pageNum);
+            presenter.searchCircles(searchContent, pageNum);
             refreshLayout.finishLoadMore();
         });
         presenter = new CircleSearchModel(this, this);
@@ -62,7 +62,7 @@ public class SearchMoreCircleActivity extends BaseActivity implements CircleSear
 
     @Override
     protected void loadData() {
-        presenter.searchUsers(searchContent, pageNum);
+        presenter.searchCircles(searchContent, pageNum);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class SearchMoreUserActivity extends BaseActivity implements CircleSearch
         smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNum++;
-            presenter.searchCircles(searchContent, pageNum);
+            presenter.searchUsers(searchContent, pageNum);
             refreshLayout.finishLoadMore();
         });
         presenter = new CircleSearchModel(this, this);
@@ -67,7 +67,7 @@ public class SearchMoreUserActivity extends BaseActivity implements CircleSearch
 
     @Override
     protected void loadData() {
-        presenter.searchCircles(searchContent, pageNum);
+        presenter.searchUsers(searchContent, pageNum);
     }
 
     @Override
