@@ -57,7 +57,7 @@ public class MemberFansModel extends BasePresenter implements MemberManageContra
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (view != null) {
-                            view.showLoadError(null);
+                            view.showManageError(null);
                         }
                     }
                 });
@@ -105,7 +105,7 @@ public class MemberFansModel extends BasePresenter implements MemberManageContra
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (view != null) {
-                            view.showManageError(null);
+                            view.showLoadError(null);
                         if (view != null) {
                             view.onItemRemoved(failure.message);
                         }

@@ -217,12 +217,12 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
     }
 
     @Override
-    public void showLoadError(Throwable throwable) {
+    public void showManageError(Throwable throwable) {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void showManageError(Throwable throwable) {
+    public void showLoadError(Throwable throwable) {
 
     }
 
