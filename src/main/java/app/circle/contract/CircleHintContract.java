@@ -14,14 +14,14 @@ import java.util.List;
 public interface CircleHintContract {
 
     /**
-     * Dismiss results carry the server message or the error text.
+     * Join results carry the server message or the error text.
      */
     interface View2 extends LoadCallback {
         void showCircleHints(List<CircleHintBean.DataBean.CircleListBean> circleList);
 
-        void showDismissSuccess(String msg);
+        void showJoinSuccess(String msg);
 
-        void showDismissError(String msg);
+        void showJoinError(String msg);
     }
 
     interface Presenter {
@@ -30,6 +30,6 @@ public interface CircleHintContract {
         /**
          * The ids are joined into one string before sending.
          */
-        void dismissHints( List<String> list);
+        void joinGuideCircles( List<String> list);
     }
 }

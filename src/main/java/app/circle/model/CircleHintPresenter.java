@@ -35,26 +35,26 @@ public class CircleHintPresenter extends BasePresenter implements CircleHintCont
     }
 
     @Override
-    public void dismissHints(List<String> list) {
+    public void joinGuideCircles(List<String> list) {
         String join = StringUtils.join(list);
 
         HashMap<String, Object> stringStringHashMap = new HashMap<>();
         stringStringHashMap.put("ids",join);
 
-        ApiClient.getInstance().getApi().dismissHints(stringStringHashMap)
+        ApiClient.getInstance().getApi().joinGuideCircles(stringStringHashMap)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean>(context,this) {
                     @Override
                     public void onFailure(ApiFailure error) {
                         if (view4 != null) {
-                            view4.showDismissError(error.message);
+                            view4.showJoinError(error.message);
                         }
                     }
 
                     @Override
                     public void onSuccess(ResponseBean bean) {
                         if (view4 != null) {
-                            view4.showDismissSuccess(bean.msg);
+                            view4.showJoinSuccess(bean.msg);
                         }
                     }
                 });

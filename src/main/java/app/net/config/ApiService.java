@@ -517,7 +517,7 @@ public interface ApiService {
     Observable<ResponseBean<CircleHintBean.DataBean>> getCircleHints();
 
     @POST(ApiEndpoints.CIRCLE_GUIDE_JOIN)
-    Observable<ResponseBean> dismissHints(@Body Map<String, Object> params);
+    Observable<ResponseBean> joinGuideCircles(@Body Map<String, Object> params);
 
     @GET(ApiEndpoints.CIRCLE_MEMBER)
     Observable<ResponseBean<MemberFansBean.DataBean>> getCircleMembers(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("keyword") String keyword);

@@ -158,7 +158,7 @@ public class CircleGuideFragment extends BaseFragment implements CircleHintContr
     }
 
     @Override
-    public void showDismissError(String errorMsg) {
+    public void showJoinError(String errorMsg) {
         ToastUtils.show(errorMsg);
     }
 
@@ -167,7 +167,7 @@ public class CircleGuideFragment extends BaseFragment implements CircleHintContr
      * picks the home page next time. Assumes the parent is CircleHomeFragment.
      */
     @Override
-    public void showDismissSuccess(String message) {
+    public void showJoinSuccess(String message) {
         ((CircleHomeFragment) getParentFragment()).showCircleHome();
         UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();
         if (userInfoBean != null) {
@@ -353,8 +353,8 @@ public class CircleGuideFragment extends BaseFragment implements CircleHintContr
 
     @OnClick(R2.id.tv_finish)
     public void onViewClicked() {
-        // Sends the selected tags. Success arrives in showDismissSuccess, failure in
-        // showDismissError.
-        presenter.dismissHints(selectedTags);
+        // Sends the selected tags. Success arrives in showJoinSuccess, failure in
+        // showJoinError.
+        presenter.joinGuideCircles(selectedTags);
     }
 }
