@@ -66,11 +66,11 @@ import java.util.List;
 public class CircleReleaseActivity extends BaseActivity implements ReadyListener, TextWatcher, CirclePublishContract.View2 {
 
     private String circleId;
-    private String areaId;
+    private String latitude;
     private String circleName;
-    private String provinceName;
+    private String poiName;
     private String cityName;
-    private String districtName;
+    private String longitude;
     /**
      * 多媒体内容
      */
@@ -302,17 +302,17 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
         if (resultCode != RESULT_OK && requestCode != PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == RESULT_FIRST_USER) {
                 //选择了定位
-                provinceName = data.getStringExtra(CacheKeys.clickPoiName);
-                districtName = data.getStringExtra(CacheKeys.clickPoiLongitude);
-                areaId = data.getStringExtra(CacheKeys.clickPoiLatitude);
+                poiName = data.getStringExtra(CacheKeys.clickPoiName);
+                longitude = data.getStringExtra(CacheKeys.clickPoiLongitude);
+                latitude = data.getStringExtra(CacheKeys.clickPoiLatitude);
                 cityName = data.getStringExtra(CacheKeys.clickPoiCity);
-                showPosition(cityName, provinceName);
+                showPosition(cityName, poiName);
             } else if (resultCode == RESULT_FIRST_USER + 1) {
-                provinceName = data.getStringExtra(CacheKeys.clickPoiName);
-                districtName = data.getStringExtra(CacheKeys.clickPoiLongitude);
-                areaId = data.getStringExtra(CacheKeys.clickPoiLatitude);
+                poiName = data.getStringExtra(CacheKeys.clickPoiName);
+                longitude = data.getStringExtra(CacheKeys.clickPoiLongitude);
+                latitude = data.getStringExtra(CacheKeys.clickPoiLatitude);
                 cityName = data.getStringExtra(CacheKeys.clickPoiCity);
-                showPosition(cityName, provinceName);
+                showPosition(cityName, poiName);
             }
         } else if (requestCode == 0) {
             String trimPath = data.getStringExtra("trim_path");
@@ -381,15 +381,15 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
     }
 
     /**
-     * Shows "city · province" when both are present, or whichever one is present. With neither,
+     * Shows "city · POI name" when both are present, or whichever one is present. With neither,
      * the placeholder text, grey colour and unselected icon are restored.
      */
-    private void showPosition(String cityName, String provinceName) {
-        if (!TextUtils.isEmpty(cityName) && !TextUtils.isEmpty(provinceName)) {
-            setPositionText(cityName + " · " + provinceName);
-        } else if (TextUtils.isEmpty(cityName) && !TextUtils.isEmpty(provinceName)) {
-            setPositionText(provinceName);
-        } else if (!TextUtils.isEmpty(cityName) && TextUtils.isEmpty(provinceName)) {
+    private void showPosition(String cityName, String poiName) {
+        if (!TextUtils.isEmpty(cityName) && !TextUtils.isEmpty(poiName)) {
+            setPositionText(cityName + " · " + poiName);
+        } else if (TextUtils.isEmpty(cityName) && !TextUtils.isEmpty(poiName)) {
+            setPositionText(poiName);
+        } else if (!TextUtils.isEmpty(cityName) && TextUtils.isEmpty(poiName)) {
             setPositionText(cityName);
         } else {
             tvPositionName.setText(getString(R.string.circle_position));
@@ -704,7 +704,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
                 if (!TextUtils.isEmpty(circleName)) {
                     showHintToast();
                     loadingDialog.show();
-                    releasePresenter.publishTopicWithMedia(this, circleId, etContent.getText().toString(), mediaList, loadingDialog, ApiEndpoints.IMAGE_MORE_URL, selectedAction, provinceName, areaId, districtName, cityName);
+                    releasePresenter.publishTopicWithMedia(this, circleId, etContent.getText().toString(), mediaList, loadingDialog, ApiEndpoints.IMAGE_MORE_URL, selectedAction, poiName, latitude, longitude, cityName);
                 } else if (TextUtils.isEmpty(circleName)) {
                     ToastUtils.show("请选择圈子");
                 }
@@ -723,7 +723,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
                 loadingDialog.show();
                 // This branch builds a new CirclePublishModel for each publish instead of using
                 // releasePresenter.
-                new CirclePublishModel(this,this).publishTopicWithMedia(this, circleId, etContent.getText().toString(), mediaList, loadingDialog, ApiEndpoints.IMAGE_MORE_URL, selectedAction, provinceName, areaId, districtName, cityName);
+                new CirclePublishModel(this,this).publishTopicWithMedia(this, circleId, etContent.getText().toString(), mediaList, loadingDialog, ApiEndpoints.IMAGE_MORE_URL, selectedAction, poiName, latitude, longitude, cityName);
             }
         }
 
