@@ -462,18 +462,17 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
     private void showMediaSheet() {
         List<String> items = new ArrayList<>();
         int type = -1;
-        // mediaType "1" (pictures already chosen) maps to typeVideo, whose list offers only photo
-        // sources. mediaType "2" (video chosen) maps to typeImage, whose list offers only video
-        // sources. With no media, all four options are offered.
+        // mediaType "1" (pictures already chosen) offers only photo sources and "2" (video
+        // chosen) only video sources. With no media, all four options are offered.
         switch (mediaType) {
             case "0":
                 type = typeMixed;
                 break;
             case "1":
-                type = typeVideo;
+                type = typeImage;
                 break;
             case "2":
-                type = typeImage;
+                type = typeVideo;
                 break;
         }
         switch (type) {
@@ -484,12 +483,12 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
                 items.add(getString(R.string.select_video));
             }
             break;
-            case typeImage: {
+            case typeVideo: {
                 items.add(getString(R.string.shoot_video));
                 items.add(getString(R.string.select_video));
             }
             break;
-            case typeVideo: {
+            case typeImage: {
                 items.add(getString(R.string.take_pictures));
                 items.add(getString(R.string.photo_album));
             }
