@@ -213,18 +213,18 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
         });
         commentAdapter.setCommentListener(new CommentAdapter.CommentActionListener() {
             @Override
-            public void onCommentClick(String topicId, int position) {
+            public void onCommentClick(String commentId, int position) {
                 commentPosition = position;
                 Intent intent = new Intent(TopicDetailsActivity.this, ReplyDetailsActivity.class);
-                intent.putExtra("commentID", topicId);
+                intent.putExtra("commentID", commentId);
                 startActivity(intent);
             }
 
             @Override
-            public void onReplyClick(String d, String s, String data, int position) {
+            public void onReplyClick(String replyId, String replyType, String commentId, int position) {
                 commentPosition = position;
                 Intent intent = new Intent(TopicDetailsActivity.this, ReplyDetailsActivity.class);
-                intent.putExtra("commentID", data);
+                intent.putExtra("commentID", commentId);
                 startActivity(intent);
             }
         });
