@@ -114,8 +114,8 @@ public class CommentAdapter extends BaseQuickAdapter<TopicDetailsBean.DataBean.C
             }
 
             @Override
-            public void onMoreReplyClick(String replyID, String type) {
-                // replyID and type are dropped here; a tap on more replies is reported as a click
+            public void onMoreReplyClick(String commentId, String commentNumber) {
+                // Both arguments are dropped here; a tap on more replies is reported as a click
                 // on the whole comment.
                 if (commentListener != null) {
                     commentListener.onCommentClick(item.getCommentID(), helper.getLayoutPosition());

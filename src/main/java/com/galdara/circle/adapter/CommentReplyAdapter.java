@@ -35,13 +35,13 @@ public class CommentReplyAdapter extends BaseListAdapter {
     public static final int TYPE_MORE_REPLY = 0x0000002;
 
     private String commentId;
-    private String topicId;
+    private String commentNumber;
 
 
-    public CommentReplyAdapter(Context context,String commentId,String topicId) {
+    public CommentReplyAdapter(Context context,String commentId,String commentNumber) {
         this.context = context;
         this.commentId = commentId;
-        this.topicId = topicId;
+        this.commentNumber = commentNumber;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class CommentReplyAdapter extends BaseListAdapter {
                 @Override
                 public void onClick(View v) {
                     if (listener!=null){
-                        listener.onMoreReplyClick(commentId,topicId);
+                        listener.onMoreReplyClick(commentId,commentNumber);
                     }
                 }
             });
@@ -201,7 +201,7 @@ public class CommentReplyAdapter extends BaseListAdapter {
 
     public interface ReplyActionListener{
         public void onReplyClick(String commentId,String topicId);
-        public void onMoreReplyClick(String commentId,String topicId);
+        public void onMoreReplyClick(String commentId,String commentNumber);
     }
 
 }
