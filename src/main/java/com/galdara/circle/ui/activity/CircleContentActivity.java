@@ -504,12 +504,12 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
     }
 
     @Override
-    public void showExitSuccess(String message, String s, TextView textView) {
-        // After leaving, the join button is shown again so the user can rejoin; s equal to "1"
+    public void showExitSuccess(String message, String isAuth, TextView textView) {
+        // After leaving, the join button is shown again so the user can rejoin; isAuth equal to "1"
         // keeps the publish button visible.
         textView.setVisibility(View.VISIBLE);
         isJoin = false;
-        if (s.equals("1")) {
+        if (isAuth.equals("1")) {
             ivCirclePublishTopic.setVisibility(View.VISIBLE);
         } else {
             ivCirclePublishTopic.setVisibility(View.GONE);
@@ -634,8 +634,8 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
 
     @Override
     public void showCircleDetail(CircleBean.DataBean bean,
-        List<CircleBean.DataBean.TopicListBean> topics,
-        List<CircleBean.DataBean.TopicListBean> topTopics) {
+        List<CircleBean.DataBean.TopicListBean> pageTopics,
+        List<CircleBean.DataBean.TopicListBean> allTopics) {
         bindCircleData(bean);
         //加载完成，隐藏加载状态
         statusLayoutManager.hideLoading();
@@ -645,18 +645,18 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
         } else {
             ivCirclePublishTopic.setVisibility(View.GONE);
         }
-        // The empty view is attached only for an empty, non-null topTopics list when not opened
+        // The empty view is attached only for an empty, non-null allTopics list when not opened
         // from a notification.
-        if (topTopics != null && topTopics.size() == 0 && !fromNotification) {
+        if (allTopics != null && allTopics.size() == 0 && !fromNotification) {
             topicAdapter.setEmptyView(statusLayoutManager.getEmptyView());
         }
-        if (topics.size() == 0) {
+        if (pageTopics.size() == 0) {
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh();
             }
         }
-        if (topTopics != null && topTopics.size() > 0) {
-            topicList.addAll(topics);
+        if (allTopics != null && allTopics.size() > 0) {
+            topicList.addAll(pageTopics);
         }
         // The first page waits for loadHotTopics, whose callback merges pinned topics in front and
         // pushes the list; later pages push the accumulated list straight away.
