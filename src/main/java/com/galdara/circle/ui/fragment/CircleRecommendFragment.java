@@ -188,8 +188,8 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
 
                 LogUtils2.d("-appBarLayout.mTabLayoutHight = " + tabLayoutHeight);
                 // i is the app bar offset and is 0 or negative while collapsing. Example: bar
-                // height 600 and tab height 120 give E(false) until the bar has collapsed by 480
-                // px, leaving only the tab strip; from then on E(true).
+                // height 600 and tab height 120 disable load-more until the bar has collapsed by 480
+                // px, leaving only the tab strip; from then on it is enabled.
                 if (-i < appBarLayout.getMeasuredHeight() - tabLayoutHeight) {
                     srlRecommend.setEnableLoadMore(false);
                 } else {
@@ -399,28 +399,28 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
 
 
     @Override
-    public void showTopics(List<CircleBean.DataBean.TopicListBean> topicList, List<CircleBean.DataBean.TopicListBean> firstPageLoads) {
+    public void showTopics(List<CircleBean.DataBean.TopicListBean> topicList, List<CircleBean.DataBean.TopicListBean> pageTopics) {
         // Incremented on every response, so the next request asks for the following page.
         pageIndex++;
         this.topicList = topicList;
         LogUtils2.d("TopicListBean = " + topicList.toString());
 
-        // firstPageLoads is the page just returned and topicList is the full list. An empty page
+        // pageTopics is the page just returned and topicList is the full list. An empty page
         // leaves lastTopicId unchanged.
-        if (firstPageLoads.size() == 0) {
+        if (pageTopics.size() == 0) {
             srlRecommend.finishRefresh();
             srlRecommend.finishLoadMoreWithNoMoreData();
         } else {
             srlRecommend.setNoMoreData(false);
             srlRecommend.finishLoadMore();
 
-            if (firstPageLoads.isEmpty()) {
+            if (pageTopics.isEmpty()) {
                 return;
             }
 
             // Example: a page ending with topic "873" makes the next request pass "873" as its
             // cursor.
-            lastTopicId = firstPageLoads.get(firstPageLoads.size() - 1).getTopicID();
+            lastTopicId = pageTopics.get(pageTopics.size() - 1).getTopicID();
         }
         adapter.setNewData(topicList);
 
@@ -479,20 +479,20 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
     }
 
     @Override
-    public void showPraiseSuccess(String command, int postion, List<CircleBean.DataBean.TopicListBean> topicList) {
+    public void showPraiseSuccess(String command, int position, List<CircleBean.DataBean.TopicListBean> topicList) {
 
         // Praise status toggles between "0" and "1", and the count moves by one. Any other status
         // leaves the row's values unchanged, but the row is still rebound.
-        if (topicList.get(postion).getTopicPraiseStatus().equals("0")) {
-            topicList.get(postion).setTopicPraiseStatus("1");
-            topicList.get(postion).setTopicPraiseNumber(String.valueOf(Integer.parseInt(topicList.get(postion).getTopicPraiseNumber()) + 1));
+        if (topicList.get(position).getTopicPraiseStatus().equals("0")) {
+            topicList.get(position).setTopicPraiseStatus("1");
+            topicList.get(position).setTopicPraiseNumber(String.valueOf(Integer.parseInt(topicList.get(position).getTopicPraiseNumber()) + 1));
 
-        } else if (topicList.get(postion).getTopicPraiseStatus().equals("1")) {
-            topicList.get(postion).setTopicPraiseStatus("0");
-            topicList.get(postion).setTopicPraiseNumber(String.valueOf(Integer.parseInt(topicList.get(postion).getTopicPraiseNumber()) - 1));
+        } else if (topicList.get(position).getTopicPraiseStatus().equals("1")) {
+            topicList.get(position).setTopicPraiseStatus("0");
+            topicList.get(position).setTopicPraiseNumber(String.valueOf(Integer.parseInt(topicList.get(position).getTopicPraiseNumber()) - 1));
         }
 
-        adapter.notifyItemChanged(postion, "CircleRecommendTag");
+        adapter.notifyItemChanged(position, "CircleRecommendTag");
     }
 
     @Override
