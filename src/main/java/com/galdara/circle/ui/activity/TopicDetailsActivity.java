@@ -377,9 +377,9 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
      * 屏蔽成功后关闭页面
      */
     @Override
-    public void showStatusChanged(boolean data) {
+    public void showStatusChanged(boolean blocked) {
         // Only a true result posts the event and closes the page. False does nothing.
-        if (data) {
+        if (blocked) {
             EventBus.getDefault().postSticky(new EventMessage(100068));
             finish();
         }
@@ -595,13 +595,13 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
     /**
      * 80 equals Gravity.BOTTOM.
      */
-    private void showPopupMenu(View view, String type, String id, boolean data) {
+    private void showPopupMenu(View view, String type, String id, boolean isManage) {
         MenuPopup popMenu = new MenuPopup(TopicDetailsActivity.this);
         popMenu.gravity(80).anchorView(view).dimEnabled(false).xOffset(0.0F).yOffset(0.0F).showAnim(null).dismissAnim(null).show();
         // The uid is the topic author for type "1" and the author of the comment at
         // commentPosition for type "2". Any other type gives "", which setupPopMenuItems treats as
         // someone else's content.
-        setupPopMenuItems(type.equals("1") ? topicData.getUserID() : type.equals("2") ? commentAdapter.getData().get(commentPosition).getUserID() : "", type, id, data, popMenu);
+        setupPopMenuItems(type.equals("1") ? topicData.getUserID() : type.equals("2") ? commentAdapter.getData().get(commentPosition).getUserID() : "", type, id, isManage, popMenu);
     }
 
     /**
@@ -615,16 +615,16 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
     }
 
     /**
-     * With i == 2, the user is blocked and the author id is passed. Any other value blocks only
+     * With blockType == 2, the user is blocked and the author id is passed. Any other value blocks only
      * this topic and passes an empty user id.
      */
-    private void showBlockDialog(int i) {
-        ConfirmDialog2 confirmDialog2 = new ConfirmDialog2(TopicDetailsActivity.this, i == 2 ? "屏蔽后您将看不到该用户的帖子，确定屏蔽此人吗？" : "屏蔽后您将看不到该帖子，确定屏蔽此帖子吗？", "确定", "取消");
+    private void showBlockDialog(int blockType) {
+        ConfirmDialog2 confirmDialog2 = new ConfirmDialog2(TopicDetailsActivity.this, blockType == 2 ? "屏蔽后您将看不到该用户的帖子，确定屏蔽此人吗？" : "屏蔽后您将看不到该帖子，确定屏蔽此帖子吗？", "确定", "取消");
         confirmDialog2.show();
         confirmDialog2.setListener(new ConfirmDialog2.ConfirmListener() {
             @Override
             public void onConfirm() {
-                if (i == 2) {
+                if (blockType == 2) {
                     submitBlock(2, topicId, topicData.getUserID());
                 } else {
                     submitBlock(1, topicId, "");
@@ -644,13 +644,13 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
      * at position 0 and report otherwise. Without rights, position 0 reports, 1 blocks the user
      * and 2 blocks the topic.
      */
-    private void setupPopMenuItems(String uid, String type, String data, boolean isManage, MenuPopup popMenu) {
+    private void setupPopMenuItems(String uid, String type, String targetId, boolean isManage, MenuPopup popMenu) {
         if (!TextUtils.isEmpty(uid) && uid.equals(UserInfoSaver.getUserInfo().getUserId().toString())) {
             popMenu.setItems(Arrays.asList(ModerationOptions.DELETE_OPTIONS));
             popMenu.setOnMenuItemClickListener(new MenuPopup.OnMenuItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, int position) {
-                    topicPresenter.deleteContent(type, data);
+                    topicPresenter.deleteContent(type, targetId);
                     popMenu.dismiss();
                 }
             });
@@ -661,7 +661,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, int position) {
                         if (position == 0) {
-                            topicPresenter.deleteContent(type, data);
+                            topicPresenter.deleteContent(type, targetId);
                         } else {
                             startReport(type, type.equals("2") ? commentAdapter.getItemOrNull(commentPosition) : null);
                         }
@@ -801,13 +801,13 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
      */
     @Override
     public void onClick(View v) {
-        String mFindPoiComAddress = topicData.getLocation();
-        String mFindPoiComLat = topicData.getLatitude();
-        String mFindPoiComLon = topicData.getLongitude();
-        LogUtils2.debug("经度 = " + mFindPoiComLon + " 纬度 = " + mFindPoiComLat);
-        if (TextUtils.isEmpty(mFindPoiComAddress) || TextUtils.isEmpty(mFindPoiComLat) || TextUtils.isEmpty(mFindPoiComLon)) {
+        String address = topicData.getLocation();
+        String latitude = topicData.getLatitude();
+        String longitude = topicData.getLongitude();
+        LogUtils2.debug("经度 = " + longitude + " 纬度 = " + latitude);
+        if (TextUtils.isEmpty(address) || TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
         } else {
-            MapNavigationUtils.getInstance(this).openNavigation(mFindPoiComLat, mFindPoiComLon, mFindPoiComAddress);
+            MapNavigationUtils.getInstance(this).openNavigation(latitude, longitude, address);
         }
     }
 
