@@ -95,7 +95,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
      * Holds the value to send on the next click, which is the opposite of the server's state. For
      * example, server "0" (not following) shows "关注" and stores "1".
      */
-    private String isAttention;
+    private String nextAttentionState;
     @BindView(9672)
     ViewPager viewPager;
     @BindView(9306)
@@ -141,10 +141,10 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
 
     private void initViewPager() {
         // The fragments are added in tab order: first the "发布的" tab, then the "加入的" tab.
-        CircleRecommendFragment fragment1 = CircleRecommendFragment.newInstanceForUser(1, userId);
-        CirclePersonalAddCircleFragment fragment2 = CirclePersonalAddCircleFragment.newInstance(2, userId);
-        fragments.add(fragment1);
-        fragments.add(fragment2);
+        CircleRecommendFragment postedFragment = CircleRecommendFragment.newInstanceForUser(1, userId);
+        CirclePersonalAddCircleFragment joinedFragment = CirclePersonalAddCircleFragment.newInstance(2, userId);
+        fragments.add(postedFragment);
+        fragments.add(joinedFragment);
 
         HomepagePagerAdapter viewPagerAdapter = new HomepagePagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(viewPagerAdapter);
@@ -232,12 +232,12 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
         ToastUtils.show(resultData);
         // Flips the stored value and the button text after the server confirms. Stored "0" means
         // an unfollow was sent, so the button goes back to "关注".
-        if (isAttention.equals("0")) {
+        if (nextAttentionState.equals("0")) {
             btnAttention.setText("关注");
-            isAttention = "1";
-        } else if (isAttention.equals("1")) {
+            nextAttentionState = "1";
+        } else if (nextAttentionState.equals("1")) {
             btnAttention.setText("已关注");
-            isAttention = "0";
+            nextAttentionState = "0";
         }
         loadingDialog.dismiss();
     }
@@ -310,10 +310,10 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
         // Any value other than "0" is treated as already following.
         if (isAttention.equals("0")) {
             btnAttention.setText("关注");
-            this.isAttention = "1";
+            this.nextAttentionState = "1";
         } else {
             btnAttention.setText("已关注");
-            this.isAttention = "0";
+            this.nextAttentionState = "0";
         }
     }
 
@@ -382,10 +382,10 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
             final ConfirmDialog2 dialog;
             // Stored "1" follows at once. Stored "0" needs a confirmation before the unfollow is
             // sent.
-            if ("1".equals(isAttention)) {
+            if ("1".equals(nextAttentionState)) {
                 loadingDialog.show();
-                presenter.requestFollow(userId, isAttention);
-            } else if ("0".equals(isAttention)) {
+                presenter.requestFollow(userId, nextAttentionState);
+            } else if ("0".equals(nextAttentionState)) {
                 dialog = new ConfirmDialog2(this, getString(R.string.whether_to_unfollow), getString(R.string.btn_affirm), getString(R.string.btn_cancel));
                 dialog.show();
                 // 设置监听事件
@@ -393,7 +393,7 @@ public class CirclePersonalHomepageActivity extends BaseNoFitsSystemWindowsActiv
                     @Override
                     public void onConfirm() {
                         loadingDialog.show();
-                        presenter.requestFollow(userId, isAttention);
+                        presenter.requestFollow(userId, nextAttentionState);
                         dialog.dismiss();
 
                     }
