@@ -48,7 +48,7 @@ import java.util.List;
 
 /**
  * Position search: typing asks for input tips, scrolling loads further POI pages, and tapping an
- * item returns it as the result. Item taps arrive in Z2.
+ * item returns it as the result. Item taps arrive in onItemClick.
  */
 public class CircleReleaseSearchPositionActivity extends BaseActivity implements TextWatcher, Inputtips.InputtipsListener, PoiSearch.OnPoiSearchListener, OnItemClickListener {
     @BindView(R2.id.et_search)
@@ -86,7 +86,7 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
         setupAdapter();
         // The grant callback calls searchPresenter, so loadData must have created it before the
         // user answers.
-        requestCodeQRCodePermissions();
+        requestLocationPermission();
     }
 
 
@@ -131,7 +131,7 @@ public class CircleReleaseSearchPositionActivity extends BaseActivity implements
     /**
      * 请求定位权限
      */
-    private void requestCodeQRCodePermissions() {
+    private void requestLocationPermission() {
         // Without the permission, the loading dialog is hidden before the system prompt appears.
         if (!EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             loadingDialog.dismiss();

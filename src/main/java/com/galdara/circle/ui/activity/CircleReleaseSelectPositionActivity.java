@@ -94,7 +94,7 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
         //RecyclerView
         initRecyclerView();
         //请求定位权限
-        requestCodeQRCodePermissions();
+        requestLocationPermission();
         //activity 管理
         ActivityStack.getInstance().addActivity(this);
     }
@@ -115,7 +115,7 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
     /**
      * 请求定位权限
      */
-    private void requestCodeQRCodePermissions() {
+    private void requestLocationPermission() {
         // Without location permission the loading dialog is dismissed first. It is shown again
         // only once permission is granted, and a denial finishes the screen with no result.
         if (!EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
