@@ -116,7 +116,7 @@ public class CircleReportActivity extends BaseActivity implements CircleReportCo
         ViewUtils.setMargins(this, rightContent, 0, 0, 16, 0);
 
         //初始化数据
-        initData2();
+        readReportTarget();
         //初始化列表
         initReportList();
     }
@@ -154,7 +154,7 @@ public class CircleReportActivity extends BaseActivity implements CircleReportCo
     /**
      * 初始化数据
      */
-    private void initData2() {
+    private void readReportTarget() {
         // type and id go unchanged to submitReport and are null when absent. The display fields
         // overwrite the layout text only when not empty.
         type = getIntent().getStringExtra("type");

@@ -94,7 +94,7 @@ public class CircleSearchActivity extends BaseActivity implements CircleSearchCo
 
         etSearch.setHint(R.string.search);
 
-        // svContent is the area whose state statusLayoutManager switches in showSearchResult2.
+        // svContent is the area whose state statusLayoutManager switches in showResultSections.
         setupStatusLayoutManager(svContent);
     }
 
@@ -186,7 +186,7 @@ public class CircleSearchActivity extends BaseActivity implements CircleSearchCo
         // A null result is ignored, and the status layout keeps whatever state it had.
         if (searchResultBean == null) return;
 
-        showSearchResult2(searchResultBean);
+        showResultSections(searchResultBean);
 
     }
 
@@ -194,7 +194,7 @@ public class CircleSearchActivity extends BaseActivity implements CircleSearchCo
      * If both lists are null or empty, shows the empty state and stops. Otherwise it shows the content and shows or
      * hides the user and circle sections independently.
      */
-    private  void showSearchResult2(CircleSearchResultBean searchResultBean){
+    private  void showResultSections(CircleSearchResultBean searchResultBean){
         if ((    searchResultBean.getUser() ==null ||
                 searchResultBean.getUser().size()==0)
                 &&

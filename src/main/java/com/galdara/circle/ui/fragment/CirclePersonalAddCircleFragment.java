@@ -47,28 +47,28 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
      */
     private int pageNum = 1;
     private int circleType;
-    private String keyword;
+    private String userId;
 
     /**
-     * presenter is created on the first load. Every call requests keyword at the current pageNum.
+     * presenter is created on the first load. Every call requests userId at the current pageNum.
      */
-    private void loadData2() {
+    private void loadCircles() {
         if (presenter == null) {
             presenter = new DiscoverCircleModel(getActivity(), this);
             addPresenter(presenter);
         }
-        presenter.loadDiscoverCircles(keyword, pageNum);
+        presenter.loadDiscoverCircles(userId, pageNum);
     }
 
     /**
      * Values are set straight on fields, not in arguments. An instance recreated by the system
-     * therefore has circleType 0 and keyword null.
+     * therefore has circleType 0 and userId null.
      */
-    public static CirclePersonalAddCircleFragment newInstance(int circleType, String key) {
+    public static CirclePersonalAddCircleFragment newInstance(int circleType, String userId) {
         CirclePersonalAddCircleFragment fragment = new CirclePersonalAddCircleFragment();
 
         fragment.circleType = circleType;
-        fragment.keyword = key;
+        fragment.userId = userId;
         return fragment;
     }
 
@@ -125,9 +125,9 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
         srlRecommend.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
-                // Reset before loadData2, which reads pageNum.
+                // Reset before loadCircles, which reads pageNum.
                 pageNum=1;
-                loadData2();
+                loadCircles();
                 srlRecommend.finishRefresh(1000);
             }
         });
@@ -145,7 +145,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
                     @Override
                     public void run() {
                         LogUtils2.log("mPageNum" + pageNum);
-                        loadData2();
+                        loadCircles();
                         refreshlayout.finishLoadMore();
                     }
                 }, 1000);
@@ -172,7 +172,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
                 // Reloads only after a first load has created presenter. It requests the current
                 // pageNum, not page 1.
                 if (presenter != null) {
-                    loadData2();
+                    loadCircles();
                 }
                 break;
         }
@@ -185,7 +185,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
 
     @Override
     public void loadData() {
-        loadData2();
+        loadCircles();
     }
 
     @Override
