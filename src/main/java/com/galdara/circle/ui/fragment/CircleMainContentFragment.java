@@ -151,10 +151,10 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
         // Pages are added in reverse order of construction. Page 0 gets the instance built with 1,
         // and page 1 gets the one built with 0. Swapping the adds changes which title and which
         // analytics event go with each list.
-        CircleRecommendFragment circleRecommendFragment0 = CircleRecommendFragment.newInstanceWithTabs(0, ablCircleTop, stlCircle);
-        CircleRecommendFragment circleRecommendFragment1 = CircleRecommendFragment.newInstanceWithTabs(1, ablCircleTop, stlCircle);
-        fragments.add(circleRecommendFragment1);
-        fragments.add(circleRecommendFragment0);
+        CircleRecommendFragment recommendFragment = CircleRecommendFragment.newInstanceWithTabs(0, ablCircleTop, stlCircle);
+        CircleRecommendFragment followFragment = CircleRecommendFragment.newInstanceWithTabs(1, ablCircleTop, stlCircle);
+        fragments.add(followFragment);
+        fragments.add(recommendFragment);
         PageAdapter adapter = new PageAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
