@@ -146,8 +146,8 @@ public class CommentPresenter extends BasePresenter implements ReplyContract.Pre
             hashMap.put("replyID", replyId);
         }
         hashMap.put("replyContent", content);
-        ((ApiClient) null).getInstance().getApi().addReply(hashMap)
-                .compose(((RxSchedulers) null).applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context, this) {
+        ApiClient.getInstance().getApi().addReply(hashMap)
+                .compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context, this) {
                     @Override
                     public void onSuccess(ResponseBean result) {
                         try {
