@@ -30,7 +30,7 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
     /**
      * May be null; every callback checks it before use.
      */
-    private CircleDetailContract.View2 view3;
+    private CircleDetailContract.View2 detailView;
     /**
      * Topics accumulated across pages; cleared when page 1 arrives.
      */
@@ -38,7 +38,7 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
 
     public CircleDetailPresenter(Context context, CircleDetailContract.View2 view) {
         super(context, null);
-        view3 = view;
+        detailView = view;
     }
 
     /**
@@ -56,8 +56,8 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
                 .subscribe(new ApiObserver<ResponseBean<CircleBean.DataBean>>(context, this) {
                     @Override
                     public void onFailure(ApiFailure error) {
-                        if (view3 != null) {
-                            view3.onItemRemoved(error.message);
+                        if (detailView != null) {
+                            detailView.onItemRemoved(error.message);
                         }
                     }
 
@@ -69,8 +69,8 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
 
                         // 数据为空处理
                         if (TextUtils.isEmpty(data.getCircleID())) {
-                            if (view3 != null) {
-                                view3.onItemRemoved("");
+                            if (detailView != null) {
+                                detailView.onItemRemoved("");
                             }
                             return; }
 
@@ -87,10 +87,10 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
                         // 添加当前页
                         topics.addAll(topicList);
 
-                        if (view3 != null) {
+                        if (detailView != null) {
                             // Gets this page and the accumulated list. For example, after two full
                             // pages that is 10 and 20 items.
-                            view3.showCircleDetail(data,topicList,topics);
+                            detailView.showCircleDetail(data,topicList,topics);
                         }
                     }
                 });
@@ -107,10 +107,10 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
                 .subscribe(new ApiObserver<ResponseBean<CircleExtiBean.DataBean>>(context,this) {
                     @Override
                     public void onFailure(ApiFailure error) {
-                        if (view3 != null) {
+                        if (detailView != null) {
                             // The server error text is not shown; a fixed failure message is used
                             // instead.
-                            view3.showExitError("退出失败");
+                            detailView.showExitError("退出失败");
                         }
                     }
 
@@ -121,8 +121,8 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
                         // Saved before the view is notified, and even when no view is attached.
                         ToastUtils.saveIsAuth(isAuth);
 
-                        if (view3 != null) {
-                            view3.showExitSuccess("退出成功",isAuth,textView);
+                        if (detailView != null) {
+                            detailView.showExitSuccess("退出成功",isAuth,textView);
                         }
                     }
                 });
@@ -139,15 +139,15 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
                 .subscribe(new ApiObserver<ResponseBean>(context,this) {
                     @Override
                     public void onFailure(ApiFailure error) {
-                        if (view3 != null) {
-                            view3.showDeleteError(error.message);
+                        if (detailView != null) {
+                            detailView.showDeleteError(error.message);
                         }
                     }
 
                     @Override
                     public void onSuccess(ResponseBean bean) {
-                        if (view3 != null) {
-                            view3.showDeleteSuccess("删除成功",position);
+                        if (detailView != null) {
+                            detailView.showDeleteSuccess("删除成功",position);
                         }
                     }
                 });
@@ -185,15 +185,15 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
                 .subscribe(new ApiObserver<ResponseBean<CircleExtiBean.DataBean>>(context,this) {
                     @Override
                     public void onFailure(ApiFailure error) {
-                        if (view3 != null) {
-                            view3.showTopError();
+                        if (detailView != null) {
+                            detailView.showTopError();
                         }
                     }
 
                     @Override
                     public void onSuccess(ResponseBean<CircleExtiBean.DataBean> bean) {
-                        if (view3 != null) {
-                            view3.showTopSuccess(status);
+                        if (detailView != null) {
+                            detailView.showTopSuccess(status);
                         }
                     }
                 });
@@ -209,15 +209,15 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
                 .subscribe(new ApiObserver<ResponseBean>(context,this) {
                     @Override
                     public void onFailure(ApiFailure error) {
-                        if (view3 != null) {
-                            view3.showJoinError(error.message);
+                        if (detailView != null) {
+                            detailView.showJoinError(error.message);
                         }
                     }
 
                     @Override
                     public void onSuccess(ResponseBean bean) {
-                        if (view3 != null) {
-                            view3.showJoinSuccess(textView,"成功加入圈子");
+                        if (detailView != null) {
+                            detailView.showJoinSuccess(textView,"成功加入圈子");
                         }
                     }
                 });
@@ -244,16 +244,16 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
                 .subscribe(new ApiObserver<ResponseBean>(context,this) {
                     @Override
                     public void onFailure(ApiFailure error) {
-                        if (view3 != null) {
-                            view3.showPraiseError(error.message);
+                        if (detailView != null) {
+                            detailView.showPraiseError(error.message);
                         }
                     }
 
                     @Override
                     public void onSuccess(ResponseBean bean) {
-                        if (view3 != null) {
+                        if (detailView != null) {
                             // Shows the server message rather than a fixed text.
-                            view3.showPraiseResult(bean.msg);
+                            detailView.showPraiseResult(bean.msg);
                         }
                     }
                 });
@@ -266,8 +266,8 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
                 .subscribe(new ApiObserver<ResponseBean<List<CircleBean.DataBean.TopicListBean>>>(context, this) {
                     @Override
                     public void onFailure(ApiFailure error) {
-                        if (view3 != null) {
-                            view3.showTopicsError();
+                        if (detailView != null) {
+                            detailView.showTopicsError();
                         }
                     }
 
@@ -275,8 +275,8 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
                     public void onSuccess(ResponseBean<List<CircleBean.DataBean.TopicListBean>> bean) {
                         List<CircleBean.DataBean.TopicListBean> hotTopics = bean.data;
                         // A null list is dropped without any callback firing.
-                        if (hotTopics != null && view3 != null) {
-                            view3.showTopics(hotTopics);
+                        if (hotTopics != null && detailView != null) {
+                            detailView.showTopics(hotTopics);
                         }
                     }
                 });

@@ -26,12 +26,12 @@ public class CircleHintPresenter extends BasePresenter implements CircleHintCont
     /**
      * May be null; every callback checks it before use.
      */
-    private final CircleHintContract.View2 view4;
+    private final CircleHintContract.View2 hintView;
 
 
     public CircleHintPresenter(Context context, CircleHintContract.View2 view) {
         super(context, null);
-        this.view4 = view;
+        this.hintView = view;
     }
 
     @Override
@@ -46,15 +46,15 @@ public class CircleHintPresenter extends BasePresenter implements CircleHintCont
                 .subscribe(new ApiObserver<ResponseBean>(context,this) {
                     @Override
                     public void onFailure(ApiFailure error) {
-                        if (view4 != null) {
-                            view4.showJoinError(error.message);
+                        if (hintView != null) {
+                            hintView.showJoinError(error.message);
                         }
                     }
 
                     @Override
                     public void onSuccess(ResponseBean bean) {
-                        if (view4 != null) {
-                            view4.showJoinSuccess(bean.msg);
+                        if (hintView != null) {
+                            hintView.showJoinSuccess(bean.msg);
                         }
                     }
                 });
@@ -68,8 +68,8 @@ public class CircleHintPresenter extends BasePresenter implements CircleHintCont
                 .subscribe(new ApiObserver<ResponseBean<CircleHintBean.DataBean>>(context,this) {
                     @Override
                     public void onFailure(ApiFailure error) {
-                        if (view4 != null) {
-                            view4.onItemRemoved(error.message);
+                        if (hintView != null) {
+                            hintView.onItemRemoved(error.message);
                         }
                     }
 
@@ -79,15 +79,15 @@ public class CircleHintPresenter extends BasePresenter implements CircleHintCont
 
                         // A null data block triggers no callback at all, not even an error.
                         if (data != null) {
-                            if (view4 != null) {
+                            if (hintView != null) {
                                 if (data.getCircleList().size() == 0) {
                                     // Empty list: onStart runs first, and the empty list and
                                     // message are still delivered after it.
-                                    view4.onLoadStart();
+                                    hintView.onLoadStart();
                                 }
-                                view4.showCircleHints(data.getCircleList());
+                                hintView.showCircleHints(data.getCircleList());
                                 // Passes the server message here, not the list.
-                                view4.onItemLoaded(bean.msg);
+                                hintView.onItemLoaded(bean.msg);
                             }
                         }
                     }

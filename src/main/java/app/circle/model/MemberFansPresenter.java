@@ -25,16 +25,16 @@ public class MemberFansPresenter extends BasePresenter implements MemberFansCont
     /**
      * May be null; every callback checks it before use.
      */
-    private MemberFansContract.View2 view2;
+    private MemberFansContract.View2 fansView;
     /**
      * Members accumulated across pages; cleared when page 1 arrives.
      */
     private List<MemberFansBean.DataBean.CircleMemberBean> members = new ArrayList<>();
 
 
-    public MemberFansPresenter(Context context, MemberFansContract.View2 view2) {
+    public MemberFansPresenter(Context context, MemberFansContract.View2 view) {
         super(context, null);
-        this.view2 = view2;
+        this.fansView = view;
     }
 
     @Override
@@ -47,9 +47,9 @@ public class MemberFansPresenter extends BasePresenter implements MemberFansCont
                     @Override
                     public void onFailure(ApiFailure error) {
                         // On failure, loading is ended and the error text goes to onItemRemoved.
-                        if (view2 != null) {
-                            view2.onComplete();
-                            view2.onItemRemoved(error.message);
+                        if (fansView != null) {
+                            fansView.onComplete();
+                            fansView.onItemRemoved(error.message);
                         }
                     }
 
@@ -66,17 +66,17 @@ public class MemberFansPresenter extends BasePresenter implements MemberFansCont
                         }
                         members.addAll(circleMember);
 
-                        if (view2 != null) {
+                        if (fansView != null) {
                             // showMembers gets only this page, while onItemLoaded gets the
                             // accumulated list.
-                            view2.showMembers(circleMember);
-                            view2.onItemLoaded(members);
+                            fansView.showMembers(circleMember);
+                            fansView.onItemLoaded(members);
                             // Tests the accumulated list, not this page. For example, if page 2
                             // returns nothing after a full page 1, onCancel still runs.
                             if (members.size() > 0) {
-                                view2.onCancel();
+                                fansView.onCancel();
                             } else {
-                                view2.onLoadStart();
+                                fansView.onLoadStart();
                             }
                         }
                     }

@@ -23,7 +23,7 @@ import java.util.List;
  * </pre>
  */
 public class MemberListPresenter extends BasePresenter implements MemberListContract.Presenter {
-    private MemberListContract.View2 view5;
+    private MemberListContract.View2 memberView;
     /**
      * Members accumulated across pages; cleared when page 1 arrives.
      */
@@ -31,7 +31,7 @@ public class MemberListPresenter extends BasePresenter implements MemberListCont
 
     public MemberListPresenter(Context context, MemberListContract.View2 view) {
         super(context, null);
-        view5 = view;
+        memberView = view;
     }
 
     @Override
@@ -45,11 +45,11 @@ public class MemberListPresenter extends BasePresenter implements MemberListCont
                 .subscribe(new ApiObserver<ResponseBean<MemberFansBean.DataBean>>(context, this) {
                     @Override
                     public void onFailure(ApiFailure error) {
-                        if (view5 != null) {
+                        if (memberView != null) {
                             // On failure, loading is ended and the error text goes to
                             // onItemRemoved.
-                            view5.onComplete();
-                            view5.onItemRemoved(error.message);
+                            memberView.onComplete();
+                            memberView.onItemRemoved(error.message);
                         }
                     }
 
@@ -64,18 +64,18 @@ public class MemberListPresenter extends BasePresenter implements MemberListCont
                         if (page == 1) {
                             members.clear();
                         }
-                        if (view5 != null) {
+                        if (memberView != null) {
                             // Members are accumulated only while a view is attached; with no view,
                             // this page is not kept.
                             members.addAll(circleMember); // 添加成员列表到集合
-                            view5.showMembers(circleMember);
+                            memberView.showMembers(circleMember);
 
                             // 集合判空
                             if (members.size() > 0) {
-                                view5.onItemLoaded(members);
-                                view5.onCancel();
+                                memberView.onItemLoaded(members);
+                                memberView.onCancel();
                             } else {
-                                view5.onLoadStart();
+                                memberView.onLoadStart();
                             }
                         }
                     }
