@@ -130,11 +130,11 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
 
     @Override
     public void deleteTopic(String type, String id, int position) {
-        HashMap<String, Object> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("id",id);
-        stringStringHashMap.put("type",type);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id",id);
+        params.put("type",type);
 
-        ApiClient.getInstance().getApi().deleteTopic(stringStringHashMap)
+        ApiClient.getInstance().getApi().deleteTopic(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean>(context,this) {
                     @Override
@@ -155,11 +155,11 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
 
     @Override
     public void shareTopic(String shareType,String topicId) {
-        HashMap<String, Object> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("shareType",shareType);
-        stringStringHashMap.put("topicId",topicId);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("shareType",shareType);
+        params.put("topicId",topicId);
 
-        ApiClient.getInstance().getApi().shareTopic(stringStringHashMap)
+        ApiClient.getInstance().getApi().shareTopic(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean>(context,this) {
                     @Override
@@ -175,12 +175,12 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
 
     @Override
     public void setTopicTop(String circleId, String topicId,String status) {
-        HashMap<String, Object> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("circleId",circleId);
-        stringStringHashMap.put("topicId",topicId);
-        stringStringHashMap.put("topStatus",status);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("circleId",circleId);
+        params.put("topicId",topicId);
+        params.put("topStatus",status);
 
-        ApiClient.getInstance().getApi().setTopicTop(stringStringHashMap)
+        ApiClient.getInstance().getApi().setTopicTop(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean<CircleExtiBean.DataBean>>(context,this) {
                     @Override
@@ -225,21 +225,21 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
 
     @Override
     public void praiseTopic(String status, String topicId,String statusType) {
-        HashMap<String, Object> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("id",topicId);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id",topicId);
 
         // Any other statusType sends no praiseStatus, and a null statusType throws
         // NullPointerException.
         if (statusType.equals("0")){
-            stringStringHashMap.put("praiseStatus","1");
+            params.put("praiseStatus","1");
         }else if (statusType.equals("1")){
-            stringStringHashMap.put("praiseStatus","0");
+            params.put("praiseStatus","0");
         }
 
         // The first argument is sent under the key type.
-        stringStringHashMap.put("type",status);
+        params.put("type",status);
 
-        ApiClient.getInstance().getApi().praiseTopic(stringStringHashMap)
+        ApiClient.getInstance().getApi().praiseTopic(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean>(context,this) {
                     @Override

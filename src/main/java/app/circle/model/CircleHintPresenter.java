@@ -38,10 +38,10 @@ public class CircleHintPresenter extends BasePresenter implements CircleHintCont
     public void joinGuideCircles(List<String> list) {
         String join = StringUtils.join(list);
 
-        HashMap<String, Object> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("ids",join);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("ids",join);
 
-        ApiClient.getInstance().getApi().joinGuideCircles(stringStringHashMap)
+        ApiClient.getInstance().getApi().joinGuideCircles(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean>(context,this) {
                     @Override
