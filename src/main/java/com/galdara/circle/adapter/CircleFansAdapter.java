@@ -1,7 +1,6 @@
 package com.galdara.circle.adapter;
 
 import android.text.TextUtils;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.circle.R;
@@ -55,7 +54,7 @@ public class CircleFansAdapter extends com.chad.library.adapter.base.BaseQuickAd
     switch (item.getIsAttention()) {
       case "1"://互相关注
         helper.setText(R.id.btn_item_circle_fans_type, ColorUtils.getString(R.string.circle_each_other_attention));
-        ViewStyleUtils.setStyledText((TextView) helper.getView(R.id.btn_item_circle_fans_type),
+        ViewStyleUtils.setStyledText(helper.getView(R.id.btn_item_circle_fans_type),
             ColorUtils.getString(R.string.circle_each_other_attention),
             getContext().getResources().getColor(R.color.color_text_black9),
             getContext().getResources().getColor(R.color.color_text_black9),
@@ -64,7 +63,7 @@ public class CircleFansAdapter extends com.chad.library.adapter.base.BaseQuickAd
         break;
       case "0":
         helper.setText(R.id.btn_item_circle_fans_type, ColorUtils.getString(R.string.circle_attention));
-        ViewStyleUtils.setStyledText((TextView) helper.getView(R.id.btn_item_circle_fans_type),
+        ViewStyleUtils.setStyledText(helper.getView(R.id.btn_item_circle_fans_type),
             ColorUtils.getString(R.string.circle_attention),
             getContext().getResources().getColor(R.color.color_bg_blue),
             getContext().getResources().getColor(R.color.color_bg_blue),

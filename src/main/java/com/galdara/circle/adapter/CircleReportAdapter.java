@@ -38,7 +38,7 @@ public class CircleReportAdapter extends com.chad.library.adapter.base.BaseQuick
     if (!TextUtils.isEmpty(item.getTypeName())) {
       helper.setText(R.id.tv_report, item.getTypeName());
     }
-    TextView tvType = (TextView) helper.getView(R.id.tv_report);
+    TextView tvType = helper.getView(R.id.tv_report);
     LogUtils2.debug("positofda "+selectedPosition);
     LogUtils2.debug("helper;"+helper.getLayoutPosition());
     // Selection is matched by layout position. The selected row gets a blue outline on white, and

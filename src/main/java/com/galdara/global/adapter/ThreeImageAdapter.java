@@ -1,6 +1,5 @@
 package com.galdara.global.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galdara.commonbase.utils.ImageLoader;
@@ -17,6 +16,6 @@ public class ThreeImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     protected void convert( BaseViewHolder helper,  String item) {
         // Loads one split thumbnail entry into the cell's image, using the home placeholder for
         // both drawable arguments.
-        ImageLoader.load(getContext(),item,(ImageView) helper.getView(R.id.iv_three_item_news),R.drawable.ic_home_placeholder,R.drawable.ic_home_placeholder,0);
+        ImageLoader.load(getContext(),item,helper.getView(R.id.iv_three_item_news),R.drawable.ic_home_placeholder,R.drawable.ic_home_placeholder,0);
     }
 }

@@ -98,7 +98,7 @@ public class CircleReleaseSelectActivity extends BaseActivity implements CircleS
                 // The selection is highlighted even when the item lookup gives null. In that case
                 // the previous name and ID are kept.
                 circleAdapter.setSelectedPosition(position);
-                CircleReleaseSelectBean.DataBean itemBean = ((CircleReleaseSelectBean.DataBean) circleAdapter.getItemOrNull(position));
+                CircleReleaseSelectBean.DataBean itemBean = circleAdapter.getItemOrNull(position);
                 if (itemBean != null) {
                     selectedCircleName=itemBean.getCircleName();
                     selectedCircleId=itemBean.getCircleID();

@@ -77,9 +77,9 @@ public class SearchMoreCircleActivity extends BaseActivity implements CircleSear
     public void showCircleResults(List<SearchCircleBean> resultList) {
         // 第一页换掉列表，之后的页接在后面；空页表示没有更多
         if (pageNum == 1) {
-            circleAdapter.setItems((List) resultList);
+            circleAdapter.setItems(resultList);
         } else {
-            circleAdapter.addAll((List) resultList);
+            circleAdapter.addAll(resultList);
         }
         smartRefreshLayout.setNoMoreData(resultList.size() < 20);
     }

@@ -78,9 +78,9 @@ public class SearchMoreUserActivity extends BaseActivity implements CircleSearch
     public void showUserResults(List<SearchUserBean> userList) {
         // 第一页换掉列表，之后的页接在后面；空页表示没有更多
         if (pageNum == 1) {
-            userAdapter.setItems((List) userList);
+            userAdapter.setItems(userList);
         } else {
-            userAdapter.addAll((List) userList);
+            userAdapter.addAll(userList);
         }
         smartRefreshLayout.setNoMoreData(userList.size() < 20);
     }

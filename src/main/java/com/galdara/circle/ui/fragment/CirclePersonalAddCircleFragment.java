@@ -111,7 +111,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the outer adapter field, because the callback parameter named adapter
                 // shadows it. position must be a valid index into that adapter's data.
-                String circleId = ((DiscoverCircleBean.DataBean.CircleListBean) (CirclePersonalAddCircleFragment.this.adapter.getData().get(position))).getCircleID();
+                String circleId = CirclePersonalAddCircleFragment.this.adapter.getData().get(position).getCircleID();
                 Intent intent = new Intent(getContext(), CircleContentActivity.class);
                 intent.putExtra("circleID", circleId);
                 startActivity(intent);

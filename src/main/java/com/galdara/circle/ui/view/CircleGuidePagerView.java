@@ -28,7 +28,7 @@ public class CircleGuidePagerView extends FrameLayout {
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         RecommentCircleAdapter adapter = new RecommentCircleAdapter(context);
-        adapter.setItems((List) hints);
+        adapter.setItems(hints);
         adapter.setItemCheckListener(new RecommentCircleAdapter.CircleItemCheckListener() {
             @Override
             public void onItemCheck(View v, int pos, String circleID, CheckBox checkBox, TextView tvName) {
