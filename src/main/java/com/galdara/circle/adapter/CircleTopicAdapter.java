@@ -247,7 +247,7 @@ public class CircleTopicAdapter extends com.chad.library.adapter.base.BaseQuickA
       helper.setText(R.id.tv_time, item.getTopicTime());
     }
     //来源圈子名称
-    if (getSourceType() == 1) {
+    if (getSourceType() == sourceCircle) {
       helper.setText(R.id.tv_circle_source, item.getCircleName());
     }
     //话题内容

@@ -2,6 +2,7 @@ package com.galdara.circle.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -212,7 +213,7 @@ public class ReplyDetailsAdapter extends BaseListAdapter {
             }, 2, 2 + hitRecoveryUserName.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             replyDetailsViewHolder.tvReplyDetails.setText(builder);
             // A transparent highlight color hides the background flash when the name is tapped.
-            replyDetailsViewHolder.tvReplyDetails.setHighlightColor(0);
+            replyDetailsViewHolder.tvReplyDetails.setHighlightColor(Color.TRANSPARENT);
             // ClickableSpan taps are only delivered when LinkMovementMethod is set on the
             // TextView.
             replyDetailsViewHolder.tvReplyDetails.setMovementMethod(LinkMovementMethod.getInstance());

@@ -321,7 +321,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
             localMedia.setMimeType("2");
             mediaList.add(localMedia);
             mediaAdapter.setPictures(mediaList);
-            mediaAdapter.setMaxCount(1);
+            mediaAdapter.setMaxCount(maxVideoCount);
             mediaAdapter.notifyDataSetChanged();
             mediaType = "2";
             updatePublishButton();
@@ -374,7 +374,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
             }
             // One video and nine pictures are the limits. For example, selecting a video leaves
             // the adapter capped at 1 item.
-            mediaAdapter.setMaxCount((TextUtils.equals(mediaType, "2")) ? 1 : 9);
+            mediaAdapter.setMaxCount((TextUtils.equals(mediaType, "2")) ? maxVideoCount : maxPictureCount);
             updatePublishButton();
         }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -56,8 +57,8 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
     private SearchPositionPresenter presenter;
     private PoiSelectAdapter positionAdapter;
     private final int requestCodeSearch = 11;
-    private final int resultCodeSelect = 1;
-    private final int resultCodeSearch = 2;
+    private final int resultCodeSelect = RESULT_FIRST_USER;
+    private final int resultCodeSearch = RESULT_FIRST_USER + 1;
 
     private static final int PAGE_SIZE = 12;
     /**
@@ -323,9 +324,9 @@ public class CircleReleaseSelectPositionActivity extends BaseActivity implements
     @Override
     public void onPoiSearched(PoiResult poiResult, int rCode) {
         loadingDialog.dismiss();
-        // 1000 is the AMap search success code. Any other code only closes the dialog and leaves
+        // Any code other than AMapException.CODE_AMAP_SUCCESS only closes the dialog and leaves
         // the list unchanged.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             // A null result or a null getQuery() value is ignored.
             if (poiResult != null && poiResult.getQuery() != null) {
                 onPoiSearched(poiResult);

@@ -592,12 +592,9 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
     }
 
 
-    /**
-     * 80 equals Gravity.BOTTOM.
-     */
     private void showPopupMenu(View view, String type, String id, boolean isManage) {
         MenuPopup popMenu = new MenuPopup(TopicDetailsActivity.this);
-        popMenu.gravity(80).anchorView(view).dimEnabled(false).xOffset(0.0F).yOffset(0.0F).showAnim(null).dismissAnim(null).show();
+        popMenu.gravity(Gravity.BOTTOM).anchorView(view).dimEnabled(false).xOffset(0.0F).yOffset(0.0F).showAnim(null).dismissAnim(null).show();
         // The uid is the topic author for type "1" and the author of the comment at
         // commentPosition for type "2". Any other type gives "", which setupPopMenuItems treats as
         // someone else's content.
