@@ -11,6 +11,7 @@ import com.galdara.commonbase.utils.ActivityFinisher;
 
 import app.push.JPushHelper;
 import app.push.MessageBroadcastManager;
+import cn.jpush.android.api.JPushInterface;
 
 import java.util.Iterator;
 
@@ -33,9 +34,9 @@ public class MyReceiver extends BroadcastReceiver {
                 sb.append("\nkey:" + key + ", value:" + bundle.getInt(key));
             } else if (key.equals("cn.jpush.android.CONNECTION_CHANGE")) {
                 sb.append("\nkey:" + key + ", value:" + bundle.getBoolean(key));
-            } else if (key.equals("cn.jpush.android.EXTRA")) {
+            } else if (key.equals(JPushInterface.EXTRA_EXTRA)) {
                 // A missing or empty extra is skipped, so no line is written for this key.
-                if (TextUtils.isEmpty(bundle.getString("cn.jpush.android.EXTRA"))) {
+                if (TextUtils.isEmpty(bundle.getString(JPushInterface.EXTRA_EXTRA))) {
                     continue;
                 }
 
@@ -43,7 +44,7 @@ public class MyReceiver extends BroadcastReceiver {
                 // {"a":1,"b":"x"} gives "value: [a - 1]" and "value: [b - x]". Malformed JSON adds
                 // no lines for this key, and the other keys are still listed.
                 try {
-                    JSONObject json = new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
+                    JSONObject json = new JSONObject(bundle.getString(JPushInterface.EXTRA_EXTRA));
                     Iterator<String> it = json.keys();
 
                     while (it.hasNext()) {
@@ -72,7 +73,7 @@ public class MyReceiver extends BroadcastReceiver {
 
         // A null bundle throws here, and the catch in onReceive absorbs it, so nothing is sent.
         String msg = bundle.getString("cn.jpush.android.MESSAGE");
-        String extras = bundle.getString("cn.jpush.android.EXTRA");
+        String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
         Intent intent = new Intent("com.quadato.sc.MESSAGE_RECEIVED_ACTION");
         intent.putExtra("message", msg);
         // Extras are attached only when they parse as a non-empty JSON object. "{}" or malformed
@@ -124,7 +125,7 @@ public class MyReceiver extends BroadcastReceiver {
                     // no bundle. It is still null if the bundle lacks the key.
                     String extra = "";
                     if (bundle != null) {
-                         extra = bundle.getString("cn.jpush.android.EXTRA");
+                         extra = bundle.getString(JPushInterface.EXTRA_EXTRA);
 
                     }
                     Log.d(TAG, "EXTRA_EXTRA="+extra );
