@@ -286,10 +286,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
                     @Nullable Transition<? super Bitmap> transition) {
                     // The subscription is kept so onDestroy can dispose it and the callback never
                     // touches views after the activity is gone.
-                    disposable = Observable.just(resource).map(bitmap -> {
-                        Bitmap blur = BlurUtils.blur(bitmap, 10, true);
-                        return blur;
-                    }).subscribeOn(Schedulers.io())
+                    disposable = Observable.just(resource).map(bitmap -> BlurUtils.blur(bitmap, 10, true)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(bitmap -> {
                             ivHeader.setImageBitmap(bitmap);

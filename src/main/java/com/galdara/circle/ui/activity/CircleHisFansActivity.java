@@ -80,7 +80,6 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-            final RefreshLayout refreshLayout1 = refreshLayout;
             // The next page is requested 1000 ms later on this thread's Handler, so pageNum is
             // increased only when the delayed task runs.
             new Handler().postDelayed(new Runnable() {
@@ -89,7 +88,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
                     LogUtils2.d("mPageNum" + pageNum);
                     pageNum++;
                     loadFans();
-                    refreshLayout1.finishLoadMore();
+                    refreshLayout.finishLoadMore();
                 }
             }, 1000);
         }
