@@ -76,8 +76,8 @@ public class DiscoverCollectPresenter extends BasePresenter implements IdentityA
         params.put("goodsId", goodsId);
         params.put("likeFlag", likeFlag);
 
-        ((ApiClient) null).getInstance().getApi().updateGoodsLike(params)
-                .compose(((RxSchedulers) null).applySchedulers())
+        ApiClient.getInstance().getApi().updateGoodsLike(params)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean>(mContext, this) {
                     // Only a successful response changes the like state. Failure does nothing, so
                     // the view keeps showing the old state.

@@ -40,8 +40,7 @@ abstract class ResultObserver<T : Any?> @JvmOverloads constructor(
     }
 
     override fun onNext(t: T & Any) {
-        val observer = this as ResponseCallback<T>
-        ResponseHandler.handleResponse(context, t, observer, key)
+        ResponseHandler.handleResponse(context, t, this, key)
     }
 
     override fun onComplete() {

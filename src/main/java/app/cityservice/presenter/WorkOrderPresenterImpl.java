@@ -78,17 +78,17 @@ public class WorkOrderPresenterImpl extends BasePresenter implements WorkOrderCo
                 .subscribe(new ApiObserver<ResponseBean<City12345WorkOrderBean>>(context, this) {
                     @Override
                     public void onSuccess(ResponseBean<City12345WorkOrderBean> response) {
-                        Object object = response.data;
+                        City12345WorkOrderBean data = response.data;
                         // A missing body or empty record list leaves records untouched and shows
                         // the empty state only for page 1, so pages already loaded stay in view.
-                        if (object != null && ((City12345WorkOrderBean) object).getRecords() != null && ((City12345WorkOrderBean) object).getRecords().size() != 0) {
+                        if (data != null && data.getRecords() != null && data.getRecords().size() != 0) {
                             // Page 1 restarts the accumulation and later pages append. Example:
                             // pages 1 and 2 of size 10 give 20 records, then page 1 again resets
                             // the list to 10.
                             if (page == 1) {
                                 records.clear();
                             }
-                            List<Record> pageRecords = ((City12345WorkOrderBean) object).getRecords();
+                            List<Record> pageRecords = data.getRecords();
                             if (stateLayoutManager != null) {
                                 stateLayoutManager.showContent();
                             }
