@@ -30,11 +30,11 @@ public class AlipayClient {
     }
 
     public void paySigned(AlipaySignedPay spay) {
-        spay.pay3();
+        spay.pay();
     }
 
     public void payOrder(AlipayOrderPay opay) {
-        opay.pay2();
+        opay.pay();
     }
 	/**
 	 * 订单信息。

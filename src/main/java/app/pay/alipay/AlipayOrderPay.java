@@ -170,7 +170,7 @@ public class AlipayOrderPay {
         return sb.toString();
     }
 
-    public void pay2() {
+    public void pay() {
         String orderInfo = buildOrderParam(this.orderInfo.getOutTradeNo(), this.orderInfo.getSubject(), outTradeNo, subject, body, totalFee, notifyUrl);
 
     /*
@@ -218,7 +218,7 @@ public class AlipayOrderPay {
 
     public void payWithOrderInfo(AlipayClient.OrderInfo orderInfo) {
         this.orderInfo = orderInfo;
-        pay2();
+        pay();
     }
     public interface PayListener {
         void onCheckResult(String result);

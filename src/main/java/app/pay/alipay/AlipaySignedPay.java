@@ -147,7 +147,7 @@ public class AlipaySignedPay {
         checkThread.start();
     }
 
-    public void pay3() {
+    public void pay() {
 		/*
 		完整的订单信息
 		 */
