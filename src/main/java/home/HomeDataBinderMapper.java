@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.home.databinding.HomeTwoLevelBindingImpl;
 import app.home.databinding.ItemWeatherBindingImpl;
 import app.home.databinding.ItemZoneLayoutBindingImpl;
-import app.home.databinding.ZoneChooseBinding2;
+import app.home.databinding.ZoneChooseBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class HomeDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ID_ACTIVITY_ZONE_CHOOSE: {
           if ("layout/activity_zone_choose_0".equals(tag)) {
-            return new ZoneChooseBinding2(component, view);
+            return new ZoneChooseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_zone_choose is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import com.galdara.home.mvvm.viewmodel.ZoneChooseViewModel;
 import app.city.home.R;
 
 /**
- * Binding base for R.layout.activity_zone_choose. The mapper instantiates ZoneChooseBinding2 for
+ * Binding base for R.layout.activity_zone_choose. The mapper instantiates ZoneChooseBindingImpl for
  * this layout.
  */
 public abstract class ZoneChooseBinding extends ViewDataBinding {

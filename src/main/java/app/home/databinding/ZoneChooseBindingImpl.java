@@ -31,7 +31,7 @@ import com.galdara.home.mvvm.viewmodel.ZoneChooseViewModel;
  * Binds ZoneChooseViewModel to the zone-choose screen. Each bit of mDirtyFlags marks one input to
  * re-read, and executeBindings updates only the views whose inputs changed.
  */
-public class ZoneChooseBinding2 extends ZoneChooseBinding {
+public class ZoneChooseBindingImpl extends ZoneChooseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,11 +54,11 @@ public class ZoneChooseBinding2 extends ZoneChooseBinding {
     @NonNull
     private final ConstraintLayout zoneContainer;
 
-    public ZoneChooseBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ZoneChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the number of tracked views, indices 0 to 13, matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ZoneChooseBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ZoneChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots, matching localFieldId 0 to 4 in onFieldChange and
         // updateRegistration.
         super(bindingComponent, root, 5
