@@ -14,7 +14,7 @@ import java.io.File
  * The retrying flag is never reset, so only the first failure in this controller's lifetime is
  * retried.
  */
-class DownloadController(var listener: DownloadListener2) {
+class DownloadController(var listener: DownloadListener) {
     private var task: DownloadTask? = null
     private var retrying = true
 

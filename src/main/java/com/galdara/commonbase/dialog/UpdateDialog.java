@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import app.base.R;
-import app.download2.DownloadListener2;
+import app.download2.DownloadListener;
 
 import com.galdara.commonbase.bean.CheckApkUpdateBean;
 import com.galdara.commonbase.utils.ToastUtils;
@@ -28,7 +28,7 @@ import com.galdara.commonbase.utils.ToastUtils;
  * Update prompt that also receives download callbacks. showProgress swaps the button for the bar,
  * updateProgress moves the bar, and 100% closes the dialog.
  */
-public class UpdateDialog extends Dialog implements View.OnClickListener, DownloadListener2 {
+public class UpdateDialog extends Dialog implements View.OnClickListener, DownloadListener {
 
     private Activity activity;
     private UpdateDialogListener listener;

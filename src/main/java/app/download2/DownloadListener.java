@@ -3,7 +3,7 @@ package app.download2;
 /**
  * 下载进度回调
  */
-public interface DownloadListener2 {
+public interface DownloadListener {
     /**
      * 开始下载
      */
