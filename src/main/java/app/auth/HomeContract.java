@@ -26,12 +26,12 @@ public interface HomeContract {
     }
 
     interface HomePresenter {
-        void loadZones();
-
-        void loadModules();
+        void loadFunctions();
 
         void loadAudio();
 
-        void loadFunctions();
+        void loadModuleSwitch();
+
+        void loadZones();
     }
 }

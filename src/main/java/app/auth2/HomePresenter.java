@@ -21,7 +21,7 @@ import com.galdara.commonbase.utils.SpUtils;
 import java.util.List;
 
 /**
- * Each method below calls the endpoint named inside it, which differs from the method's own name.
+ * Each load method calls the endpoint of its own name and answers the view's matching show method.
  */
 public class HomePresenter extends BasePresenter<HomeContract.HomeView> implements HomeContract.HomePresenter {
     public HomePresenter(Context context, HomeContract.HomeView view) {
@@ -29,7 +29,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     }
 
     @Override
-    public void loadZones() {
+    public void loadFunctions() {
         // Fetches the feature switches and copies three of them into RuntimeState before notifying
         // the view.
         ApiClient.getInstance().getApiService().getShowFunction().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<ShowFunctionBean>>(context,HomePresenter.this) {
@@ -69,7 +69,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     }
 
     @Override
-    public void loadModules() {
+    public void loadAudio() {
         // Fetches the home audio. The view gets null on failure.
         ApiClient.getInstance().getApiService().getHomeAudio().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<HomeAudioBean>>(context,HomePresenter.this) {
             @Override
@@ -89,7 +89,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     }
 
     @Override
-    public void loadAudio() {
+    public void loadModuleSwitch() {
         // Fetches the module switches and stores them under "ModuleSwitch" before the view sees
         // them. A null result leaves the stored copy as it was.
         ApiClient.getInstance().getApiService().getModuleSwitch().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<ModuleSwitchBean>>(context,HomePresenter.this) {
@@ -113,7 +113,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     }
 
     @Override
-    public void loadFunctions() {
+    public void loadZones() {
         // Fetches all zone info. The data can be null, and a failure leaves the view unchanged.
         ApiClient.getInstance().getApiService().getAllZoneInfo().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<List<AllZoneInfo>>>(context,HomePresenter.this) {
             @Override

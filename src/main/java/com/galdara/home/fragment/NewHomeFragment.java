@@ -587,9 +587,9 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
     private void loadHomeData() {
         if (televisionPresenter == null)
             addPresenter(televisionPresenter = new app.auth2.HomePresenter(getContext(), this));
-        televisionPresenter.loadZones();
-        televisionPresenter.loadAudio();
         televisionPresenter.loadFunctions();
+        televisionPresenter.loadModuleSwitch();
+        televisionPresenter.loadZones();
 
         if (homePresenter == null)
             addPresenter(homePresenter = new HomePresenter(getActivity(), this, null));
@@ -907,7 +907,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
         if (TextUtils.equals(moduleSwitchBean.getTelevision(), "1")) {
             if (televisionPresenter == null)
                 addPresenter(televisionPresenter = new app.auth2.HomePresenter(getContext(), this));
-            televisionPresenter.loadModules();
+            televisionPresenter.loadAudio();
         }
     }
 
