@@ -27,15 +27,15 @@ public interface HomeContract {
          */
         void loadNewsTitle(String cityToken, boolean isRefresh, StateLayout stateLayout);
 
-        void refresh();
-
-        void loadMore();
-
-        void loadHotActions();
+        void loadVideoNews();
 
         void loadHeadLines();
 
-        void loadVideoNews();
+        void loadHotActions();
+
+        void loadHotServices();
+
+        void loadOptimization();
     }
 
     interface HomeView {

@@ -156,7 +156,7 @@ public class HomePresenter extends BasePresenter implements HomeContract.HomePre
     }
 
     @Override
-    public void refresh() {
+    public void loadVideoNews() {
         // Always asks for video news with the same arguments 0 and 6; nothing here pages through
         // results.
         ApiClient.getInstance().getApi()
@@ -182,7 +182,7 @@ public class HomePresenter extends BasePresenter implements HomeContract.HomePre
     }
 
     @Override
-    public void loadMore() {
+    public void loadHeadLines() {
         ApiClient.getInstance().getApi()
                 .getHeadlineNoticeInfo()
                 .compose(RxSchedulers.applySchedulers())
@@ -227,7 +227,7 @@ public class HomePresenter extends BasePresenter implements HomeContract.HomePre
 
 
     @Override
-    public void loadHeadLines() {
+    public void loadHotServices() {
         ApiClient.getInstance().getApi()
                 .getPopularServiceInfo()
                 .compose(RxSchedulers.applySchedulers())
@@ -262,7 +262,7 @@ public class HomePresenter extends BasePresenter implements HomeContract.HomePre
     }
 
     @Override
-    public void loadVideoNews() {
+    public void loadOptimization() {
         ApiClient.getInstance().getApi()
                 .getOptimizationInfo().compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean<OptimizationBean>>(context, this, "api/cityservice/ui2/homePage/getSwanShoppingInfo") {

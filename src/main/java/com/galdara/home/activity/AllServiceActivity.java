@@ -157,7 +157,7 @@ public class AllServiceActivity extends BaseActivity implements GroupServiceCont
         if (refreshPresenter == null) {
             addPresenter(refreshPresenter = new HomePresenter(this, this, null));
         }
-        refreshPresenter.loadHeadLines();
+        refreshPresenter.loadHotServices();
     }
 
     /**

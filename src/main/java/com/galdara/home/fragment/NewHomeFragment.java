@@ -580,7 +580,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
             if (homePresenter == null) {
                 addPresenter(homePresenter = new HomePresenter(getActivity(), this, null));
             }
-            homePresenter.refresh();
+            homePresenter.loadVideoNews();
         }
     }
 
@@ -713,7 +713,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
         if (showFunction != null && !showFunction.getSwanShopping().equals("1")) {
             slOptimization.setVisibility(View.GONE);
         } else {
-            homePresenter.loadVideoNews();
+            homePresenter.loadOptimization();
             slOptimization.setVisibility(View.VISIBLE);
         }
         //刷新服务列表
@@ -861,7 +861,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
         if (homePresenter == null) {
             addPresenter(homePresenter = new HomePresenter(getActivity(), this, null));
         }
-        homePresenter.loadHeadLines();
+        homePresenter.loadHotServices();
 
     }
 
