@@ -14,8 +14,8 @@ import java.util.List;
 public interface SearchContract {
     interface SearchPresenter {
         void search(String keyword, int pageNum, int pageSize);
-        void saveSearchHistory(String keyword);
-        void clearSearchHistory();
+        void searchServices(String keyword);
+        void loadHotSearch();
     }
     interface SearchView extends BaseView {
         void showServices(List<ServiceBean> services, boolean hasMore);

@@ -27,7 +27,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView> im
     }
 
     @Override
-    public void saveSearchHistory(String key) {
+    public void searchServices(String key) {
         // Runs a service search for key. A failure hands the view null with false. A success hands
         // it bean.data with true, even when that data is null.
         ApiClient.getInstance().getApi()
@@ -51,7 +51,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView> im
     }
 
     @Override
-    public void clearSearchHistory() {
+    public void loadHotSearch() {
         // Fetches the hot search terms. A failure or null data leaves the view untouched, so
         // whatever it showed before stays.
         ApiClient.getInstance().getApi()

@@ -106,7 +106,7 @@ public class HomeSearchActivity extends BaseActivity implements SearchContract.S
       presenter = new SearchPresenter(this, this);
       addPresenter(presenter);
     }
-    presenter.clearSearchHistory();
+    presenter.loadHotSearch();
 
   }
 

@@ -117,12 +117,12 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
         if (fragmentType == 0) {
             llService.setVisibility(View.VISIBLE);
             llNews.setVisibility(View.VISIBLE);
-            presenter.saveSearchHistory(keyword);
+            presenter.searchServices(keyword);
             presenter.search(keyword, pageNo, pageSize);
         } else if (fragmentType == 1) {
             llService.setVisibility(View.VISIBLE);
             llNews.setVisibility(View.GONE);
-            presenter.saveSearchHistory(keyword);
+            presenter.searchServices(keyword);
         } else {
             llService.setVisibility(View.GONE);
             llNews.setVisibility(View.VISIBLE);
