@@ -3,16 +3,16 @@ package app.auth;
 import com.galdara.commonbase.base.BaseView;
 
 /**
- * Settings screen whose view only reflects a single switch state.
+ * Message read marks: all of one type, or a single message. The view hears how marking all went.
  */
 public interface SettingContract {
     interface SettingView extends BaseView {
-        void showSwitchState(boolean checked);
+        void showReadAllResult(boolean success);
     }
 
     interface SettingPresenter {
-        void selectOption(int optionId);
+        void markAllRead(int type);
 
-        void saveValue(String key);
+        void markRead(String messageId);
     }
 }

@@ -13,7 +13,7 @@ import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 import com.galdara.commonbase.utils.LogUtils2;
 
 /**
- * Updates settings. The result of saveValue never reaches the view.
+ * Marks messages read. The result of markRead never reaches the view.
  */
 public class ItemPresenter extends BasePresenter<SettingContract.SettingView> implements SettingContract.SettingPresenter {
     public ItemPresenter(Context context, SettingContract.SettingView view) {
@@ -21,30 +21,30 @@ public class ItemPresenter extends BasePresenter<SettingContract.SettingView> im
     }
 
     @Override
-    public void selectOption(int i) {
+    public void markAllRead(int type) {
         // The int is passed unchanged to updateSwitch.
-        ApiClient.getInstance().getApiService().updateSwitch(i).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,ItemPresenter.this) {
+        ApiClient.getInstance().getApiService().updateSwitch(type).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,ItemPresenter.this) {
             @Override
             public void onSuccess(ResponseBean response) {
                 if (view != null) {
-                    // The boolean reports whether the request succeeded, not the switch position.
-                    view.showSwitchState(true);
+                    // The boolean reports whether the request succeeded.
+                    view.showReadAllResult(true);
                 }
             }
 
             @Override
             public void onError(ApiFailure failure) {
                 if (view != null) {
-                    view.showSwitchState(false);
+                    view.showReadAllResult(false);
                 }
             }
         });
     }
 
     @Override
-    public void saveValue(String settingDetail) {
+    public void markRead(String messageId) {
         // The outcome is only logged, on both paths.
-        ApiClient.getInstance().getApiService().submitSetting(settingDetail).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,ItemPresenter.this) {
+        ApiClient.getInstance().getApiService().submitSetting(messageId).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,ItemPresenter.this) {
             @Override
             public void onSuccess(ResponseBean response) {
                 LogUtils2.log(":成功了 " + response);

@@ -140,6 +140,6 @@ public class JPushHelper {
         if (messageHelper == null) {
             messageHelper = new ItemPresenter(context, null);
         }
-        messageHelper.saveValue(messageId);
+        messageHelper.markRead(messageId);
     }
 }

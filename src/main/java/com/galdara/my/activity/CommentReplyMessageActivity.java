@@ -132,7 +132,7 @@ public class CommentReplyMessageActivity extends BaseActivity implements ChangeN
           messagePresenter = new ItemPresenter(CommentReplyMessageActivity.this, CommentReplyMessageActivity.this);
           addPresenter(messagePresenter);
         }
-        messagePresenter.selectOption(messageType);
+        messagePresenter.markAllRead(messageType);
       }
     });
 
@@ -160,7 +160,7 @@ public class CommentReplyMessageActivity extends BaseActivity implements ChangeN
   }
 
   @Override
-  public void showSwitchState(boolean bool) {
+  public void showReadAllResult(boolean bool) {
     if (bool) {
       // This clears every notification the push SDK has shown, not only those of this message
       // type.
@@ -190,7 +190,7 @@ public class CommentReplyMessageActivity extends BaseActivity implements ChangeN
       messagePresenter = new ItemPresenter(CommentReplyMessageActivity.this, CommentReplyMessageActivity.this);
       addPresenter(messagePresenter);
     }
-    messagePresenter.saveValue(item.getId());
+    messagePresenter.markRead(item.getId());
   }
 
   @Override

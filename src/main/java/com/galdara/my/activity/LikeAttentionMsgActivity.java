@@ -130,7 +130,7 @@ public class LikeAttentionMsgActivity extends BaseActivity implements ChangeName
 
           addPresenter(messagePresenter);
         }
-        messagePresenter.selectOption(messageType);
+        messagePresenter.markAllRead(messageType);
       }
     });
 
@@ -158,7 +158,7 @@ public class LikeAttentionMsgActivity extends BaseActivity implements ChangeName
   }
 
   @Override
-  public void showSwitchState(boolean bool) {
+  public void showReadAllResult(boolean bool) {
     if (bool) {
       // Clears every notification the push SDK has shown, regardless of message type.
       JPushInterface.clearAllNotifications(this);//清除所有通知栏
@@ -187,7 +187,7 @@ public class LikeAttentionMsgActivity extends BaseActivity implements ChangeName
       messagePresenter = new ItemPresenter(LikeAttentionMsgActivity.this, LikeAttentionMsgActivity.this);
       addPresenter(messagePresenter);
     }
-    messagePresenter.saveValue(item.getId());
+    messagePresenter.markRead(item.getId());
   }
 
   @Override

@@ -139,7 +139,7 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
 
 
     @Override
-    public void showSwitchState(boolean checked) {
+    public void showReadAllResult(boolean checked) {
         // Only a true state does anything: tray notifications are cleared and every row is
         // redrawn. A false state changes nothing.
         if (checked) {
@@ -233,12 +233,12 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
             @Override
             public void onReady() {
                 // The presenter is created once; later ready callbacks only repeat
-                // selectOption(0).
+                // markAllRead(0).
                 if (pushPresenter == null) {
                     pushPresenter = new ItemPresenter(MessageActivity.this, MessageActivity.this);
                     addPresenter(pushPresenter);
                 }
-                pushPresenter.selectOption(0);
+                pushPresenter.markAllRead(0);
             }
         });
     }
@@ -290,7 +290,7 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
             pushPresenter = new ItemPresenter(this, this);
             addPresenter(pushPresenter);
         }
-        pushPresenter.saveValue(pushID);
+        pushPresenter.markRead(pushID);
     }
 
 
