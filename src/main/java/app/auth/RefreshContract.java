@@ -5,16 +5,16 @@ import com.galdara.commonbase.base.BaseView;
 public interface RefreshContract {
     interface RefreshView extends BaseView {
         /**
-         * List state is reported as a flag plus a code; errors arrive as text.
+         * The appeal result is reported as a flag plus a code; the verify status arrives as text.
          */
-        void showListState(boolean body, int code);
+        void showAppealResult(boolean passed, int code);
 
-        void showListError(String error);
+        void showVerifyStatus(String verifyStatus);
     }
 
     interface RefreshPresenter {
-        void refresh();
+        void loadVerifyStatus();
 
-        void loadMore();
+        void loadAppealResult();
     }
 }

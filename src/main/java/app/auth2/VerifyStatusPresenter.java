@@ -19,11 +19,11 @@ public class VerifyStatusPresenter extends BasePresenter<RefreshContract.Refresh
     }
 
     /**
-     * Failure and null data both call showListError with null, so the view cannot tell a failed
+     * Failure and null data both call showVerifyStatus with null, so the view cannot tell a failed
      * request from an empty answer.
      */
     @Override
-    public void refresh() {
+    public void loadVerifyStatus() {
         ApiClient.getInstance()
                 .getApiService()
                 .getVerifyStatus()
@@ -32,7 +32,7 @@ public class VerifyStatusPresenter extends BasePresenter<RefreshContract.Refresh
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (view != null) {
-                            view.showListError(null);
+                            view.showVerifyStatus(null);
                         }
                     }
 
@@ -40,7 +40,7 @@ public class VerifyStatusPresenter extends BasePresenter<RefreshContract.Refresh
                     public void onSuccess(ResponseBean<VerifyStatusResultBean> responseBean) {
                         VerifyStatusResultBean verifyStatusResultBean = responseBean.data;
                         if (view != null) {
-                            view.showListError(verifyStatusResultBean != null ? verifyStatusResultBean.verifyStatus : null);
+                            view.showVerifyStatus(verifyStatusResultBean != null ? verifyStatusResultBean.verifyStatus : null);
                         }
                     }
 
@@ -48,11 +48,11 @@ public class VerifyStatusPresenter extends BasePresenter<RefreshContract.Refresh
     }
 
     /**
-     * Reports the appeal result through showListState. Failure passes false with the failure code;
+     * Reports the appeal result through showAppealResult. Failure passes false with the failure code;
      * success passes the response code.
      */
     @Override
-    public void loadMore() {
+    public void loadAppealResult() {
         ApiClient.getInstance()
                 .getApiService()
                 .checkAppealResult()
@@ -61,7 +61,7 @@ public class VerifyStatusPresenter extends BasePresenter<RefreshContract.Refresh
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (view != null) {
-                            view.showListState(false, failure.code);
+                            view.showAppealResult(false, failure.code);
                         }
                     }
 
@@ -70,7 +70,7 @@ public class VerifyStatusPresenter extends BasePresenter<RefreshContract.Refresh
                         Boolean checkAppealResultBean = responseBean.data;
                         if (view != null) {
                             // A null Boolean counts as false, which also prevents unboxing null.
-                            view.showListState(checkAppealResultBean != null && checkAppealResultBean, responseBean.code);
+                            view.showAppealResult(checkAppealResultBean != null && checkAppealResultBean, responseBean.code);
                         }
                     }
                 });

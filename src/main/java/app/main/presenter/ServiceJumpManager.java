@@ -159,11 +159,11 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
     }
 
     /**
-     * The result of verifyPresenter.loadMore arrives here. true jumps to the pending service. Code
+     * The result of verifyPresenter.loadAppealResult arrives here. true jumps to the pending service. Code
      * 50215 goes only to the privacy check and returns.
      */
     @Override
-    public void showListState(boolean state, int code) {
+    public void showAppealResult(boolean state, int code) {
         if (state) {
             dispatchJump(pendingAuthInfo);
         } else {
@@ -220,7 +220,7 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
 
 
     @Override
-    public void showListError(String errorMsg) {
+    public void showVerifyStatus(String verifyStatus) {
 
     }
 
@@ -255,7 +255,7 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
                         if(verifyPresenter==null){
                             verifyPresenter=new VerifyStatusPresenter(currentActivity,ServiceJumpManager.this);
                         }
-                        verifyPresenter.loadMore();
+                        verifyPresenter.loadAppealResult();
                         return;
                     }
                     if (authInfo.getPri() == 1) {

@@ -67,7 +67,7 @@ public class AuthGate implements
         if (null == privacyPolicy) {
             privacyPolicy = new VerifyStatusPresenter(activity, this);
         }
-        privacyPolicy.refresh();
+        privacyPolicy.loadVerifyStatus();
     }
 
     private void showVerifyDialog(int AUID) {
@@ -115,7 +115,7 @@ public class AuthGate implements
     }
 
     @Override
-    public void showListError(String message) {
+    public void showVerifyStatus(String message) {
         if (TextUtils.isEmpty(message)) {
             ToastUtils.show("");
             return;
@@ -162,7 +162,7 @@ public class AuthGate implements
     }
 
     @Override
-    public void showListState(boolean isLast, int total) {
+    public void showAppealResult(boolean passed, int code) {
 
     }
 
