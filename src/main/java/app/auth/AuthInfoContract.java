@@ -16,13 +16,13 @@ public interface AuthInfoContract {
     }
 
     interface AuthInfoPresenter {
-        void submitAuth(AuthInfoBean authInfoBean);
+        void signPrivacyAgreement(AuthInfoBean authInfoBean);
 
         /**
-         * authType and type are passed with the bean and select the kind of save or verification.
+         * authType and type are passed with the bean and select the kind of info loaded or submitted.
          */
-        void saveAuthInfo(AuthInfoBean authInfoBean, int authType);
+        void loadAuthInfo(AuthInfoBean authInfoBean, int authType);
 
-        void verifyAuthInfo(AuthInfoBean authInfoBean, int type);
+        void submitAuthInfo(AuthInfoBean authInfoBean, int type);
     }
 }

@@ -30,7 +30,7 @@ public class AuthorizationPresenter extends BasePresenter<AuthInfoContract.AuthI
      * back to the view. Failures are silent.
      */
     @Override
-    public void submitAuth(AuthInfoBean authInfoBean) {
+    public void signPrivacyAgreement(AuthInfoBean authInfoBean) {
         ApiClient.getInstance()
                 .getApiService()
                 .updatePrivacyAgreement()
@@ -61,7 +61,7 @@ public class AuthorizationPresenter extends BasePresenter<AuthInfoContract.AuthI
      * from the response, into the caller's own bean.
      */
     @Override
-    public void saveAuthInfo(AuthInfoBean authInfoBean, int selectedInfo) {
+    public void loadAuthInfo(AuthInfoBean authInfoBean, int selectedInfo) {
         ApiClient.getInstance()
                 .getApiService()
                 .getAuthInfo(authInfoBean.getServiceId(), selectedInfo)
@@ -92,7 +92,7 @@ public class AuthorizationPresenter extends BasePresenter<AuthInfoContract.AuthI
      * the same bean to the view.
      */
     @Override
-    public void verifyAuthInfo(AuthInfoBean authInfoBean, int selectedInfo) {
+    public void submitAuthInfo(AuthInfoBean authInfoBean, int selectedInfo) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("serviceId", authInfoBean.getServiceId());
         params.put("type", selectedInfo);

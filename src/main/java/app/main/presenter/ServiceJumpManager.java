@@ -147,7 +147,7 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
                 if(authPresenter==null){
                     authPresenter=new AuthorizationPresenter(currentActivity,ServiceJumpManager.this);
                 }
-                authPresenter.verifyAuthInfo(authInfo,authInfo.getType());
+                authPresenter.submitAuthInfo(authInfo,authInfo.getType());
             }
 
             @Override
@@ -286,7 +286,7 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
                 if(authPresenter==null){
                     authPresenter=new AuthorizationPresenter(currentActivity,this);
                 }
-                authPresenter.saveAuthInfo(authInfoBean,authInfoBean.getType());
+                authPresenter.loadAuthInfo(authInfoBean,authInfoBean.getType());
                 break;
         }
     }
@@ -302,7 +302,7 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
                     if(authPresenter==null){
                         authPresenter=new AuthorizationPresenter(currentActivity,this);
                     }
-                    authPresenter.submitAuth(authInfoBeanWebView);
+                    authPresenter.signPrivacyAgreement(authInfoBeanWebView);
                 }
                 break;
             case 100055:

@@ -969,7 +969,7 @@ public class MainActivity extends BaseActivity implements
                         authPresenter = new AuthorizationPresenter(this,this);
                         addPresenter(authPresenter);
                     }
-                    authPresenter.submitAuth(null);
+                    authPresenter.signPrivacyAgreement(null);
                 }
                 break;
             case 100069:
