@@ -5,21 +5,21 @@ import com.galdara.commonbase.bean.userBean.LoginBean;
 import com.galdara.commonbase.dialog.LoadingDialog;
 
 /**
- * Password login. On success the view receives the login bean; progress state is reported
- * separately.
+ * Password login and logout. On success the view receives the login bean; the end of a logout
+ * is reported separately.
  */
 public interface LoginContract {
     interface LoginView extends BaseView {
         /**
          * Both flags are passed straight through to the view.
          */
-        void showProgress(boolean show, boolean cancelable);
+        void onLogoutFinished(boolean isComplete, boolean isNeedLogin);
 
         void showLoginSuccess(LoginBean loginBean);
     }
 
     interface LoginPresenter {
-        void checkAgreement(boolean checked, boolean showError);
+        void logout(boolean isComplete, boolean isNeedLogin);
 
         void loginWithPassword(String account, String password, LoadingDialog loadingDialog);
     }

@@ -29,8 +29,8 @@ public class AccountPresenter extends BasePresenter<LoginContract.LoginView> imp
     }
 
     @Override
-    public void checkAgreement(boolean autoLogin, boolean saveInfo) {
-        // checkAgreement first calls logout. The view step waits for the stream to finish.
+    public void logout(boolean isComplete, boolean isNeedLogin) {
+        // The view step waits for the logout stream to finish.
         ApiClient.getInstance().getApiService().logout().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,AccountPresenter.this) {
             @Override
             public void onError(ApiFailure failure) {
@@ -42,7 +42,7 @@ public class AccountPresenter extends BasePresenter<LoginContract.LoginView> imp
                 super.onError(e);
                 // A failed request ends here without onComplete, so the view step runs here.
                 if (view != null) {
-                    view.showProgress(autoLogin, saveInfo);
+                    view.onLogoutFinished(isComplete, isNeedLogin);
                 }
             }
 
@@ -58,7 +58,7 @@ public class AccountPresenter extends BasePresenter<LoginContract.LoginView> imp
                 // Under RxJava's contract, a stream that ends in onError does not also call
                 // onComplete.
                 if (view != null) {
-                    view.showProgress(autoLogin, saveInfo);
+                    view.onLogoutFinished(isComplete, isNeedLogin);
                 }
             }
         });

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class SessionCleaner implements LoginContract.LoginView {
     private static SessionCleaner instance = null;
-    private AccountPresenter loginRequest;
+    private AccountPresenter accountPresenter;
     private Context context;
     private LogoutCallback callback;
 
@@ -40,11 +40,11 @@ public class SessionCleaner implements LoginContract.LoginView {
     /**
      * The presenter is created on first use and reused for later calls.
      */
-    private void startLogin(boolean isComplete, boolean isNeedLogin) {
-        if (loginRequest == null) {
-            loginRequest = new AccountPresenter(context, this);
+    private void logout(boolean isComplete, boolean isNeedLogin) {
+        if (accountPresenter == null) {
+            accountPresenter = new AccountPresenter(context, this);
         }
-        loginRequest.checkAgreement(isComplete, isNeedLogin);
+        accountPresenter.logout(isComplete, isNeedLogin);
     }
 
     private void clearLocalData() {
@@ -64,19 +64,19 @@ public class SessionCleaner implements LoginContract.LoginView {
     }
 
     /**
-     * A true isComplete goes through the presenter's agreement check; false clears the session
+     * A true isComplete logs out on the server first; false clears the session
      * right away.
      */
     public void handleSessionChange(boolean isComplete, boolean isNeedLogin) {
         if (isComplete) {
-            startLogin(isComplete, isNeedLogin);
+            logout(isComplete, isNeedLogin);
         } else {
-            showProgress(isComplete, isNeedLogin);
+            onLogoutFinished(isComplete, isNeedLogin);
         }
     }
 
     @Override
-    public void showProgress(boolean isComplete, boolean isNeedLogin) {
+    public void onLogoutFinished(boolean isComplete, boolean isNeedLogin) {
         BaseApplication.getDaoSession().getUserInfoBeanDao().deleteAll();
         BaseApplication.getDaoSession().getHomeSearchHistoryBeanDao().deleteAll();
         BaseApplication.getDaoSession().getCityBusPathPlanningSearchHistoryBeanDao().deleteAll();

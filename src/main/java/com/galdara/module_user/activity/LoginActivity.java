@@ -644,7 +644,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
     }
 
     @Override
-    public void showProgress(boolean enabled, boolean checked) {
+    public void onLogoutFinished(boolean isComplete, boolean isNeedLogin) {
 
     }
 

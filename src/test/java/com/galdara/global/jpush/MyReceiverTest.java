@@ -109,7 +109,7 @@ public class MyReceiverTest {
     public void openingATopicPushOpensTheTopicPage() {
         local.server.find("users", "userId", "1").put("verifyStatus", "1");
         new AccountPresenter(app, new LoginContract.LoginView() {
-            @Override public void showProgress(boolean show, boolean cancelable) { }
+            @Override public void onLogoutFinished(boolean isComplete, boolean isNeedLogin) { }
             @Override public void showLoginSuccess(LoginBean bean) { UserInfoSaver.saveUserInfo(bean); }
         }).loginWithPassword("13800000001", "Abc123456", null);
         Robolectric.buildActivity(MessageNotificationActivity.class).setup();
