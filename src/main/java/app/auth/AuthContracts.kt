@@ -10,11 +10,11 @@ class AuthContracts {
     }
 
     /**
-     * onCheckResult carries the outcome of a finished check; onCancel is a separate path that
-     * delivers no result.
+     * saveAuthStatus sends the device's verification status; loadAuthWayInfo sends none and
+     * reloads the device's auth way info.
      */
     interface AuthResultCallback {
-        fun onCheckResult(result: Boolean)
-        fun onCancel()
+        fun saveAuthStatus(status: Boolean)
+        fun loadAuthWayInfo()
     }
 }

@@ -23,7 +23,7 @@ class AuthWayPresenter(
      * Sends this device's verification result with type fixed at 1. The view hears of it only on
      * success, and failures are ignored.
      */
-    override fun onCheckResult(status: Boolean) {
+    override fun saveAuthStatus(status: Boolean) {
         val params: MutableMap<String, Any> = HashMap()
         params["deviceId"] = SystemUtils.getAndroidId(context.applicationContext)
         // The status goes to the server as 1 or 0, not as a boolean.
@@ -43,10 +43,10 @@ class AuthWayPresenter(
     }
 
     /**
-     * Cancelling sends no status. It reloads the device's current auth way info and hands it to
+     * Sends no status. It reloads the device's current auth way info and hands it to
      * the view.
      */
-    override fun onCancel() {
+    override fun loadAuthWayInfo() {
         val params: MutableMap<String, Any> = HashMap()
         params["deviceId"] = SystemUtils.getAndroidId(context.applicationContext)
         ApiClient.getInstance().service.getAuthWayInfo(params)

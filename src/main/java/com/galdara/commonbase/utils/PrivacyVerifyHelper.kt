@@ -34,7 +34,7 @@ class PrivacyVerifyHelper : AuthContracts.AuthWayView {
             // The presenter is created once and keeps the activity that was current at that time.
             fingerprintDialog = AuthWayPresenter(activity!!, this)
         }
-        fingerprintDialog?.onCancel()
+        fingerprintDialog?.loadAuthWayInfo()
     }
 
     fun verify(privacyVerifyType: String) {
@@ -43,7 +43,7 @@ class PrivacyVerifyHelper : AuthContracts.AuthWayView {
         if (fingerprintDialog == null) {
             fingerprintDialog = AuthWayPresenter(activity!!, this)
         }
-        fingerprintDialog?.onCancel()
+        fingerprintDialog?.loadAuthWayInfo()
     }
 
     /**

@@ -381,7 +381,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
                 fingerprintPresenter = new AuthWayPresenter(this, this);
             }
             //开启指纹认证
-            fingerprintPresenter.onCheckResult(true);
+            fingerprintPresenter.saveAuthStatus(true);
         } else {
             String pwdEncrypt = SpUtils.getInstance().getString("fingerprint_encrypt", "");
             //解密密码

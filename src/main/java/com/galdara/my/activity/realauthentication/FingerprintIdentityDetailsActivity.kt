@@ -45,7 +45,7 @@ class FingerprintIdentityDetailsActivity : BaseActivity<BasePresenter<BaseView?>
             }
             // The outcome arrives in handleUpdateFingerprintIdentityStatusResult, which closes
             // this screen.
-            mFingerprintIdentityPresenter?.onCheckResult(false)
+            mFingerprintIdentityPresenter?.saveAuthStatus(false)
         }
     }
 

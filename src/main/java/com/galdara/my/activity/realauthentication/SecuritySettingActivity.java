@@ -64,7 +64,7 @@ public class SecuritySettingActivity extends BaseActivity implements AuthContrac
             authWayPresenter = new AuthWayPresenter(this, this);
             addPresenter(authWayPresenter);
         }
-        authWayPresenter.onCancel();
+        authWayPresenter.loadAuthWayInfo();
     }
 
     @Override

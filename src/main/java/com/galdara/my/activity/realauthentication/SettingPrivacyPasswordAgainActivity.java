@@ -147,7 +147,7 @@ public class SettingPrivacyPasswordAgainActivity extends BaseActivity implements
             if (fingerprintPresenter == null) {
                 fingerprintPresenter = new AuthWayPresenter(this, this);
             }
-            fingerprintPresenter.onCancel();
+            fingerprintPresenter.loadAuthWayInfo();
         } else {
             finish();
         }
@@ -212,7 +212,7 @@ public class SettingPrivacyPasswordAgainActivity extends BaseActivity implements
             fingerprintPresenter = new AuthWayPresenter(this, this);
         }
 
-        fingerprintPresenter.onCheckResult(true);
+        fingerprintPresenter.saveAuthStatus(true);
     }
 
     @Override
