@@ -16,8 +16,8 @@ public interface GroupServiceContract {
 
     interface GroupServicePresenter {
         /**
-         * position and expanded are passed as given; position indexes the groups.
+         * groupId selects the group; cached picks whether the response is cached under a key.
          */
-        void setGroupExpanded(int position, boolean expanded);
+        void loadGroupServices(int groupId, boolean cached);
     }
 }

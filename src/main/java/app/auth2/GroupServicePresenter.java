@@ -26,11 +26,11 @@ public class GroupServicePresenter extends BasePresenter implements GroupService
     }
 
     @Override
-    public void setGroupExpanded(int id, boolean isExpand) {
+    public void loadGroupServices(int groupId, boolean cached) {
         // A one-element array, because the anonymous observer cannot reassign a captured local.
         final boolean[] flag = {false};
-        // Only an expanding request passes the path-plus-id string. A collapsing one passes "".
-        ApiClient.getInstance().getApiService().getGroupService(id).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<List<GroupServiceBean>>>(context,GroupServicePresenter.this, isExpand ? "api/cityservice/ui2/appService/getGroupService" + id : "") {
+        // Only a cached request passes the path-plus-id string as its cache key. Otherwise "".
+        ApiClient.getInstance().getApiService().getGroupService(groupId).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<List<GroupServiceBean>>>(context,GroupServicePresenter.this, cached ? "api/cityservice/ui2/appService/getGroupService" + groupId : "") {
             @Override
             public void onSuccess(ResponseBean<List<GroupServiceBean>> response) {
                 // Once a success has been seen, onError no longer calls onComplete on the view.

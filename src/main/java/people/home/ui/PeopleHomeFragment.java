@@ -97,7 +97,7 @@ public class PeopleHomeFragment extends BaseFragment
             addPresenter(groupPresenter = new GroupServicePresenter(getActivity(), this));
         }
         hotPresenter.loadHotList();
-        groupPresenter.setGroupExpanded(1, true);
+        groupPresenter.loadGroupServices(1, true);
         localPresenter.loadPage(page);
     }
 

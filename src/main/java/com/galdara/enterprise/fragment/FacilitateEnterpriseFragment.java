@@ -112,7 +112,7 @@ public class FacilitateEnterpriseFragment extends BaseFragment
             groupPresenter = new GroupServicePresenter(getActivity(), this);
             this.addPresenter(groupPresenter);
         }
-        groupPresenter.setGroupExpanded(2, true);
+        groupPresenter.loadGroupServices(2, true);
     }
 
     /**

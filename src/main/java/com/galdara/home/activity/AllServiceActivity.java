@@ -283,7 +283,7 @@ public class AllServiceActivity extends BaseActivity implements GroupServiceCont
         if (servicePresenter == null) {
             addPresenter(servicePresenter = new GroupServicePresenter(this, this));
         }
-        servicePresenter.setGroupExpanded(-1, false);
+        servicePresenter.loadGroupServices(-1, false);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class ServiceManagerActivity extends BaseActivity implements ZoneContract
             groupPresenter = new GroupServicePresenter(this,this);
             addPresenter(groupPresenter);
         }
-        groupPresenter.setGroupExpanded(0, false);
+        groupPresenter.loadGroupServices(0, false);
     }
 
     @Override

@@ -597,7 +597,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
 
         if (groupServicePresenter == null)
             addPresenter(groupServicePresenter = new GroupServicePresenter(getActivity(), this));
-        groupServicePresenter.setGroupExpanded(4, true);
+        groupServicePresenter.loadGroupServices(4, true);
 
         loadAdvertisement();
     }

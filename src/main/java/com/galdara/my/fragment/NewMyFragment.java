@@ -179,7 +179,7 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
         if (servicePresenter == null) {
             addPresenter(servicePresenter = new GroupServicePresenter(getContext(), this));
         }
-        servicePresenter.setGroupExpanded(3, true);
+        servicePresenter.loadGroupServices(3, true);
     }
 
     /**
