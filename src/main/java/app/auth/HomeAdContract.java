@@ -7,8 +7,8 @@ import com.galdara.commonbase.bean.homeBean.HomeAdBean;
  * Pairs the home ad presenter with a view that receives the ad bean.
  */
 public interface HomeAdContract {
-    interface HomeAdCallback {
-        void onFinish();
+    interface HomeAdPresenter {
+        void loadHomeAd();
     }
 
     interface HomeAdView extends BaseView {

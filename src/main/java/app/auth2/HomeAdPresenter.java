@@ -15,14 +15,14 @@ import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 /**
  * Fetches the home advertisement and passes it to the view.
  */
-public class HomeAdPresenter extends BasePresenter<HomeAdContract.HomeAdView> implements HomeAdContract.HomeAdCallback {
+public class HomeAdPresenter extends BasePresenter<HomeAdContract.HomeAdView> implements HomeAdContract.HomeAdPresenter {
 
     public HomeAdPresenter(Context context, HomeAdContract.HomeAdView view) {
         super(context, view);
     }
 
     @Override
-    public void onFinish() {
+    public void loadHomeAd() {
         // Both outcomes call showHomeAd, so the view gets one callback per request. A failure
         // arrives as null.
         ApiClient.getInstance().getApiService().getHomeAd().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<HomeAdBean>>(context,this) {

@@ -594,7 +594,7 @@ public class MainActivity extends BaseActivity implements
             popupPresenter = new HomeAdPresenter(this,this);
             addPresenter(popupPresenter);
         }
-        popupPresenter.onFinish();
+        popupPresenter.loadHomeAd();
     }
 
     private BaseTabItem createTabItem(String code) {
