@@ -6,7 +6,7 @@ import com.galdara.commonbase.bean.homeBean.HomeBannerBean;
 import java.util.List;
 
 /**
- * The banner view gets the whole list, and the presenter handles taps by list position.
+ * The banner view gets the whole list, and the presenter loads it by banner id.
  */
 public interface HomeBannerContract {
     interface HomeBannerView extends BaseView {
@@ -14,6 +14,6 @@ public interface HomeBannerContract {
     }
 
     interface HomeBannerPresenter {
-        void clickBanner(int position);
+        void loadBanners(int id);
     }
 }

@@ -24,7 +24,7 @@ public class HomeBannerPresenter extends BasePresenter<HomeBannerContract.HomeBa
     }
 
     @Override
-    public void clickBanner(int id) {
+    public void loadBanners(int id) {
         // The third argument is the endpoint path with the id appended, e.g. id 12 gives
         // "...getCarouselInfo12", so each id gets its own string.
         ApiClient.getInstance().getApiService().getCarouselInfo(id).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<List<HomeBannerBean>>>(context,HomeBannerPresenter.this, "api/cityservice/ui2/homePage/getCarouselInfo" + id) {

@@ -871,7 +871,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
     private void loadAdvertisement() {
         if (adPresenter == null)
             addPresenter(adPresenter = new HomeBannerPresenter(getActivity(), this));
-        adPresenter.clickBanner(2);
+        adPresenter.loadBanners(2);
     }
 
     @OnClick({R2.id.ll_search, R2.id.ll_weather, R2.id.tv_switch_zone, R2.id.iv_audio_play})
