@@ -9,6 +9,6 @@ public interface ToolbarContract {
     }
 
     interface ToolbarPresenter {
-        void loadToolbar(String title, String rightText, String rightIcon);
+        void loginWithToken(String token, String source, String icon);
     }
 }

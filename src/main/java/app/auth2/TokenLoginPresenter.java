@@ -36,7 +36,7 @@ public class TokenLoginPresenter extends BasePresenter implements ToolbarContrac
     }
 
     @Override
-    public void loadToolbar(String token, String source, String icon) {
+    public void loginWithToken(String token, String source, String icon) {
         // A null or empty token stops here, with no request and no event.
         if (TextUtils.isEmpty(token)) {
             return;

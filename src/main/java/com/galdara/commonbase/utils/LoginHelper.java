@@ -248,7 +248,7 @@ public class LoginHelper {
                     LogUtils2.log("code=" + code + " ,operator=" + operator);
                     isLoginSuccess = true; // 设置登录成功标志
                     // The result text is handed on together with backClick and tokenOut.
-                    new TokenLoginPresenter(context).loadToolbar(content, backClick, tokenOut);
+                    new TokenLoginPresenter(context).loginWithToken(content, backClick, tokenOut);
                 } else if (code == 6002) {
                     // 取消登录
                     LogUtils2.log("code=" + code + ", message=" + content);
