@@ -5,6 +5,6 @@ package app.auth;
  */
 public interface CallbackContract {
     interface CallbackPresenter {
-        void refreshData();
+        void loadConfig();
     }
 }

@@ -23,7 +23,7 @@ public class ConfigPresenter extends BasePresenter implements CallbackContract.C
     }
 
     @Override
-    public void refreshData() {
+    public void loadConfig() {
         ApiClient.getInstance().getApiService().getConfigMap().compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<Map<String, Map<String,String>>>>(context,ConfigPresenter.this) {
             @Override
             public void onSuccess(ResponseBean<Map<String, Map<String,String>>> response) {

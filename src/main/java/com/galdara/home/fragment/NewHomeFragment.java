@@ -1102,7 +1102,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
         if (topAdPresenter == null) {
             addPresenter(topAdPresenter = new ConfigPresenter(getActivity()));
         }
-        topAdPresenter.refreshData();
+        topAdPresenter.loadConfig();
     }
 
     @Override
