@@ -14,7 +14,7 @@ interface ContentService {
     /**
      * 首页新闻数据
      */
-    fun getHomeNews(page: Int, pagesize: Int, sort: Int): Observable<ResponseBean<MutableList<HomeNewsItemBean.DataBean>>>
+    fun getHomeNews(id: Int, pageNum: Int, pageSize: Int): Observable<ResponseBean<MutableList<HomeNewsItemBean.DataBean>>>
 
     fun getVideoTabs(): Observable<ResponseBean<MutableList<VideoTabBean>>>
 
@@ -26,12 +26,12 @@ interface ContentService {
      */
     fun getShortVideos(page: Int, pageSize: Int, tagId: Int): Observable<ResponseBean<ShortVideoBean>>
 
-    fun submitAction(id: Int, act: Int): Observable<ResponseBean<Any>>
+    fun setThumbs(id: Int, action: Int): Observable<ResponseBean<Any>>
 
     /**
      * ids is sent as given; an empty list is not rejected here.
      */
-    fun deleteItems(ids: List<Int>, userId: Int): Observable<ResponseBean<Any>>
+    fun addShareCount(ids: List<Int>, type: Int): Observable<ResponseBean<Any>>
 
 
 }

@@ -49,7 +49,7 @@ class HomeRepositoryImpl(private val mApiService: ApiService) : EmptyCallback(),
 
     }
 
-    override fun submitAction(id: Int, action: Int): Observable<ResponseBean<Any>> {
+    override fun setThumbs(id: Int, action: Int): Observable<ResponseBean<Any>> {
         // The action value is sent under "status".
         val params = HashMap<String, Any>()
         params["id"] = id
@@ -57,7 +57,7 @@ class HomeRepositoryImpl(private val mApiService: ApiService) : EmptyCallback(),
         return mApiService.videoThumbs(params)
     }
 
-    override fun deleteItems(idList: List<Int>, action: Int): Observable<ResponseBean<Any>> {
+    override fun addShareCount(idList: List<Int>, action: Int): Observable<ResponseBean<Any>> {
         // The whole list is stored as one value under "idList", and action is sent as "type".
         val params = HashMap<String, Any>()
         params["idList"] = idList

@@ -91,7 +91,7 @@ class ShortVideoFragmentViewModel(application: BaseApplication, model: HomeRepos
      */
     fun toggleThumbs(bean: ShortVideoRecordsBean, position: Int) {
         mItemPosition.set(position)
-        model.submitAction(bean.id, if (bean.thumbsStatus == 0) 1 else 0)
+        model.setThumbs(bean.id, if (bean.thumbsStatus == 0) 1 else 0)
             .compose(RxTransformers.bindViewModel(this))
             .subscribe(object : ResultObserver<ResponseBean<Any>>() {
                 override fun onFailure(error: ApiFailure?) {
@@ -124,7 +124,7 @@ class ShortVideoFragmentViewModel(application: BaseApplication, model: HomeRepos
      * 分享数量回传
      */
     fun addShareCount(ids: List<Int>, type: Int) {
-        model.deleteItems(ids, type)
+        model.addShareCount(ids, type)
             .compose(RxTransformers.bindViewModel(this))
             .subscribe(object : ResultObserver<ResponseBean<Any>>() {
                 override fun onFailure(error: ApiFailure?) {
@@ -139,7 +139,7 @@ class ShortVideoFragmentViewModel(application: BaseApplication, model: HomeRepos
      * 举报
      */
     fun reportVideo(item: ShortVideoRecordsBean) {
-        model.deleteItems(listOf(item.id), 1)
+        model.addShareCount(listOf(item.id), 1)
             .compose(RxTransformers.bindViewModel(this))
             .subscribe(object : ResultObserver<ResponseBean<Any>>() {
                 override fun onFailure(error: ApiFailure?) {

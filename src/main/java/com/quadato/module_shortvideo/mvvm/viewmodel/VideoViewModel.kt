@@ -48,7 +48,7 @@ open class VideoViewModel(application: BaseApplication, model: HomeRepositoryImp
     fun reportPlayShareCount(idList: List<Int>, type: Int) {
         // Only the outcome is logged; nothing is posted to uc, so clickEvent does not change
         // here.
-        model.deleteItems(idList, type)
+        model.addShareCount(idList, type)
             .compose(RxTransformers.bindViewModel(this))
             .subscribe(object : ResultObserver<ResponseBean<Any>>() {
                 override fun onFailure(error: ApiFailure?) {
