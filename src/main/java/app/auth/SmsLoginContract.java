@@ -58,7 +58,7 @@ public interface SmsLoginContract {
          */
         void registerAccount(String phone, String code, String sign, String applyNumber, String orderNumber, String remark, String account, LoadingDialog loadingDialog);
 
-        void confirmLogout(String accountType, int action, LoadingDialog loadingDialog);
+        void sendSmsCode(String phone, int type, LoadingDialog loadingDialog);
 
         void changePassword(String oldPassword, String value);
     }

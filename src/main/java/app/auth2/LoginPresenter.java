@@ -273,7 +273,7 @@ public class LoginPresenter extends BasePresenter<SmsLoginContract.SmsLoginView>
 
 
     @Override
-    public void confirmLogout(String phone, int type, LoadingDialog loadingDialog) {
+    public void sendSmsCode(String phone, int type, LoadingDialog loadingDialog) {
         if (loadingDialog != null) {
             loadingDialog.show();
         }

@@ -36,7 +36,7 @@ public class SmsLoginTest {
 
     @Test
     public void logsInWithTheIssuedCode() {
-        presenter.confirmLogout(PHONE, 1, null);
+        presenter.sendSmsCode(PHONE, 1, null);
         assertNotNull(view.smsCode);
         presenter.changePassword(PHONE, local.server.smsCodes.get(PHONE));
         assertEquals(PHONE, view.login.getPhone());
@@ -45,7 +45,7 @@ public class SmsLoginTest {
 
     @Test
     public void wrongCodeReachesTheFailurePath() {
-        presenter.confirmLogout(PHONE, 1, null);
+        presenter.sendSmsCode(PHONE, 1, null);
         presenter.changePassword(PHONE, local.server.smsCodes.get(PHONE) + "9");
         assertTrue(view.failed);
         assertNull(view.login);

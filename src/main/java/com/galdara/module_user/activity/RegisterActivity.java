@@ -236,7 +236,7 @@ public class RegisterActivity extends BaseActivity implements CompoundButton.OnC
             type = 5;
         }
 
-        loginPresenter.confirmLogout(mobileNumber, type, loadingDialog);
+        loginPresenter.sendSmsCode(mobileNumber, type, loadingDialog);
     }
 
     private void checkPhoneAndSendCode() {

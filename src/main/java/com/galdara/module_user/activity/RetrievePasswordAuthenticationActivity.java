@@ -186,7 +186,7 @@ public class RetrievePasswordAuthenticationActivity extends BaseActivity impleme
         if (isLogin == 0) {
             smsCodePresenter.checkPhoneNumber(phone);
         } else {
-            smsCodePresenter.confirmLogout(phone, 3, null);
+            smsCodePresenter.sendSmsCode(phone, 3, null);
         }
     }
 

@@ -393,7 +393,7 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
                 // only checks the phone number.
                 if (loginFlag == 1) {
                     int actionCode = mapActionTypeToCode(actionType);
-                    presenter.confirmLogout(phoneNumber, actionCode, null);
+                    presenter.sendSmsCode(phoneNumber, actionCode, null);
                 } else {
                     presenter.checkPhoneNumber(phoneNumber);
                 }

@@ -108,7 +108,7 @@ public class BindingNewPhoneActivity extends BaseActivity implements SmsLoginCon
         }
         // showSmsCode reads the field again for the route, so an edit made before the reply
         // arrives changes the number passed on.
-        smsPresenter.confirmLogout(etInputNewphoneNumber.getText().toString().trim(), 2, loadingDialog);
+        smsPresenter.sendSmsCode(etInputNewphoneNumber.getText().toString().trim(), 2, loadingDialog);
     }
 
 

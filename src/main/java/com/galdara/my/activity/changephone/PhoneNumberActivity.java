@@ -146,7 +146,7 @@ public class PhoneNumberActivity extends BaseActivity implements SmsLoginContrac
             addPresenter(smsPresenter);
         }
         // The code goes to the currently bound, old, number.
-        smsPresenter.confirmLogout(userInfo.getPhone(), 2, loadingDialog);
+        smsPresenter.sendSmsCode(userInfo.getPhone(), 2, loadingDialog);
 
     }
 

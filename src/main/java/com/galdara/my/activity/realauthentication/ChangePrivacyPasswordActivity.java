@@ -338,7 +338,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
                         smsPresenter = new LoginPresenter(ChangePrivacyPasswordActivity.this, ChangePrivacyPasswordActivity.this);
                         addPresenter(smsPresenter);
                     }
-                    smsPresenter.confirmLogout(mobNum, 4, loadingDialog);
+                    smsPresenter.sendSmsCode(mobNum, 4, loadingDialog);
                 }
             }
 

@@ -83,7 +83,7 @@ public class PrivacyPasswordDetailActivity extends BaseActivity implements SmsLo
                                 forgetPasswordPresenter = new LoginPresenter(PrivacyPasswordDetailActivity.this, PrivacyPasswordDetailActivity.this);
                                 addPresenter(forgetPasswordPresenter);
                             }
-                            forgetPasswordPresenter.confirmLogout(phoneNum, 4, loadingDialog);
+                            forgetPasswordPresenter.sendSmsCode(phoneNum, 4, loadingDialog);
                         }
                     }
                 });
