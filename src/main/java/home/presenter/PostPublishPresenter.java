@@ -29,13 +29,13 @@ public class PostPublishPresenter extends BasePresenter<MainContract.MainView> i
     }
 
     @Override
-    public void showAuthDialog(String uploadUrl, String upLoadCdnUrl, String content, List<String> images, LoadingDialog dialog) {
+    public void publishPost(String uploadUrl, String extraParamsJson, String content, List<String> images, LoadingDialog dialog) {
         // Parsed params go in first and content and images are put after them, so those two keys
         // always win over same-named keys in the JSON.
         HashMap<String, Object> maps = new HashMap<>();
         // Extra request parameters arrive as a JSON string
-        if (!TextUtils.isEmpty(upLoadCdnUrl)) {
-            Map<String, Object> params = GsonUtils.parseMap(upLoadCdnUrl);
+        if (!TextUtils.isEmpty(extraParamsJson)) {
+            Map<String, Object> params = GsonUtils.parseMap(extraParamsJson);
             for (Map.Entry<String, Object> entry : params.entrySet()) {
                 // Prints each parsed parameter to standard output.
                 System.out.println(entry.getKey() + "     " + entry.getValue());

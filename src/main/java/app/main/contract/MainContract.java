@@ -16,9 +16,9 @@ public interface MainContract {
 
     interface AuthDialogCallback {
         /**
-         * Carries the dialog texts and choices, plus a LoadingDialog handed to the implementer.
+         * Posts content and images to uploadUrl; extra request parameters come as a JSON string.
          */
-        void showAuthDialog(String title, String authorizationMatter, String authorizer, List<String> options, LoadingDialog loadingDialog);
+        void publishPost(String uploadUrl, String extraParamsJson, String content, List<String> images, LoadingDialog dialog);
 
     }
 
