@@ -11,10 +11,8 @@ public interface LoadCallback<T> {
 
     default void onRequestStop() {}
 
-    /** onRequestStart / onRequestStop as the circle screens name them */
+    /** onRequestStart as the circle screens name it */
     default void onLoadStart() { onRequestStart(); }
-
-    default void onStop2() { onRequestStop(); }
 
     default void onLoading() { onRequestStart(); }
 

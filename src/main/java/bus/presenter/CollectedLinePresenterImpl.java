@@ -31,7 +31,7 @@ public class CollectedLinePresenterImpl extends BasePresenter implements Collect
 
     /**
      * For example, page 1 returns 10 items and page 2 returns none: the list keeps 10, and the
-     * view gets onStop2 and then onCancel. An empty first page ends in onStart.
+     * view gets onRequestStop and then onCancel. An empty first page ends in onStart.
      */
     private void refreshList(List<BusLineCollectListBean> list, int pageNo) {
         if (view == null) return;
@@ -40,7 +40,7 @@ public class CollectedLinePresenterImpl extends BasePresenter implements Collect
         }
 
         if (list == null || list.size() <= 0) {
-            view.onStop2();
+            view.onRequestStop();
         } else {
             collectedLines.addAll(list);
             // Passes the whole accumulated list itself, not a copy and not just the new page.

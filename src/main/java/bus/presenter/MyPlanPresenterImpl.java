@@ -31,7 +31,7 @@ public class MyPlanPresenterImpl extends BasePresenter implements MyPlanContract
     }
 
     /**
-     * Unlike the other list presenters, onStop2 fires only for an empty page after the first. An
+     * Unlike the other list presenters, onRequestStop fires only for an empty page after the first. An
      * empty page 1 just clears the list and ends in onStart.
      */
     private void refreshList(List<BusMyPlanningBean> list, int pageNo) {
@@ -39,7 +39,7 @@ public class MyPlanPresenterImpl extends BasePresenter implements MyPlanContract
         if (pageNo == 1) {
             planningList.clear();
         } else if (list == null || list.size() == 0) {
-            view.onStop2();
+            view.onRequestStop();
         }
         if (list != null) {
             planningList.addAll(list);

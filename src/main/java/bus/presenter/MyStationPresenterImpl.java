@@ -30,7 +30,7 @@ public class MyStationPresenterImpl extends BasePresenter implements MyStationCo
     }
 
     /**
-     * For example, with 8 kept stations, an empty page 2 calls onStop2 and then onCancel and
+     * For example, with 8 kept stations, an empty page 2 calls onRequestStop and then onCancel and
      * leaves the 8 in place. An empty page 1 ends in onStart.
      */
     private void refreshList(List<BusMyStationBean> list, int pageNo) {
@@ -39,7 +39,7 @@ public class MyStationPresenterImpl extends BasePresenter implements MyStationCo
             stationList.clear();
         }
         if (list == null || list.size() <= 0) {
-            view.onStop2();
+            view.onRequestStop();
         } else {
             stationList.addAll(list);
             // Passes the whole accumulated list itself, not just the new page.

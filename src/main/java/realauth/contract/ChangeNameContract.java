@@ -21,7 +21,7 @@ public interface ChangeNameContract {
         default void onItemLoaded(Object data) { onDataLoaded(data); }
         default void onItemRemoved(Object data) {}
         default void showList(List<?> list) { onDataLoaded(list); }
-        default void showNoMoreData() { onStop2(); }
+        default void showNoMoreData() { onRequestStop(); }
         default void showContent() { onCancel(); }
         default void showEmpty() { onEmpty(); }
         default void hideLoading() { onComplete(); }

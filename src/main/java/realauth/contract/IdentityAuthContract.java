@@ -7,7 +7,7 @@ public interface IdentityAuthContract {
     interface ListView {
         void onRequestStart();
 
-        void onStop2();
+        void onRequestStop();
 
         void onCancel();
 

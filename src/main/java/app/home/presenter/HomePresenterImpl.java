@@ -123,7 +123,7 @@ public class HomePresenterImpl extends BasePresenter implements HomeContract.Hom
                 view32.showNewsList(newsList, date.getName());
             } else
             {
-                // An empty first page shows a null list. An empty later page calls onStop2
+                // An empty first page shows a null list. An empty later page calls onRequestStop
                 // instead.
                 if (pageNum == 1)
                     view32.showNewsList(null,date.getName());

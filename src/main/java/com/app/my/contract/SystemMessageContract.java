@@ -9,7 +9,7 @@ public interface SystemMessageContract {
     interface IView {
         void onEmpty();
 
-        void onStop2();
+        void onRequestStop();
 
         void onComplete();
 
@@ -30,7 +30,7 @@ public interface SystemMessageContract {
         }
 
         default void showNoMoreData() {
-            onStop2();
+            onRequestStop();
         }
 
         default void showContent() {

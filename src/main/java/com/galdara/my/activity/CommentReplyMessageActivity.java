@@ -144,7 +144,7 @@ public class CommentReplyMessageActivity extends BaseActivity implements ChangeN
   }
 
   @Override
-  public void onStop2() {
+  public void onRequestStop() {
     smartRefreshLayout.finishRefresh();
   }
 

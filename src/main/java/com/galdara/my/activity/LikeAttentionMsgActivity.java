@@ -142,7 +142,7 @@ public class LikeAttentionMsgActivity extends BaseActivity implements ChangeName
   }
 
   @Override
-  public void onStop2() {
+  public void onRequestStop() {
     smartRefreshLayout.finishRefresh();
   }
 

@@ -136,7 +136,7 @@ public class SystemMessageActivity extends BaseActivity implements SystemMessage
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
         smartRefreshLayout.finishRefresh();
     }
 

@@ -133,7 +133,7 @@ public class EnshrineDiscoverFragment extends BaseFragment implements IdentityAu
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

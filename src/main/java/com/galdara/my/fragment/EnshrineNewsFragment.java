@@ -250,7 +250,7 @@ public class EnshrineNewsFragment extends BaseFragment implements IdentityResult
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

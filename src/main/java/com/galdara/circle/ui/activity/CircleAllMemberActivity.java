@@ -180,7 +180,7 @@ public class CircleAllMemberActivity extends BaseActivity implements MemberFansC
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

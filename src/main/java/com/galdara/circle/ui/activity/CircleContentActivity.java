@@ -717,7 +717,7 @@ public class CircleContentActivity extends BaseActivity implements CircleDetailC
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
     }
 
     @Override

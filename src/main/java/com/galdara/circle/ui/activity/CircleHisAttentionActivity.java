@@ -228,7 +228,7 @@ public class CircleHisAttentionActivity extends BaseActivity implements MemberLi
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

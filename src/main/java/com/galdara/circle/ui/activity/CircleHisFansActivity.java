@@ -231,7 +231,7 @@ public class CircleHisFansActivity extends BaseActivity implements MemberManageC
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

@@ -184,7 +184,7 @@ public class CircleReleaseSelectActivity extends BaseActivity implements CircleS
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

@@ -218,7 +218,7 @@ public class CircleReportActivity extends BaseActivity implements CircleReportCo
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

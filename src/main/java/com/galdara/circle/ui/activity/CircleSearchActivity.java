@@ -247,7 +247,7 @@ public class CircleSearchActivity extends BaseActivity implements CircleSearchCo
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

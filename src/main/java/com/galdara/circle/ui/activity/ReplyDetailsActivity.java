@@ -168,7 +168,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

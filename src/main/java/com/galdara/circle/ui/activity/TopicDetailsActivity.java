@@ -265,7 +265,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

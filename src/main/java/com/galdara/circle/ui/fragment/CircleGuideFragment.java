@@ -207,7 +207,7 @@ public class CircleGuideFragment extends BaseFragment implements CircleHintContr
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
         stateLayout.hideLoading();
     }
 

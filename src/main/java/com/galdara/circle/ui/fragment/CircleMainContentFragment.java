@@ -293,7 +293,7 @@ public class CircleMainContentFragment extends BaseFragment implements CircleRec
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

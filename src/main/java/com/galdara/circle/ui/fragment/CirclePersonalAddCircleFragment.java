@@ -189,7 +189,7 @@ public class CirclePersonalAddCircleFragment extends BaseFragment implements Dis
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

@@ -523,7 +523,7 @@ public class CircleRecommendFragment extends BaseFragment implements CircleTopic
 
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
 
     }

@@ -99,7 +99,7 @@ public class MoreRecommendCircleFragment extends BaseFragment implements CircleF
 
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

@@ -106,7 +106,7 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

@@ -119,7 +119,7 @@ public class BusLineInfoActivity extends BaseActivity implements LineDetailContr
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

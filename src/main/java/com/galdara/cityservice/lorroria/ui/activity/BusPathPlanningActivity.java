@@ -247,7 +247,7 @@ public class BusPathPlanningActivity extends BaseActivity implements RouteSearch
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

@@ -232,7 +232,7 @@ public class BusSearchActivity extends BaseActivity implements TextWatcher, OnIt
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

@@ -114,7 +114,7 @@ public class BusStationDetailsActivity extends BaseActivity implements StationDe
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 

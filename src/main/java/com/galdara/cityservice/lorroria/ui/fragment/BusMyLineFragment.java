@@ -69,7 +69,7 @@ public class BusMyLineFragment extends BaseFragment implements CollectedLineCont
 
 
    @Override
-   public void onStop2() {
+   public void onRequestStop() {
       srlBusMyLine.finishRefresh();
    }
 

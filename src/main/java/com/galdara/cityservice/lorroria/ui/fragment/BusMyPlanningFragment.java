@@ -152,7 +152,7 @@ public class BusMyPlanningFragment extends BaseFragment implements MyPlanContrac
 
 
    @Override
-   public void onStop2() {
+   public void onRequestStop() {
       srlBusMyPlanning.finishRefresh();
    }
 

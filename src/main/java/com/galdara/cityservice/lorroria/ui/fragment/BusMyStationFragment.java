@@ -71,7 +71,7 @@ public class BusMyStationFragment extends BaseFragment implements MyStationContr
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
         srlBusMyStation.finishRefresh();
     }
 

@@ -487,7 +487,7 @@ public class LorroRiaNearbyFragment extends BaseFragment implements NearbyContra
     }
 
     @Override
-    public void onStop2() {
+    public void onRequestStop() {
 
     }
 
