@@ -36,19 +36,19 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
             @Override
             public void onSuccess(ResponseBean<ShowFunctionBean> response) {
                 if (response.data != null) {
-                    // Only "1" sets loaded. Any other value leaves it unchanged, so it is never
+                    // Only "1" sets showFastLogin. Any other value leaves it unchanged, so it is never
                     // reset to false here.
                     if (TextUtils.equals(response.data.getIsShowFastLogin(), "1")) {
-                        RuntimeState.loaded = true;
+                        RuntimeState.showFastLogin = true;
                     }
-                    // An empty value keeps the previous label.
+                    // An empty value keeps the previous switch value.
                     if (!TextUtils.isEmpty(response.data.getFaceCertifySwitch())) {
-                        RuntimeState.label = response.data.getFaceCertifySwitch();
+                        RuntimeState.faceCertifySwitch = response.data.getFaceCertifySwitch();
                     }
                     if (!TextUtils.isEmpty(response.data.getTourSwitch())) {
-                        // A non-empty value sets locked to true only for "1" and to false
+                        // A non-empty value sets tourSwitchOn to true only for "1" and to false
                         // otherwise. An empty value keeps the old one.
-                        RuntimeState.locked = TextUtils.equals(response.data.getTourSwitch(), "1");
+                        RuntimeState.tourSwitchOn = TextUtils.equals(response.data.getTourSwitch(), "1");
                     }
                 }
                 if (view != null) {

@@ -5,26 +5,26 @@ package app.base.tracking
  */
 object RuntimeState {
     @JvmField
-    var enabled: Boolean = false
+    var zoneTipDone: Boolean = false
 
     @JvmField
-    var showFailure: Boolean = false
+    var newsTitlesLoaded: Boolean = false
 
     @JvmField
-    var checked: Boolean = false
+    var newsLoaded: Boolean = false
 
     @JvmField
-    var loaded: Boolean = false
+    var showFastLogin: Boolean = false
 
     @JvmField
-    var ready: Boolean = false
+    var homeAdShown: Boolean = false
 
     @JvmField
-    var locked: Boolean = false
+    var tourSwitchOn: Boolean = false
 
     @JvmField
-    var label: String = "0"
+    var faceCertifySwitch: String = "0"
 
     @JvmField
-    var text: String = ""
+    var currentTabName: String = ""
 }

@@ -87,12 +87,12 @@ public class HomePresenterImpl extends BasePresenter implements HomeContract.Hom
         ApiClient.getInstance().getApi().getNewsByType(1,pageNum,10)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean<HomeNewsItemBean>>(context, this,
-                        tag,RuntimeState.checked) {
+                        tag,RuntimeState.newsLoaded) {
                     @Override
                     public void onFailure(ApiFailure e) {
-                        // A failure reaches the view only while RuntimeState.checked is false. The
+                        // A failure reaches the view only while RuntimeState.newsLoaded is false. The
                         // first successful load sets it to true.
-                        if (!RuntimeState.checked) {
+                        if (!RuntimeState.newsLoaded) {
                             if (view32 != null) {
                                 view32.onItemRemoved(e);
                             }
@@ -101,7 +101,7 @@ public class HomePresenterImpl extends BasePresenter implements HomeContract.Hom
 
                     @Override
                     public void onSuccess(ResponseBean<HomeNewsItemBean> response) {
-                        RuntimeState.checked=true;
+                        RuntimeState.newsLoaded=true;
                         handleNewsResult(response.data, pageNum);
                     }
                 });

@@ -95,11 +95,11 @@ public class HomePresenter extends BasePresenter implements HomeContract.HomePre
     public void loadNewsTitle(String cityToken, boolean isRefresh, StateLayout stateLayout) {
         ApiClient.getInstance().getApi()
                 .getNewsTitle(cityToken).compose(RxSchedulers.applySchedulers())
-                .subscribe(new ApiObserver<ResponseBean<HomeNewsTitleBean>>(context, this, "api/cms/article_type_selected/all_selected", RuntimeState.showFailure) {
+                .subscribe(new ApiObserver<ResponseBean<HomeNewsTitleBean>>(context, this, "api/cms/article_type_selected/all_selected", RuntimeState.newsTitlesLoaded) {
                     @Override
                     public void onSuccess(ResponseBean<HomeNewsTitleBean> bean) {
                         // once the titles have loaded, later failures keep the current content
-                        RuntimeState.showFailure = true;
+                        RuntimeState.newsTitlesLoaded = true;
                         if (bean.data != null) {
                             if (homeView !=null) {
                                 homeView.showNewsTitle(bean.data);
@@ -110,9 +110,9 @@ public class HomePresenter extends BasePresenter implements HomeContract.HomePre
                     @Override
                     public void onFailure(ApiFailure failure) {
                         // The error layout shows only on a refresh before any title load has
-                        // succeeded. RuntimeState.showFailure is static, so while it stays true no
+                        // succeeded. RuntimeState.newsTitlesLoaded is static, so while it stays true no
                         // failure here shows the error layout.
-                        if (stateLayout != null && isRefresh && !RuntimeState.showFailure) {
+                        if (stateLayout != null && isRefresh && !RuntimeState.newsTitlesLoaded) {
                             stateLayout.showError();
                         }
 

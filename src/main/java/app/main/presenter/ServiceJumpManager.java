@@ -176,7 +176,7 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
             }
             // When label is "1" the face-collect guide opens. Otherwise face verification runs
             // with the stored user data, and the jump happens only on success.
-            if (TextUtils.equals(RuntimeState.label, "1")) {
+            if (TextUtils.equals(RuntimeState.faceCertifySwitch, "1")) {
                 ARouter.getInstance().build("/user/faceCollectGuide").withInt("type", 3).navigation();
             }else {
                 UserInfoBean userInfoBean = UserInfoSaver.getUserInfo();

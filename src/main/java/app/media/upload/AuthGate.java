@@ -128,7 +128,7 @@ public class AuthGate implements
         }
 
         if (!isVerified()) {
-            showVerifyDialog(null == authInfo ? 0 : (TextUtils.equals(authInfo.getIsVerify(), "1") ? (TextUtils.equals(RuntimeState.label, "1") ?
+            showVerifyDialog(null == authInfo ? 0 : (TextUtils.equals(authInfo.getIsVerify(), "1") ? (TextUtils.equals(RuntimeState.faceCertifySwitch, "1") ?
                     1 :
                     0) : 0));
             notifyResult(false);
@@ -136,7 +136,7 @@ public class AuthGate implements
         }
         if (null != authInfo) {
             if (TextUtils.equals(authInfo.getIsVerify(), "1")) { // 检查实名认证
-                if (TextUtils.equals(RuntimeState.label, "2")) {
+                if (TextUtils.equals(RuntimeState.faceCertifySwitch, "2")) {
                     notifyResult(true);
                     return;
                 }

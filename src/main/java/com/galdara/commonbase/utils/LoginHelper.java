@@ -129,9 +129,9 @@ public class LoginHelper {
             return true;
         }
 
-        // The quick login page opens only when RuntimeState.loaded is set. Otherwise "/test/login"
+        // The quick login page opens only when RuntimeState.showFastLogin is set. Otherwise "/test/login"
         // opens with fast login off.
-        if (RuntimeState.loaded) {
+        if (RuntimeState.showFastLogin) {
             // 尝试一键登录
             showQuickLoginPage(content, backClick, tokenOut);
         } else {

@@ -413,9 +413,9 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
 
     private void showZoneSwitchTip() {
         // The tip needs both a location match (currentAllZoneInfo) and event 100064.
-        // RuntimeState.enabled is set first, so later calls show nothing while it stays true.
-        if (!RuntimeState.enabled && currentAllZoneInfo != null && zoneReady) {
-            RuntimeState.enabled = true;
+        // RuntimeState.zoneTipDone is set first, so later calls show nothing while it stays true.
+        if (!RuntimeState.zoneTipDone && currentAllZoneInfo != null && zoneReady) {
+            RuntimeState.zoneTipDone = true;
             tvLocationHide.setText(String.format(getString(R.string.zone_switch_hide), currentAllZoneInfo.getName()));
             tvSwitchZone.setText("切换到" + currentAllZoneInfo.getName());
             ivLocationHideTop.setVisibility(View.VISIBLE);
@@ -1016,7 +1016,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
                     String hallId = store.getString("Hall-Id", "");
                     // A switch is suggested only when a hall is already stored. A zone in the
                     // current district with a different hall shows the tip. The same hall sets
-                    // RuntimeState.enabled, which keeps the tip from appearing later. A district
+                    // RuntimeState.zoneTipDone, which keeps the tip from appearing later. A district
                     // with no matching zone does nothing.
                     if (!TextUtils.isEmpty(hallId)) {
                         for (AllZoneInfo allZoneInfo : allZoneInfos) {
@@ -1026,7 +1026,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
                                     showZoneSwitchTip();
                                     return;
                                 }
-                                RuntimeState.enabled = true;
+                                RuntimeState.zoneTipDone = true;
                                 return;
                             }
                         }

@@ -366,9 +366,9 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                 intent1.putExtra("type", "realName");
                 startActivity(intent1);
             } else if (TextUtils.equals(userInfo.getVerifyStatus(), "2")) {
-                // When RuntimeState.label is "1", verify statuses "1" and "2" lead to the face
+                // When RuntimeState.faceCertifySwitch is "1", verify statuses "1" and "2" lead to the face
                 // step. Any other label leads to the name step.
-                if (TextUtils.equals(RuntimeState.label, "1")) {
+                if (TextUtils.equals(RuntimeState.faceCertifySwitch, "1")) {
                     Intent intent1 = new Intent(this, RealAuthenticationActivity.class);
                     intent1.putExtra("type", "realFace");
                     startActivity(intent1);
@@ -378,7 +378,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                     startActivity(intent1);
                 }
             } else if (TextUtils.equals(userInfo.getVerifyStatus(), "1")) {
-                if (TextUtils.equals(RuntimeState.label, "1")) {
+                if (TextUtils.equals(RuntimeState.faceCertifySwitch, "1")) {
                     Intent intent1 = new Intent(this, RealAuthenticationActivity.class);
                     intent1.putExtra("type", "realFace");
                     startActivity(intent1);
@@ -388,7 +388,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                     startActivity(intent1);
                 }
             } else if (TextUtils.equals(userInfo.getVerifyStatus(), "0")) {
-                if (TextUtils.equals(RuntimeState.label, "1")) {
+                if (TextUtils.equals(RuntimeState.faceCertifySwitch, "1")) {
                     ARouter.getInstance().build("/user/IDCardIdentity").navigation();
                 } else {
                     Intent intent1 = new Intent(this, RealNameActivity.class);
@@ -609,11 +609,11 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
         } else if (TextUtils.equals(userInfo.getVerifyStatus(), "3")) {
             textSet.setText("已认证");
             textSet.setTextColor(ContextCompat.getColor(this, app.core.common.R.color.color_text_black6));
-        } else if (TextUtils.equals(RuntimeState.label, "2") && TextUtils.equals(userInfo.getVerifyStatus(), "2")) {
+        } else if (TextUtils.equals(RuntimeState.faceCertifySwitch, "2") && TextUtils.equals(userInfo.getVerifyStatus(), "2")) {
             textSet.setText("已认证");
             textSet.setTextColor(ContextCompat.getColor(this, app.core.common.R.color.color_text_black6));
         } else if (TextUtils.equals(userInfo.getVerifyStatus(), "2")) {
-            if (TextUtils.equals(RuntimeState.label, "1")) {
+            if (TextUtils.equals(RuntimeState.faceCertifySwitch, "1")) {
                 textSet.setText("去人脸认证");
                 textSet.setTextColor(ContextCompat.getColor(this, app.core.common.R.color.color_text_blue));
             } else {
@@ -626,7 +626,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                 textSet.setText("已认证");
                 textSet.setTextColor(ContextCompat.getColor(this, app.core.common.R.color.color_text_black6));
             } else {
-                if (TextUtils.equals(RuntimeState.label, "1")) {
+                if (TextUtils.equals(RuntimeState.faceCertifySwitch, "1")) {
                     textSet.setText("去人脸认证");
                     textSet.setTextColor(ContextCompat.getColor(this, app.core.common.R.color.color_text_blue));
                 } else {

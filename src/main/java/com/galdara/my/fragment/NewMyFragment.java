@@ -601,7 +601,7 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
     /**
      * A null status returns early and keeps whatever the view showed before, as does any value
      * other than "0" to "3". "1" and "2" look the same. For "3" the text depends on
-     * RuntimeState.label being "1". Padding is zeroed because the left icon takes that space,
+     * RuntimeState.faceCertifySwitch being "1". Padding is zeroed because the left icon takes that space,
      * unlike the 5dp of the logged-out state.
      */
     private void showVerifyStatus(String verifyStatus) {
@@ -619,7 +619,7 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
         } else if (TextUtils.equals(verifyStatus, "3")) {
             tvVerifyStatus.setPadding(0, 0, 0, 0);
             tvVerifyStatus.setCompoundDrawablesWithIntrinsicBounds(verifiedIcon, null, null, null);
-            tvVerifyStatus.setText(TextUtils.equals(RuntimeState.label, "1") ? "已实人" : "已实名");
+            tvVerifyStatus.setText(TextUtils.equals(RuntimeState.faceCertifySwitch, "1") ? "已实人" : "已实名");
         }
     }
 

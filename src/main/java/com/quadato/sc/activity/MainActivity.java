@@ -355,9 +355,9 @@ public class MainActivity extends BaseActivity implements
     private void showBigAdDialog(HomeAdBean ad) {
         if (ad.getBigDisplay().equals("0")) {
             if (!isFinishing()) {
-                // Setting ready stops loadPopup from requesting another ad. Event 100063 clears it
+                // Setting homeAdShown stops loadPopup from requesting another ad. Event 100063 clears it
                 // so a zone change can fetch a new popup.
-                RuntimeState.ready = true;
+                RuntimeState.homeAdShown = true;
                 homeAdDialog = new AdvertisingDialog(this,ad);
                 homeAdDialog.setListener(
                         new AdvertisingDialog.AdvertisingDialogListener() {
@@ -587,7 +587,7 @@ public class MainActivity extends BaseActivity implements
 
     private void loadPopup() {
         // This is skipped while a big ad dialog has already been shown in this runtime.
-        if (RuntimeState.ready) {
+        if (RuntimeState.homeAdShown) {
             return;
         }
         if (popupPresenter == null) {
@@ -872,9 +872,9 @@ public class MainActivity extends BaseActivity implements
                                 }
                             });
                 } else {
-                    // While RuntimeState.locked is set, the travel tab opens a mini program
+                    // While RuntimeState.tourSwitchOn is set, the travel tab opens a mini program
                     // instead of switching pages.
-                    if (RuntimeState.locked
+                    if (RuntimeState.tourSwitchOn
                             && zoneBottomTab.getHallTabList().get(index).getModuleCode().equals("travel")) {
                         JumpUtils.getInstance().openMiniProgram(
                                 MainActivity.this,"YOUR_MINI_PROGRAM_ID","");
@@ -911,9 +911,9 @@ public class MainActivity extends BaseActivity implements
                 break;
             case 100063:
                 AllZoneInfo allZoneInfo = (AllZoneInfo) obj.data;
-                // ready is cleared before loadPopup so the new zone gets its own popup request.
+                // homeAdShown is cleared before loadPopup so the new zone gets its own popup request.
                 // Tabs and splash are requested again as well.
-                RuntimeState.ready = false;
+                RuntimeState.homeAdShown = false;
                 loadZoneData();
                 loadPopup();
                 break;
@@ -1203,7 +1203,7 @@ public class MainActivity extends BaseActivity implements
         // The first tab is selected before the listener is added. This initial selection triggers
         // no analytics or module events.
         tabNavigation.setSelect(0);
-        RuntimeState.text = zoneBottomTab.getHallTabList().get(0).getModuleName();
+        RuntimeState.currentTabName = zoneBottomTab.getHallTabList().get(0).getModuleName();
         tabNavigation.addTabSelectListener(
                 new OnTabSelectListener() {
                     @Override
@@ -1214,7 +1214,7 @@ public class MainActivity extends BaseActivity implements
                         pendingTabState = -2;
                         String moduleCode = zoneBottomTab.getHallTabList().get(index).getModuleCode();
                         String moduleName = zoneBottomTab.getHallTabList().get(index).getModuleName();
-                        RuntimeState.text = zoneBottomTab.getHallTabList().get(index).getModuleName();
+                        RuntimeState.currentTabName = zoneBottomTab.getHallTabList().get(index).getModuleName();
                         // When the ad allows the little icon, it is visible only on the home tab.
                         if (null != homeAd && homeAd.getLittleDisplay().equals("0"))
                             ivLittleAd.setVisibility(moduleCode.equals("home") ? View.VISIBLE : View.GONE);

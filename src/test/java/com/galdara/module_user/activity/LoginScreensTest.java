@@ -51,7 +51,7 @@ public class LoginScreensTest {
     @Before
     public void loggedOut() {
         LoginHelper.isLoginSuccess = false;
-        RuntimeState.loaded = false;
+        RuntimeState.showFastLogin = false;
     }
 
     static void enterCode(Activity activity, String code) {
@@ -78,7 +78,7 @@ public class LoginScreensTest {
 
     @Test
     public void oneClickLoginFallsBackToSmsLogin() {
-        RuntimeState.loaded = true;
+        RuntimeState.showFastLogin = true;
         LoginHelper.tryLogin(RuntimeEnvironment.getApplication(), "", "", LoginHelper.WEIXIN_LOGIN_TYPE);
 
         RegisterActivity register = next(RegisterActivity.class);

@@ -44,7 +44,7 @@ public class NewMyFragmentTest {
     @Before
     public void setUp() {
         LoginHelper.isLoginSuccess = false;
-        RuntimeState.loaded = false;
+        RuntimeState.showFastLogin = false;
     }
 
     private ActivityController<FragmentActivity> host;
