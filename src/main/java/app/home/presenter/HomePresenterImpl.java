@@ -21,14 +21,14 @@ import java.util.List;
 public class HomePresenterImpl extends BasePresenter implements HomeContract.HomePresenter {
 
     //view
-    private final HomeContract.HomeView view32;
+    private final HomeContract.HomeView homeView;
 
     //咨询列表
     private List<HomeNewsItemBean.DataBean> newsList = new ArrayList<>();
 
-    public HomePresenterImpl(Context context1, HomeContract.HomeView homeView) {
-        super(context1, null);
-        view32 = homeView;
+    public HomePresenterImpl(Context context, HomeContract.HomeView homeView) {
+        super(context, null);
+        this.homeView = homeView;
 
     }
 
@@ -46,27 +46,27 @@ public class HomePresenterImpl extends BasePresenter implements HomeContract.Hom
                     // stays in place.
                     @Override
                     public void onFailure(ApiFailure e) {
-                        if (view32 != null) {
-                            view32.onComplete();
+                        if (homeView != null) {
+                            homeView.onComplete();
                         }
                     }
 
                     @Override
                     public void onSuccess(ResponseBean<PeopleHomeBean> response) {
                         PeopleHomeBean bean = response.data;
-                        if (view32 != null && bean != null) {
+                        if (homeView != null && bean != null) {
                             // The loading state is cancelled before either list is shown. A null
                             // list leaves its section unchanged.
-                            view32.onCancel();
+                            homeView.onCancel();
                             //热门生活
                             List<PeopleHomeBean.HotListBean> list = bean.getHotList();
                             if (list != null) {
-                                view32.showHotList(list);
+                                homeView.showHotList(list);
                             }
                             //信息公告
                             List<PeopleHomeBean.InfoNoticeListBean> noticeListBeans = bean.getInfoNoticeList();
                             if (noticeListBeans != null) {
-                                view32.showInfoNotice(noticeListBeans);
+                                homeView.showInfoNotice(noticeListBeans);
                             }
                         }
                     }
@@ -93,8 +93,8 @@ public class HomePresenterImpl extends BasePresenter implements HomeContract.Hom
                         // A failure reaches the view only while RuntimeState.newsLoaded is false. The
                         // first successful load sets it to true.
                         if (!RuntimeState.newsLoaded) {
-                            if (view32 != null) {
-                                view32.onItemRemoved(e);
+                            if (homeView != null) {
+                                homeView.onItemRemoved(e);
                             }
                         }
                     }
@@ -110,25 +110,25 @@ public class HomePresenterImpl extends BasePresenter implements HomeContract.Hom
      * Page 1 clears the list and later pages append to it. The view always gets the same whole
      * list: pages 1 and 2 with 10 items each give 20. Null data does nothing.
      */
-    private void handleNewsResult(HomeNewsItemBean date, int pageNum)
+    private void handleNewsResult(HomeNewsItemBean data, int pageNum)
     {
         //资讯列表
-        if (view32 != null && date!= null) {
+        if (homeView != null && data!= null) {
             if (pageNum == 1) {
                 newsList.clear();
-                view32.onCancel();
+                homeView.onCancel();
             }
-            if (date.getCmsArticleVos() != null && date.getCmsArticleVos().size() > 0) {
-                newsList.addAll(date.getCmsArticleVos());
-                view32.showNewsList(newsList, date.getName());
+            if (data.getCmsArticleVos() != null && data.getCmsArticleVos().size() > 0) {
+                newsList.addAll(data.getCmsArticleVos());
+                homeView.showNewsList(newsList, data.getName());
             } else
             {
                 // An empty first page shows a null list. An empty later page calls onRequestStop
                 // instead.
                 if (pageNum == 1)
-                    view32.showNewsList(null,date.getName());
+                    homeView.showNewsList(null,data.getName());
                 else {
-                    view32.onRequestStop();
+                    homeView.onRequestStop();
                 }
             }
         }
