@@ -13,16 +13,16 @@ import app.network.error.ApiFailure;
 import app.pay.contract.OrderPayContract;
 
 /**
- * Requests payment of one order and hands the outcome to view39. The activity argument is not
+ * Requests payment of one order and hands the outcome to orderPayView. The activity argument is not
  * used; only orderId goes into the request.
  */
 public class OrderPayPresenter extends BasePresenter implements OrderPayContract.Presenter {
 
-    private final OrderPayContract.View view39;
+    private final OrderPayContract.View orderPayView;
 
-    public OrderPayPresenter(Context context, OrderPayContract.View view39) {
+    public OrderPayPresenter(Context context, OrderPayContract.View orderPayView) {
         super(context, null);
-        this.view39 = view39;
+        this.orderPayView = orderPayView;
     }
 
 
@@ -34,18 +34,18 @@ public class OrderPayPresenter extends BasePresenter implements OrderPayContract
 
                     @Override
                     public void onError(ApiFailure failure) {
-                        // view39 may be null, and then errors and results are dropped without any
+                        // orderPayView may be null, and then errors and results are dropped without any
                         // other notice.
-                        if (null != view39) {
-                            view39.showError(failure.message);
+                        if (null != orderPayView) {
+                            orderPayView.showError(failure.message);
                         }
                     }
 
                     @Override
                     public void onSuccess(ResponseBean<String> responseBean) {
-                        if (null != view39) {
+                        if (null != orderPayView) {
                             // responseBean.data is passed on as is, including null.
-                            view39.onPayOrderSuccess(responseBean.data);
+                            orderPayView.onPayOrderSuccess(responseBean.data);
                         }
 
                     }

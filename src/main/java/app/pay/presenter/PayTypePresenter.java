@@ -16,16 +16,16 @@ import app.pay.contract.PayTypeContract;
 import java.util.List;
 
 /**
- * Loads the available pay types once per call and passes them to view40. Each call starts a new
+ * Loads the available pay types once per call and passes them to payTypeView. Each call starts a new
  * request, so repeated calls can deliver more than once.
  */
 public class PayTypePresenter extends BasePresenter implements PayTypeContract.Presenter {
 
-    private final PayTypeContract.View view40;
+    private final PayTypeContract.View payTypeView;
 
-    public PayTypePresenter(Context context, PayTypeContract.View view40) {
+    public PayTypePresenter(Context context, PayTypeContract.View payTypeView) {
         super(context, null);
-        this.view40 = view40;
+        this.payTypeView = payTypeView;
     }
 
 
@@ -37,9 +37,9 @@ public class PayTypePresenter extends BasePresenter implements PayTypeContract.P
 
                 @Override
                 public void onError(ApiFailure failure) {
-                    // A null view40 drops the failure; nothing else reports it.
-                    if (null != view40) {
-                        view40.showError(failure.message);
+                    // A null payTypeView drops the failure; nothing else reports it.
+                    if (null != payTypeView) {
+                        payTypeView.showError(failure.message);
                     }
                 }
 
@@ -48,8 +48,8 @@ public class PayTypePresenter extends BasePresenter implements PayTypeContract.P
                     // The list reaches the view even when it is null or empty, so the view must
                     // handle both cases.
                     List<PayTypeBean.DataBean> payTypeList = responseBean.data;
-                    if (null != view40) {
-                        view40.showPayTypes(payTypeList);
+                    if (null != payTypeView) {
+                        payTypeView.showPayTypes(payTypeList);
                     }
                 }
             });

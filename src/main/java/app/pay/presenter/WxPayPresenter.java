@@ -14,14 +14,14 @@ import app.network.error.ApiFailure;
 import app.pay.contract.WxPayContract;
 
 /**
- * Starts a WeChat-style payment for orderId and passes the returned data to view41.
+ * Starts a WeChat-style payment for orderId and passes the returned data to wxPayView.
  */
 public class WxPayPresenter extends BasePresenter implements WxPayContract.Presenter {
-    private final WxPayContract.View view41;
+    private final WxPayContract.View wxPayView;
 
-    public WxPayPresenter(Context context, WxPayContract.View view41) {
+    public WxPayPresenter(Context context, WxPayContract.View wxPayView) {
         super(context, null);
-        this.view41 = view41;
+        this.wxPayView = wxPayView;
     }
 
     @Override
@@ -30,14 +30,14 @@ public class WxPayPresenter extends BasePresenter implements WxPayContract.Prese
             .compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean<WxPayBean.DataBean>>(context, this) {
             @Override
             public void onError(ApiFailure failure) {
-                // Both callbacks call view41 without a null check, so the constructor must always
+                // Both callbacks call wxPayView without a null check, so the constructor must always
                 // receive a non-null view.
-                view41.showError(failure.message);
+                wxPayView.showError(failure.message);
             }
 
             @Override
             public void onSuccess(ResponseBean<WxPayBean.DataBean> responseBean) {
-                view41.onWxPaySuccess(responseBean.data);
+                wxPayView.onWxPaySuccess(responseBean.data);
             }
         });
     }
