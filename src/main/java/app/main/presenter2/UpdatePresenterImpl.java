@@ -15,14 +15,8 @@ import app.network.error.ApiFailure;
 
 public class UpdatePresenterImpl extends BasePresenter<UpdateContract.UpdateView> implements UpdateContract.UpdatePresenter {
 
-    /**
-     * Keeps the constructor's context for the observer below.
-     */
-    private Context context10;
     public UpdatePresenterImpl(Context context, UpdateContract.UpdateView view) {
         super(context, view);
-        this.context10 = context;
-        this.view = view;
     }
 
     @Override
@@ -31,7 +25,7 @@ public class UpdatePresenterImpl extends BasePresenter<UpdateContract.UpdateView
         ApiClient.getInstance().getApiService()
                 .checkApkUpdate(Build.MODEL, Build.VERSION.RELEASE)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ApiObserver<ResponseBean<CheckApkUpdateBean>>(context10, this) {
+                .subscribe(new ApiObserver<ResponseBean<CheckApkUpdateBean>>(context, this) {
                     @Override
                     public void onSuccess(ResponseBean<CheckApkUpdateBean> response) {
                         CheckApkUpdateBean data = response.data;
