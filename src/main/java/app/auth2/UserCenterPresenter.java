@@ -20,14 +20,8 @@ import com.galdara.commonbase.view.statelayout.StateLayout;
  */
 public class UserCenterPresenter extends BasePresenter<UserCenterContract.UserCenterView> implements UserCenterContract.UserCenterPresenter {
 
-    /**
-     * Held so the request observer below receives the same context that the base class was given.
-     */
-    private Context pageContext;
-
     public UserCenterPresenter(Context context, UserCenterContract.UserCenterView view) {
         super(context, view);
-        this.pageContext = context;
     }
 
     /**
@@ -46,7 +40,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.UserCe
                 .getApiService()
                 .getUserCenterInfo()
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ApiObserver<ResponseBean<UserCenterBean.DataBean>>(pageContext, this) {
+                .subscribe(new ApiObserver<ResponseBean<UserCenterBean.DataBean>>(context, this) {
                     // Every failure, whatever its code, resets both indicators and asks the view
                     // to show the login prompt.
                     @Override

@@ -16,16 +16,12 @@ import com.galdara.commonbase.dialog.LoadingDialog;
 import java.util.HashMap;
 
 /**
- * Sends account and profile changes. The observers use the context stored in presenterContext.
+ * Sends account and profile changes.
  */
 public class UserInfoPresenter extends BasePresenter<UserInfoChangeContract.UserInfoChangeView> implements UserInfoChangeContract.UserInfoChangePresenter {
-    private Context presenterContext;
 
     public UserInfoPresenter(Context context, UserInfoChangeContract.UserInfoChangeView view) {
         super(context, view);
-        // This is the same context that was passed to super.
-        presenterContext = context;
-
     }
 
     @Override
@@ -33,7 +29,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoChangeContract.User
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("password", nickName);
-        ApiClient.getInstance().getApiService().verifyPassword(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(presenterContext,UserInfoPresenter.this) {
+        ApiClient.getInstance().getApiService().verifyPassword(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,UserInfoPresenter.this) {
 
             @Override
             public void onSuccess(ResponseBean response) {
@@ -61,7 +57,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoChangeContract.User
         params.put("newPassword", info.getNewPassword());
         params.put("type", info.getType());
 
-        ApiClient.getInstance().getApiService().changeAccount(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(presenterContext,UserInfoPresenter.this) {
+        ApiClient.getInstance().getApiService().changeAccount(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,UserInfoPresenter.this) {
             @Override
             public void onError(ApiFailure failure) {
                 // The caller shows the dialog. It is dismissed on both paths so it never outlives
@@ -97,7 +93,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoChangeContract.User
         params.put("privacyPwd", info.getPrivacyPwd());
         params.put("nickname", info.getNickname());
         params.put("smsCheckCode", info.getSmsCheckCode());
-        ApiClient.getInstance().getApiService().updateUserInfo(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(presenterContext,UserInfoPresenter.this) {
+        ApiClient.getInstance().getApiService().updateUserInfo(params).compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<ResponseBean>(context,UserInfoPresenter.this) {
             @Override
             public void onError(ApiFailure failure) {
                 if (dialog != null) {
