@@ -21,12 +21,10 @@ import realauth.contract.IdentityAuthContract;
  */
 public class DiscoverCollectPresenter extends BasePresenter implements IdentityAuthContract.IdentityAuthView {
 
-    private Context mContext;
     private IdentityAuthContract.View mView;
 
     public DiscoverCollectPresenter(Context context, IdentityAuthContract.View mView) {
         super(context, null);
-        this.mContext = context;
         this.mView = mView;
     }
 
@@ -38,7 +36,7 @@ public class DiscoverCollectPresenter extends BasePresenter implements IdentityA
         // Asks for up to 1000 collects in one request. This presenter does no paging.
         ApiClient.getInstance().getApi().getCollectList(userId, 1000, type, sortName)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ApiObserver<ResponseBean<List<DiscoverCollectBean.DataBean>>>(mContext, this) {
+                .subscribe(new ApiObserver<ResponseBean<List<DiscoverCollectBean.DataBean>>>(context, this) {
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (DiscoverCollectPresenter.this.mView != null) {
@@ -78,7 +76,7 @@ public class DiscoverCollectPresenter extends BasePresenter implements IdentityA
 
         ApiClient.getInstance().getApi().updateGoodsLike(params)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ApiObserver<ResponseBean>(mContext, this) {
+                .subscribe(new ApiObserver<ResponseBean>(context, this) {
                     // Only a successful response changes the like state. Failure does nothing, so
                     // the view keeps showing the old state.
                     @Override

@@ -22,12 +22,10 @@ import realauth.contract.IdentityResultContract;
  */
 public class HomeNewsPresenter extends BasePresenter implements IdentityResultContract.IdentityResultView {
 
-    private Context mContext;
     private IdentityResultContract.View mView;
 
     public HomeNewsPresenter(Context context, IdentityResultContract.View mView) {
         super(context, null);
-        this.mContext = context;
         this.mView = mView;
     }
 
@@ -39,7 +37,7 @@ public class HomeNewsPresenter extends BasePresenter implements IdentityResultCo
         // Page number and page size are passed through from the caller unchanged.
         ApiClient.getInstance().getApi().getNewsList(type, pageNum, pageSize)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ApiObserver<ResponseBean<List<HomeNewsItemBean.DataBean>>>(mContext, this) {
+                .subscribe(new ApiObserver<ResponseBean<List<HomeNewsItemBean.DataBean>>>(context, this) {
                     @Override
                     public void onFailure(ApiFailure failure) {
                         if (HomeNewsPresenter.this.mView != null) {
@@ -81,7 +79,7 @@ public class HomeNewsPresenter extends BasePresenter implements IdentityResultCo
 
             ApiClient.getInstance().getApi().updateArticleLike(params)
                     .compose(RxSchedulers.applySchedulers())
-                    .subscribe(new ApiObserver<ResponseBean>(mContext, this) {
+                    .subscribe(new ApiObserver<ResponseBean>(context, this) {
                         @Override
                         public void onSuccess(ResponseBean data) {
                             if (HomeNewsPresenter.this.mView != null) {

@@ -25,11 +25,8 @@ import okhttp3.RequestBody;
  */
 public class ImageUploadPresenter extends BasePresenter<UnbindContract.UnbindView> implements UnbindContract.UnbindPresenter {
 
-    private Context mContext;
-
     public ImageUploadPresenter(Context context, UnbindContract.UnbindView unbindView) {
         super(context, unbindView);
-        mContext = context;
     }
 
     @Override
@@ -51,7 +48,7 @@ public class ImageUploadPresenter extends BasePresenter<UnbindContract.UnbindVie
 
         ApiClient.getInstance().getApi().uploadFile(ApiEndpoints.IMAGE_ONE_URL, body)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ApiObserver<ResponseBean>(mContext, this) {
+                .subscribe(new ApiObserver<ResponseBean>(context, this) {
                     @Override
                     public void onFailure(ApiFailure failure) {
                         // Failure only dismisses the dialog; the view is not told.
