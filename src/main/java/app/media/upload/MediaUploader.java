@@ -317,11 +317,11 @@ public class MediaUploader {
                            }
 
                            @Override
-                           public void onNext(PictureSelectsBean upLoadSoundRecordingEntity) {
-                               if (upLoadSoundRecordingEntity.getCode()
+                           public void onNext(PictureSelectsBean result) {
+                               if (result.getCode()
                                                              .equals("0")) {
 
-                                   List<String> imgData = upLoadSoundRecordingEntity.getData();
+                                   List<String> imgData = result.getData();
                                    String joins = ListUtils.join(imgData);
 
                                    LogUtils2.debug("UploadImageEntity url : " + joins);
@@ -329,7 +329,7 @@ public class MediaUploader {
                                        uploadCallback.onUpload(joins, imgData);
                                    }
                                } else {
-                                   ToastUtils.show(upLoadSoundRecordingEntity.getMsg());
+                                   ToastUtils.show(result.getMsg());
                                }
                                if (dialog != null) {
                                    dialog.dismiss();
@@ -357,25 +357,25 @@ public class MediaUploader {
                 params.put(MediaTypeUtils.partKey(params, file.getName()), requestFile);
             }
 
-            Observable<PictureSelectsBean> upLoadVideo = ApiClient.getInstance().getApi().uploadFiles(url, params);
-            upLoadVideo.compose(RxSchedulers.<PictureSelectsBean>applySchedulers())
+            Observable<PictureSelectsBean> upload = ApiClient.getInstance().getApi().uploadFiles(url, params);
+            upload.compose(RxSchedulers.<PictureSelectsBean>applySchedulers())
                        .subscribe(new Observer<PictureSelectsBean>() {
                            @Override
                            public void onSubscribe(Disposable d) {
                            }
 
                            @Override
-                           public void onNext(PictureSelectsBean upLoadSoundRecordingEntity) {
-                               if (upLoadSoundRecordingEntity.getCode()
+                           public void onNext(PictureSelectsBean result) {
+                               if (result.getCode()
                                                              .equals("0")) {
-                                   List<String> imgData = upLoadSoundRecordingEntity.getData();
+                                   List<String> imgData = result.getData();
                                    String joins = ListUtils.join(imgData);
 
                                    if (resultCallback != null) {
                                        resultCallback.onResult(joins, imgData);
                                    }
                                } else {
-                                   ToastUtils.show(upLoadSoundRecordingEntity.getMsg());
+                                   ToastUtils.show(result.getMsg());
                                    if (resultCallback != null) {
                                        resultCallback.onResult(null, null);
                                    }
