@@ -54,22 +54,22 @@ public class ServiceGroupAdapter extends BaseQuickAdapter<GroupServiceBean, Base
     }
 
     @Override
-    protected void convert(BaseViewHolder driver, GroupServiceBean driverList) {
-        TextView groupNameView = driver.getView(R.id.tv_class_name);
-        RecyclerView recyclerView = driver.getView(R.id.rv_service);
-        ImageView iv_class = driver.getView(R.id.iv_class_name);
+    protected void convert(BaseViewHolder holder, GroupServiceBean group) {
+        TextView groupNameView = holder.getView(R.id.tv_class_name);
+        RecyclerView recyclerView = holder.getView(R.id.rv_service);
+        ImageView groupNameImage = holder.getView(R.id.iv_class_name);
         // An empty image URL falls back to the text name; otherwise the image replaces the text.
-        if (TextUtils.isEmpty(driverList.getGroupNameUrl())) {
+        if (TextUtils.isEmpty(group.getGroupNameUrl())) {
             groupNameView.setVisibility(View.VISIBLE);
-            iv_class.setVisibility(View.GONE);
-            groupNameView.setText(driverList.getGroupName());
+            groupNameImage.setVisibility(View.GONE);
+            groupNameView.setText(group.getGroupName());
         } else {
             groupNameView.setVisibility(View.GONE);
-            iv_class.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(getContext(), driverList.getGroupNameUrl(), iv_class, 0, 0, 0);
+            groupNameImage.setVisibility(View.VISIBLE);
+            ImageLoader.loadImage(getContext(), group.getGroupNameUrl(), groupNameImage, 0, 0, 0);
         }
 
-        List<ServiceBean> list = driverList.getServiceList();
+        List<ServiceBean> list = group.getServiceList();
         // Every bind creates a new layout manager and adapter, so a recycled row never shows an
         // earlier group's services.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
