@@ -261,11 +261,11 @@ public class LoginPresenter extends BasePresenter<SmsLoginContract.SmsLoginView>
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
-                        LoginBean loginResult2 = loginResult.data;
+                        LoginBean loginBean = loginResult.data;
                         if (view != null) {
                             // code and msg reach the view even when data is null. The original
                             // inputs are passed along so the view can continue with them.
-                            view.showLogin(loginResult2, loginResult.code, loginResult.msg, openId, unionId, type, gender, headImage);
+                            view.showLogin(loginBean, loginResult.code, loginResult.msg, openId, unionId, type, gender, headImage);
                         }
                     }
                 });
@@ -339,11 +339,11 @@ public class LoginPresenter extends BasePresenter<SmsLoginContract.SmsLoginView>
 
                     @Override
                     public void onSuccess(ResponseBean<LoginBean> loginResult) {
-                        LoginBean loginResult2 = loginResult.data;
+                        LoginBean loginBean = loginResult.data;
                         // A successful response with null data produces no callback.
-                        if (loginResult2 != null) {
+                        if (loginBean != null) {
                             if (view != null) {
-                                view.showLoginResult(loginResult2);
+                                view.showLoginResult(loginBean);
                             }
                         }
                     }
