@@ -31,23 +31,23 @@ public class AuthGate implements
     private CertificationDialog verifyDialog;
     private PasswordDialog privacyDialog;
     private AuthInfoBean authInfo;
-    private VerifyStatusPresenter privacyPolicy;
+    private VerifyStatusPresenter verifyStatusPresenter;
     private static AuthGate instance;
     private static Activity activity;
 
-    public static AuthGate getInstance(Activity activity2) {
+    public static AuthGate getInstance(Activity newActivity) {
         if (null == instance) {
             instance = new AuthGate();
         } else {
-            if (activity != activity2) {
+            if (activity != newActivity) {
                 instance.verifyDialog = null;
                 instance.privacyDialog = null;
                 instance.authInfo = null;
                 instance.listener = null;
-                instance.privacyPolicy = null;
+                instance.verifyStatusPresenter = null;
             }
         }
-        activity = activity2;
+        activity = newActivity;
         return instance;
     }
 
@@ -63,21 +63,21 @@ public class AuthGate implements
                                                                                                                   .equals("0");
     }
 
-    private void showPrivacy() {
-        if (null == privacyPolicy) {
-            privacyPolicy = new VerifyStatusPresenter(activity, this);
+    private void loadVerifyStatus() {
+        if (null == verifyStatusPresenter) {
+            verifyStatusPresenter = new VerifyStatusPresenter(activity, this);
         }
-        privacyPolicy.loadVerifyStatus();
+        verifyStatusPresenter.loadVerifyStatus();
     }
 
-    private void showVerifyDialog(int AUID) {
+    private void showVerifyDialog(int type) {
         if (null != authInfo && authInfo.isInform()) {
             ARouter.getInstance()
                    .build("/app/MainActivity")
                    .navigation();
         }
         if (null == verifyDialog) {
-            verifyDialog = new CertificationDialog(activity, AUID);
+            verifyDialog = new CertificationDialog(activity, type);
         }
         verifyDialog.show();
     }
@@ -181,7 +181,7 @@ public class AuthGate implements
             notifyResult(false);
             return;
         }
-        showPrivacy();
+        loadVerifyStatus();
     }
 
     public boolean checkPrivacy() {
@@ -223,7 +223,7 @@ public class AuthGate implements
             return;
         }
 
-        showPrivacy();
+        loadVerifyStatus();
     }
 
     public boolean checkPrivacyPassword(
