@@ -203,10 +203,10 @@ public class FaceDetector {
 
             // In file mode the secondary image is saved uncropped, while the face image is
             // cropped.
-            File file = ImageUtils.saveBytes(detectResult.o(), saveDir);
-            File file2 = cropFaceToFile(detectResult.n(), point);
-            frontResult.setFaceImageFile(file2);
-            frontResult.setSecondaryImageFile(file);
+            File secondaryFile = ImageUtils.saveBytes(detectResult.o(), saveDir);
+            File faceFile = cropFaceToFile(detectResult.n(), point);
+            frontResult.setFaceImageFile(faceFile);
+            frontResult.setSecondaryImageFile(secondaryFile);
         }
 
         if (TextUtils.equals(outputMode, ALL_MODE)
@@ -289,12 +289,12 @@ public class FaceDetector {
                     }
 
                     @Override
-                    public void b(int i, String s) {
+                    public void b(int code, String message) {
                         // An init failure also reports through the failure callback.
                         notifyDetectFailed();
                         Log.d(TAG, "initFailed===ThreadName=" + Thread.currentThread().getName());
-                        Log.e(TAG, "faceID 失败 :" + i + "=====" + i
-                                + s);
+                        Log.e(TAG, "faceID 失败 :" + code + "=====" + code
+                                + message);
                     }
                 });
             }
