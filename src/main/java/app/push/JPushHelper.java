@@ -98,16 +98,16 @@ public class JPushHelper {
                     .submitRequest(serviceId,detailsType,id);
         }else if (!TextUtils.isEmpty(detailsType)){
             //跳转详情
-            String s;
+            String detailParam;
             // A non-empty biz param is passed in place of the id.
             if (!TextUtils.isEmpty(jPushBean.getBizParam())) {
-                s = jPushBean.getBizParam();
+                detailParam = jPushBean.getBizParam();
             }else {
-                s = id;
+                detailParam = id;
             }
             PushJumpRouter.getInstance()
                     .setParams(CacheKeys.jpushExtra)
-                    .jumpByType(detailsType,s);
+                    .jumpByType(detailsType,detailParam);
             // Only detail jumps mark a message read, and only when the push carried a message id.
             if (!TextUtils.isEmpty(messageId)) {
                 markMessageRead(messageId);
