@@ -11,12 +11,12 @@ import com.galdara.commonbase.utils.LogUtils2
 import java.io.File
 
 /**
- * The retrying flag is never reset, so only the first failure in this controller's lifetime is
+ * The canRetry flag is never reset, so only the first failure in this controller's lifetime is
  * retried.
  */
 class DownloadController(var listener: DownloadListener) {
     private var task: DownloadTask? = null
-    private var retrying = true
+    private var canRetry = true
 
     /**
      * Example: 512 of 2048 bytes gives 25. With totalLength 0, float division gives NaN or
@@ -55,12 +55,12 @@ class DownloadController(var listener: DownloadListener) {
                     } else {
                         LogUtils2.log("下载失败原因：" + realCause?.localizedMessage)
                         // A failed download is retried once before the error is reported
-                        if (!retrying) {
+                        if (!canRetry) {
                             listener.onDownloadFailed(realCause?.toString())
                         } else {
                             // The flag is cleared before re-enqueueing, so a second failure
                             // reaches onError instead of looping.
-                            retrying = false
+                            canRetry = false
                             // The retry builds a new task, replaces task, and enqueues a fresh
                             // listener with its own totalLength.
                             startDownload(url, parentFile, fileName)
