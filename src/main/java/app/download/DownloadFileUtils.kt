@@ -54,7 +54,7 @@ object DownloadFileUtils {
 
     /**
      * Picks the smallest free suffix. With "a.pdf" and "a(1).pdf" present, countList is [0,1], so
-     * fidx = 2 and the result is "a(2).pdf". With only "a(1).pdf" present, fidx = 0 and "a.pdf" is
+     * freeIndex = 2 and the result is "a(2).pdf". With only "a(1).pdf" present, freeIndex = 0 and "a.pdf" is
      * kept.
      */
     fun generateUniqueFileName(targetFileName: String, parentPath: String): String {
@@ -71,9 +71,9 @@ object DownloadFileUtils {
         val countList: MutableList<Int?> = ArrayList()
         for (f in files) {
             val name = f.name
-            val index2 = name.indexOf(".")
-            if (index2 < 0) continue
-            val mainName = name.substring(0, index2)
+            val dotIndex = name.indexOf(".")
+            if (dotIndex < 0) continue
+            val mainName = name.substring(0, dotIndex)
             val matcher = pattern.matcher(name)
             if (matcher.find()) {
                 if (mainName.endsWith(")")) {
@@ -90,26 +90,26 @@ object DownloadFileUtils {
                 }
             }
         }
-        var fidx = -1
+        var freeIndex = -1
         // Looks for the first gap in 0 until size; if there is no gap, the next number is size.
         for (i in 0 until countList.size) {
             if (!countList.contains(i)) {
-                fidx = i
+                freeIndex = i
                 break
             }
         }
-        if (fidx == -1) {
-            fidx = countList.size
+        if (freeIndex == -1) {
+            freeIndex = countList.size
         }
         // 文件名复用
-        if (fidx == 0) {
+        if (freeIndex == 0) {
             // 不用修改名字
             return newName
         } else {
             // 修改名字
             val firstDot = targetFileName.indexOf(".")
-            // The suffix goes before the first dot: "a.tar.gz" with fidx 1 becomes "a(1).tar.gz".
-            newName = rawMainName + "(" + fidx + ")" + targetFileName.substring(firstDot)
+            // The suffix goes before the first dot: "a.tar.gz" with freeIndex 1 becomes "a(1).tar.gz".
+            newName = rawMainName + "(" + freeIndex + ")" + targetFileName.substring(firstDot)
             return newName
         }
     }
@@ -153,8 +153,8 @@ object DownloadFileUtils {
         val all: MutableList<DownloadFileBean> = DownloadDbHelper.listByUserAndBizType(userId, bizType)
         val userDownloadDir: File = getUserDownloadDir(context, userId.toString())
         if (userDownloadDir != null) {
-            val lsOf: MutableList<File> = listFilesSorted(userDownloadDir.getAbsolutePath())
-            for (f in lsOf) {
+            val files: MutableList<File> = listFilesSorted(userDownloadDir.getAbsolutePath())
+            for (f in files) {
                 for (downloadFileBean in all) {
                     if (TextUtils.equals(f.name, downloadFileBean.fileName)) {
                         rr.add(downloadFileBean)
