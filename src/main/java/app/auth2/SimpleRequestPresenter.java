@@ -7,6 +7,7 @@ import app.network.ApiClient;
 import app.network.ApiObserver;
 import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
+import app.network.error.ResponseHandler;
 import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
 
@@ -42,7 +43,7 @@ public class SimpleRequestPresenter extends BasePresenter<PhoneBindContract.Phon
                         if (view != null) {
                             // A delivered response counts as success only when its code is 200.
                             // Any other code reaches the view as a failure with the server's msg.
-                            view.showBindResult(model.code == 200, model.code, model.msg);
+                            view.showBindResult(model.code == ResponseHandler.SUCCESS, model.code, model.msg);
                         }
                     }
                 });

@@ -15,6 +15,7 @@ import app.network.ApiClient;
 import app.network.ApiObserver;
 import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
+import app.network.error.ResponseHandler;
 import realauth.contract.IdentityFormContract;
 
 /**
@@ -53,7 +54,7 @@ public class AuthVoucherPresenter extends BasePresenter<IdentityFormContract.Ide
                         if (data != null) {
                             // Only code 200 counts as success. Any other code shows the server
                             // message as a toast.
-                            if (data.code == 200) {
+                            if (data.code == ResponseHandler.SUCCESS) {
                                 if (AuthVoucherPresenter.this.view != null) {
                                     AuthVoucherPresenter.this.view.onSubmitSuccess();
                                 }

@@ -13,6 +13,7 @@ import app.network.ApiClient;
 import app.network.ApiObserver;
 import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
+import app.network.error.ResponseHandler;
 import realauth.contract.AuthStatusContract;
 
 /**
@@ -70,7 +71,7 @@ public class IdCardPresenter extends BasePresenter<AuthStatusContract.AuthStatus
                         if (data != null) {
                             // Success needs both code 200 and a view. A 200 with no view also
                             // falls through to the toast.
-                            if (IdCardPresenter.this.view != null && data.code == 200) {
+                            if (IdCardPresenter.this.view != null && data.code == ResponseHandler.SUCCESS) {
                                 IdCardPresenter.this.view.onLogoutSuccess();
                             } else {
                                 ToastUtils.show(data.msg);

@@ -15,6 +15,7 @@ import app.network.ApiObserver;
 import app.network.RxSchedulers;
 import app.net.config.ApiEndpoints;
 import app.network.error.ApiFailure;
+import app.network.error.ResponseHandler;
 import realauth.contract.UnbindContract;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -61,7 +62,7 @@ public class ImageUploadPresenter extends BasePresenter<UnbindContract.UnbindVie
                     public void onSuccess(ResponseBean data) {
                         // Success needs code 0, a view and non-null data. data.data reaches the
                         // view through toString().
-                        if (data != null && data.code == 0 && ImageUploadPresenter.this.view != null && data.data != null) {
+                        if (data != null && data.code == ResponseHandler.FILE_SUCCESS && ImageUploadPresenter.this.view != null && data.data != null) {
                             ImageUploadPresenter.this.view.onImageUploaded(data.data.toString());
                         } else if (loadingDialog != null) {
                             // No address goes on to the avatar submit, which would close the dialog.

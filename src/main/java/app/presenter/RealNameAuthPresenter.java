@@ -15,6 +15,7 @@ import app.network.ApiClient;
 import app.network.ApiObserver;
 import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
+import app.network.error.ResponseHandler;
 import realauth.contract.RealAuthContract;
 
 /**
@@ -146,7 +147,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealAuthContract.RealAu
                         // Only response code 200 counts as authenticated. Any other code in a
                         // success response is reported as not authenticated, along with the server
                         // message.
-                        boolean authed = data.code == 200;
+                        boolean authed = data.code == ResponseHandler.SUCCESS;
                         if (RealNameAuthPresenter.this.view != null) {
                             RealNameAuthPresenter.this.view.onUnbindResult(authed, data.code, data.msg);
                         }

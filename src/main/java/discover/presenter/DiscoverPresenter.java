@@ -18,6 +18,7 @@ import discover.contract.DiscoverContract;
 import app.network.ApiClient;
 import app.network.ApiObserver;
 import app.network.RxSchedulers;
+import app.network.error.ResponseHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,7 +104,7 @@ public class DiscoverPresenter extends BasePresenter implements DiscoverContract
                         }
                         // Any code other than 200 shows the server message and leaves the like
                         // state unchanged.
-                        if (responseBean == null || responseBean.code != 200) {
+                        if (responseBean == null || responseBean.code != ResponseHandler.SUCCESS) {
                             if (responseBean != null) {
                                 ToastUtils.show(responseBean.msg);
                             }

@@ -7,6 +7,7 @@ import app.network.ApiObserver;
 import app.network.RxSchedulers;
 import app.identity.contract.CardSubmitContract;
 import app.network.error.ApiFailure;
+import app.network.error.ResponseHandler;
 
 import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
@@ -52,7 +53,7 @@ public class CardSubmitPresenter extends BasePresenter<CardSubmitContract.View2>
                         }
                         // A delivered response with a non-200 code still arrives here, so it is
                         // reported as a failure with the server's code and message.
-                        boolean success = data.code == 200;
+                        boolean success = data.code == ResponseHandler.SUCCESS;
                         if (view != null) {
                             view.onCardSubmitResult(success, data.code, data.msg);
                         }

@@ -7,6 +7,7 @@ import app.network.ApiObserver;
 import app.network.RxSchedulers;
 import app.identity.contract.FaceCheckContract;
 import app.network.error.ApiFailure;
+import app.network.error.ResponseHandler;
 
 import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
@@ -43,7 +44,7 @@ public class FaceCheckPresenter extends BasePresenter<FaceCheckContract.View2> i
                         }
                         // Only code 200 counts as passed; any other delivered code is reported as
                         // a failure with its message.
-                        boolean success = data.code == 200;
+                        boolean success = data.code == ResponseHandler.SUCCESS;
                         if (view != null) {
                             view.onVerifyFaceByTypeResult(success, data.code, data.msg);
                         }
@@ -78,7 +79,7 @@ public class FaceCheckPresenter extends BasePresenter<FaceCheckContract.View2> i
                         }
 
                         // As above, only code 200 is a pass.
-                        boolean success = data.code == 200;
+                        boolean success = data.code == ResponseHandler.SUCCESS;
                         if (view != null) {
                             view.onVerifyFaceResult(success, data.code, data.msg);
                         }

@@ -8,6 +8,7 @@ import app.network.ApiObserver;
 import app.network.RxSchedulers;
 import app.identity.contract.IdCardOcrContract;
 import app.network.error.ApiFailure;
+import app.network.error.ResponseHandler;
 
 import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
@@ -58,7 +59,7 @@ public class IdCardOcrPresenter extends BasePresenter<IdCardOcrContract.View2> i
                         }
                         // success and faceVerify are independent, so a non-200 response can still
                         // carry faceEnable "1".
-                        boolean success = data.code == 200;
+                        boolean success = data.code == ResponseHandler.SUCCESS;
                         boolean faceVerify = false;
                         // Face verification is requested only when data is present and faceEnable
                         // equals "1"; TextUtils.equals treats a null flag as not equal.

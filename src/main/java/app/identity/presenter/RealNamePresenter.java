@@ -7,6 +7,7 @@ import app.network.ApiObserver;
 import app.network.RxSchedulers;
 import app.identity.contract.RealNameContract;
 import app.network.error.ApiFailure;
+import app.network.error.ResponseHandler;
 
 import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
@@ -46,7 +47,7 @@ public class RealNamePresenter extends BasePresenter<RealNameContract.View2> imp
                 // A null response skips the view callback, although the dialog has already been
                 // closed.
                 if (data != null) {
-                    boolean success = data.code == 200;
+                    boolean success = data.code == ResponseHandler.SUCCESS;
                     if (view != null) {
                         view.onRealNameResult(success, data.code, data.msg);
                     }

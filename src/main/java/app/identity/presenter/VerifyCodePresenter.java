@@ -7,6 +7,7 @@ import app.network.ApiObserver;
 import app.network.RxSchedulers;
 import app.identity.contract.VerifyCodeContract;
 import app.network.error.ApiFailure;
+import app.network.error.ResponseHandler;
 
 import com.galdara.commonbase.base.BasePresenter;
 import com.galdara.commonbase.bean.okgoBean.ResponseBean;
@@ -36,7 +37,7 @@ public class VerifyCodePresenter extends BasePresenter<VerifyCodeContract.View2>
                         if (data != null) {
                             // Only code 200 moves on; any other code shows the server's message as
                             // a toast, and the view is not called.
-                            if (data.code == 200) {
+                            if (data.code == ResponseHandler.SUCCESS) {
                                 if (view != null) {
                                     view.onVerifySuccess(phone);
                                 }

@@ -54,6 +54,7 @@ import app.download.DownloadManager;
 import app.download.DownloadTaskListener;
 import app.network.ApiClient;
 import app.network.RxSchedulers;
+import app.network.error.ResponseHandler;
 import app.router.RouterNavigator;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -358,7 +359,7 @@ public class WebJsHandler extends JsResponder<Void> {
         Map<String, Object> params = GsonUtils.parseMap(data);
         disposables.add(ApiClient.getInstance().getApiService().createOrder(params)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(response -> EventBus.getDefault().post(new EventMessage(200015, response.code == 200 ? response.data : null)),
+                .subscribe(response -> EventBus.getDefault().post(new EventMessage(200015, response.code == ResponseHandler.SUCCESS ? response.data : null)),
                         e -> EventBus.getDefault().post(new EventMessage(200015, null))));
     }
 

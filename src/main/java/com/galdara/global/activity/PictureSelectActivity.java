@@ -20,6 +20,7 @@ import app.net.config.ApiEndpoints;
 import app.network.ApiClient;
 import app.network.MediaTypeUtils;
 import app.network.RxSchedulers;
+import app.network.error.ResponseHandler;
 import okhttp3.RequestBody;
 
 import java.io.File;
@@ -124,7 +125,7 @@ public class PictureSelectActivity extends BaseActivity {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(response -> {
                     loadingDialog.dismiss();
-                    if (response.code == 200) {
+                    if (response.code == ResponseHandler.SUCCESS) {
                         ToastUtils.show("提交成功");
                         EventBus.getDefault().post(new EventMessage(20005));
                         finish();

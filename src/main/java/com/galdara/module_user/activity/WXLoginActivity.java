@@ -59,6 +59,7 @@ import app.router.RouterNavigator;
 import app.user.config.R;
 import app.identity.contract.VerifyCodeContract;
 import app.identity.presenter.VerifyCodePresenter;
+import app.network.error.ResponseHandler;
 
 import java.util.Map;
 
@@ -296,7 +297,7 @@ public class WXLoginActivity extends BaseActivity implements SmsLoginContract.Sm
     public void showLogin(LoginBean loginBean, int errorCode, String errorMsg, String openId, String unionId, String type, String nickName, String iconUrl) {
         // 200 completes the login, 50004 opens RegisterActivity with the platform data, any other
         // code shows the server message.
-        if (errorCode == 200) {
+        if (errorCode == ResponseHandler.SUCCESS) {
             onLoginSuccess(loginBean);
         } else if (errorCode == 50004) {
             openRegisterPage(openId, unionId, type, nickName, iconUrl);

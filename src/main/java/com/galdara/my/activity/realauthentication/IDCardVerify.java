@@ -23,6 +23,7 @@ import app.commonbase.tracker.SessionCleaner;
 import app.city.my.R;
 import realauth.contract.AuthStatusContract;
 import app.presenter.IdCardPresenter;
+import app.network.error.ResponseHandler;
 
 import java.io.UnsupportedEncodingException;
 
@@ -115,7 +116,7 @@ public class IDCardVerify extends BaseActivity implements AuthStatusContract.Aut
     @Override
     public void showVerifyResult(ResponseBean responseBean) {
         if (responseBean != null) {
-            if (responseBean.code == 200) {
+            if (responseBean.code == ResponseHandler.SUCCESS) {
                 if (verifyPresenter == null) {
                     verifyPresenter = new IdCardPresenter(IDCardVerify.this, IDCardVerify.this);
                     addPresenter(verifyPresenter);

@@ -22,6 +22,7 @@ import app.auth2.UserInfoPresenter;
 import app.base.event.EventMessage;
 import app.core.my.R;
 import app.module.realauth.R2;
+import app.network.error.ResponseHandler;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -69,7 +70,7 @@ public class SettingUserNameActivity extends BaseActivity implements UserInfoCha
      */
     @Override
     public void showChangeResult(ChangeUserInfoBean bean, int code, String errorMsg) {
-        if (code == 200) {
+        if (code == ResponseHandler.SUCCESS) {
             AnalyticsUtils.trackEvent(SettingUserNameActivity.this, getResources().getString(R.string.click_wode07));
             userInfo.setNickName(etNewUserName.getText().toString().trim());
             // The store is saved before event 9 is posted, because UserInfoActivity re-reads the
