@@ -46,9 +46,9 @@ object ConfigKeys {
      */
     fun getPrivateKey(): String {
         return when (EnvConfig.current) {
-            "test" -> TestKeys.privateKey
-            "dev",
-            "pre" -> DevKeys.privateKey
+            EnvConfig.ENV_TEST -> TestKeys.privateKey
+            EnvConfig.ENV_DEV,
+            EnvConfig.ENV_PRE -> DevKeys.privateKey
             else -> ProdKeys.privateKey
         }
     }
@@ -59,9 +59,9 @@ object ConfigKeys {
      */
     fun getPublicKey(): String {
         return when (EnvConfig.current) {
-            "test" -> TestKeys.publicKey
-            "dev",
-            "pre" -> PreKeys.publicKey
+            EnvConfig.ENV_TEST -> TestKeys.publicKey
+            EnvConfig.ENV_DEV,
+            EnvConfig.ENV_PRE -> PreKeys.publicKey
             else -> ProdKeys.publicKey
         }
     }
