@@ -31,11 +31,11 @@ abstract class ResultObserver<T : Any?> @JvmOverloads constructor(
     }
 
     override fun onError(throwable: Throwable) {
-        // Only Exceptions go through ErrorConverter; other Throwables get the fixed code 1000.
+        // Only Exceptions go through ErrorConverter; other Throwables get its UNKNOWN code.
         if (throwable is Exception) {
             onFailure(ErrorConverter.convert(throwable))
         } else {
-            onFailure(ApiFailure(throwable, 1000))
+            onFailure(ApiFailure(throwable, ErrorConverter.UNKNOWN))
         }
     }
 
