@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdara.commonbase.bean.jPushBean.JPushBean;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
@@ -47,7 +49,7 @@ public class JPushHelper {
      * Pushes for another user id, or arriving with no stored user, are ignored.
      */
     public void handleReceivedNotification(Bundle bundle) {
-        String extra = bundle.getString("cn.jpush.android.EXTRA");
+        String extra = bundle.getString(JPushInterface.EXTRA_EXTRA);
         LogUtils2.log("EXTRA_EXTRA : " + extra);
         JPushBean jPushBean = GsonUtils.parseObject(extra, JPushBean.class);
         if (jPushBean==null)return;
@@ -80,7 +82,7 @@ public class JPushHelper {
 
 
     public void handleOpenedNotification(Bundle bundle) {
-        String extra = bundle.getString("cn.jpush.android.EXTRA");
+        String extra = bundle.getString(JPushInterface.EXTRA_EXTRA);
         LogUtils2.log("EXTRA_EXTRA : " + extra);
         JPushBean jPushBean = GsonUtils.parseObject(extra, JPushBean.class);
         if (jPushBean==null)return;
