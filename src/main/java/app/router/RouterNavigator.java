@@ -13,9 +13,7 @@ public class RouterNavigator {
 	 * 登录
 	 */
 	public static void navigateToLogin() {
-		// The path literal equals RouterPaths.testLoginRoute, so a change to one must be copied to
-		// the other.
-		ARouter.getInstance().build("/test/login")
+		ARouter.getInstance().build(RouterPaths.testLoginRoute)
 				.withString("BACK_CLICK", "backClick")
 				.withString("TOKEN_OUT", "tokenOut")
 				.withBoolean("isBackHome",true)

@@ -90,7 +90,7 @@ public interface RouterPaths {
 	 * Some first segments differ by one letter, such as "test" and "tests" or "jpusho" and
 	 * "jpushs", so copy paths exactly. Entries with the same comment still have different paths:
 	 * both 启动页 routes, both 实名认证 routes and both 圈子主界面 routes. mainActivityRoute is read by
-	 * RouterNavigator.navigateToMainActivity. testLoginRoute is repeated as a literal in
+	 * RouterNavigator.navigateToMainActivity, and testLoginRoute is read by
 	 * navigateToLogin. Interface fields are implicitly public static final, so these values are
 	 * compile-time constants. They are copied into calling code at build time, and callers see a
 	 * new value only after they are rebuilt.
