@@ -39,8 +39,7 @@ object DownloadDbHelper {
                 DownloadFileBeanDao.Properties.FileName.eq(fileName)
             ).list()
             if (list.size > 0) {
-                val result: DownloadFileBean? = list.get(0)
-                return result
+                return list.get(0)
             }
         }
         return null
@@ -67,8 +66,7 @@ object DownloadDbHelper {
             val list: List<DownloadFileBean?> =
                 dao.queryBuilder().where(DownloadFileBeanDao.Properties.Id.eq(id)).list()
             if (list.size > 0) {
-                val result: DownloadFileBean? = list.get(0)
-                return result
+                return list.get(0)
             }
         }
         return null
