@@ -20,10 +20,6 @@ public class DensityUtils {
         return dp2px(context, dp);
     }
 
-    public static int a(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
     public static int px2dp(Context context, float px) {
         return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
     }

@@ -28,10 +28,6 @@ public class FileUtils {
         return file.isFile() && file.delete();
     }
 
-    public static boolean c(String path) {
-        return deleteFile(path);
-    }
-
     /**
      * Size in bytes, 0 for a missing file.
      */

@@ -38,10 +38,6 @@ public class PermissionHelper {
         return INSTANCE;
     }
 
-    public static PermissionHelper c() {
-        return INSTANCE;
-    }
-
     public void requestPermissions(Activity activity, int requestCode, PermissionResultCallback callback, String... permissions) {
         if (EasyPermissions.hasPermissions(activity, permissions)) {
             if (callback != null) {
@@ -85,7 +81,7 @@ public class PermissionHelper {
     /**
      * The camera, for the face capture.
      */
-    public void i(Activity activity, PermissionResultCallback callback) {
+    public void requestCameraPermission(Activity activity, PermissionResultCallback callback) {
         requestPermissions(activity, REQUEST_CAMERA, callback, Manifest.permission.CAMERA);
     }
 

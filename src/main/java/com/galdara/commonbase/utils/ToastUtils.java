@@ -31,10 +31,6 @@ public class ToastUtils {
         show(text);
     }
 
-    public static void a(CharSequence text) {
-        show(text);
-    }
-
     public static void showInfo(CharSequence text) {
         show(text);
     }

@@ -102,8 +102,8 @@ public class CertificationResultActivity extends BaseActivity  {
             // The cast requires the icon's parent to be a LinearLayout; moving it into another
             // container throws ClassCastException here. Only type 6 resizes the icon.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivResultIcon.getLayoutParams();
-            layoutParams.width = DensityUtils.a(this.getApplicationContext(), 202f);
-            layoutParams.height = DensityUtils.a(this.getApplicationContext(), 143f);
+            layoutParams.width = DensityUtils.dp2px(this.getApplicationContext(), 202f);
+            layoutParams.height = DensityUtils.dp2px(this.getApplicationContext(), 143f);
             ivResultIcon.setLayoutParams(layoutParams);
         }
         // Toolbar back and system back both go through navigateNext, so either way the user

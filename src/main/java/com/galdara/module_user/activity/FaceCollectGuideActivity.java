@@ -137,7 +137,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
             if (flowType == 1 || flowType == 2) {
                 // Verification flows 3 and 4 hide the terms row and skip this check.
                 if (!cbTerms.isChecked()) {
-                    ToastUtils.a("请先同意协议");
+                    ToastUtils.show("请先同意协议");
                     return;
                 }
             }
@@ -151,7 +151,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
     }
 
     private void startFaceLiveness() {
-        PermissionHelper.c().i(this, result -> {
+        PermissionHelper.getInstance().requestCameraPermission(this, result -> {
             if (result) {
                 // Continues only when the callback reports true; otherwise the guide stays open
                 // with no message.
@@ -180,12 +180,12 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
                 base64Photo = resultBean.base64Img;
             }
             if (TextUtils.isEmpty(base64Photo)) {
-                ToastUtils.a("人脸采集失败,请重新采集");
+                ToastUtils.show("人脸采集失败,请重新采集");
                 return;
             }
             String filePath = savePhotoToFile(base64Photo);
             if (TextUtils.isEmpty(filePath)) {
-                ToastUtils.a("人脸采集失败,请重新采集");
+                ToastUtils.show("人脸采集失败,请重新采集");
                 return;
             }
             facePhotoPath = filePath;
@@ -236,9 +236,9 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
     public void onImagesUploaded(List<String> urls) {
         // The local photo is deleted before the urls are checked, so a failed upload needs a fresh
         // capture.
-        FileUtils.c(facePhotoPath);
+        FileUtils.deleteFile(facePhotoPath);
         if (urls == null || urls.size() < 1) {
-            ToastUtils.a("人脸图片上传失败，请重新采集");
+            ToastUtils.show("人脸图片上传失败，请重新采集");
             return;
         }
         if (faceVerifyPresenter == null) {
@@ -303,7 +303,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
                 }
             }
         } else {
-            ToastUtils.a(message);
+            ToastUtils.show(message);
         }
     }
 
@@ -335,7 +335,7 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
             ARouter.getInstance().build("/user/certificationResult").withInt("type", 1).navigation(); // 0=成功、1=失败
             this.finish();
         } else {
-            ToastUtils.a(message);
+            ToastUtils.show(message);
         }
     }
     @Override
@@ -343,6 +343,6 @@ public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckC
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarded so PermissionHelper receives the outcome of the request started in
         // startFaceLiveness.
-        PermissionHelper.c().onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }
