@@ -15,7 +15,7 @@ import com.galdara.circle.R;
 import com.galdara.commonbase.view.ExpandTextView;
 import com.galdara.circle.ui.view.nineGridImageView.MultiImageView;
 import com.galdara.commonbase.bean.circleBean.CircleBean;
-import com.galdara.commonbase.utils.BitmapUtils2;
+import com.galdara.commonbase.utils.BitmapUtils;
 import com.galdara.commonbase.utils.ColorUtils;
 import com.galdara.commonbase.utils.DensityUtils;
 import com.galdara.commonbase.utils.ImageLoader;
@@ -178,7 +178,7 @@ public class CircleTopicAdapter extends com.chad.library.adapter.base.BaseQuickA
             getContext().startActivity(intent);
           } else {
             //跳转大图显示
-            BitmapUtils2.previewImages(getContext(), imageList, position,
+            BitmapUtils.previewImages(getContext(), imageList, position,
                 ivNineImage.getMeasuredWidth(), ivNineImage.getMeasuredHeight(), "");
           }
         }

@@ -21,7 +21,7 @@ import app.base.core.R2;
 
 import com.galdara.commonbase.bean.cityServiceBean.AuthInfoBean;
 import com.galdara.commonbase.bean.homeBean.OptimizationBean;
-import com.galdara.commonbase.utils.BitmapUtils2;
+import com.galdara.commonbase.utils.BitmapUtils;
 import com.galdara.commonbase.utils.DensityUtils;
 import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.PriceFormatter;
@@ -76,7 +76,7 @@ public class OptimizationAdapter extends RecyclerView.Adapter<OptimizationAdapte
             public void onImageLoaded(File file) {
                 // The height is derived once from the first loaded image's aspect ratio
                 if (imageHeight == 0) {
-                    Bitmap bitmap = BitmapUtils2.decodeFile(file.getPath());
+                    Bitmap bitmap = BitmapUtils.decodeFile(file.getPath());
                     if (bitmap != null) {
                         float aspectRatio = (float) bitmap.getWidth() / bitmap.getHeight();
                         imageHeight = (int) (itemWidth / aspectRatio);

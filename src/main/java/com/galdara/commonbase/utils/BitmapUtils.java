@@ -5,12 +5,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
+import com.galdara.commonbase.view.imagePager.ImagePagerActivity;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -181,6 +184,10 @@ public class BitmapUtils {
         return bitmap;
     }
 
+    public static Bitmap decodeFile(String path) {
+        return BitmapFactory.decodeFile(path);
+    }
+
     /**
      * 用UUID命名文件
      *
@@ -221,6 +228,13 @@ public class BitmapUtils {
         } else {
             return file;
         }
+    }
+
+    /**
+     * Opens the picture pager at the tapped position; width and height are those of the tapped view.
+     */
+    public static void previewImages(Context context, List<String> urls, int position, int width, int height, String desc) {
+        ImagePagerActivity.startImagePagerActivity(context, urls, position, new ImagePagerActivity.ImageSize(width, height), desc);
     }
 
 }

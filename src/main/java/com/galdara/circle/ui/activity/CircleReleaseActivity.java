@@ -36,7 +36,7 @@ import com.galdara.commonbase.bean.circleBean.CircleSaveReleaseContentBean;
 import com.galdara.commonbase.dialog.BottomSheetDialog;
 import com.galdara.commonbase.dialog.ConfirmDialog2;
 import com.galdara.commonbase.utils.AnalyticsUtils;
-import com.galdara.commonbase.utils.BitmapUtils2;
+import com.galdara.commonbase.utils.BitmapUtils;
 import com.galdara.commonbase.utils.KeyboardUtils;
 import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
@@ -141,7 +141,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
                             // their compressed path.
                             imageUrls.add(PictureMimeType.isHasGif(mediaList.get(i).getMimeType()) ? mediaList.get(i).getPath() : mediaList.get(i).getCompressPath());
                         }
-                        BitmapUtils2.previewImages(CircleReleaseActivity.this, imageUrls, position, rvPictureSelectPicture.getMeasuredWidth(), rvPictureSelectPicture.getMeasuredHeight(), "");
+                        BitmapUtils.previewImages(CircleReleaseActivity.this, imageUrls, position, rvPictureSelectPicture.getMeasuredWidth(), rvPictureSelectPicture.getMeasuredHeight(), "");
                     } else if (TextUtils.equals(mediaType, "2")) {
                         // Video preview always opens at index 0, since at most one video is
                         // allowed.

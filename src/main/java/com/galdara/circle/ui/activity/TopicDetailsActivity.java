@@ -32,7 +32,7 @@ import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.circleBean.TopicDetailsBean;
 import com.galdara.commonbase.dialog.ConfirmDialog2;
 import com.galdara.commonbase.dialog.ShareDialog;
-import com.galdara.commonbase.utils.BitmapUtils2;
+import com.galdara.commonbase.utils.BitmapUtils;
 import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.KeyboardUtils;
 import com.galdara.commonbase.utils.LogUtils2;
@@ -484,7 +484,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                         intent.putExtra("video_path", videoPath);
                         startActivity(intent);
                     } else {
-                        BitmapUtils2.previewImages(TopicDetailsActivity.this, lists, position, ivNineImage.getMeasuredWidth(),
+                        BitmapUtils.previewImages(TopicDetailsActivity.this, lists, position, ivNineImage.getMeasuredWidth(),
                                 ivNineImage.getMeasuredHeight(), "");
                     }
                 }
@@ -544,7 +544,7 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
                 ivNineImage.setOnItemClickListener(new MultiImageView.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        BitmapUtils2.previewImages(TopicDetailsActivity.this, topicData.getTopicImages(), position, ivNineImage.getMeasuredWidth(),
+                        BitmapUtils.previewImages(TopicDetailsActivity.this, topicData.getTopicImages(), position, ivNineImage.getMeasuredWidth(),
                                 ivNineImage.getMeasuredHeight(), "");
                     }
                 });
