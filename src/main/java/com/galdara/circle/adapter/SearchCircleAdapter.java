@@ -22,7 +22,7 @@ import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.circleBean.SearchCircleBean;
 import com.galdara.commonbase.utils.DensityUtils;
 import com.galdara.commonbase.utils.ImageLoader;
-import com.galdara.commonbase.utils.SpanUtils2;
+import com.galdara.commonbase.utils.SpanUtils;
 
 /**
  * 功能描述:  搜索圈子适配器
@@ -83,7 +83,7 @@ public class SearchCircleAdapter extends BaseListAdapter {
             if (searchCircleIndex < 0) {
                 viewHolder.tvCircleName.setText(circle.getCircleName());
             } else {
-                SpannableString spannableString = SpanUtils2.getHighlightText(circleName,
+                SpannableString spannableString = SpanUtils.getHighlightText(circleName,
                         ContextCompat.getColor(context.getApplicationContext(), R.color.color_text_blue),
                         searchCircleIndex, searchCircleIndex + keyword.length());
                 viewHolder.tvCircleName.setText(spannableString);

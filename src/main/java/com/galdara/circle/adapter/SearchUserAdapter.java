@@ -21,7 +21,7 @@ import app.generated.R;
 import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.circleBean.SearchUserBean;
 import com.galdara.commonbase.utils.ImageLoader;
-import com.galdara.commonbase.utils.SpanUtils2;
+import com.galdara.commonbase.utils.SpanUtils;
 
 /**
  * 功能描述:  搜索用户适配器
@@ -71,7 +71,7 @@ public class SearchUserAdapter extends BaseListAdapter {
             if (searchNicknameIndex < 0) {
                 viewHolder.tvUserName.setText(user.getUserNickname());
             } else {
-                SpannableString spannableString = SpanUtils2.getHighlightText(nickname,
+                SpannableString spannableString = SpanUtils.getHighlightText(nickname,
                         ContextCompat.getColor(context.getApplicationContext(), R.color.color_text_blue),
                         searchNicknameIndex, searchNicknameIndex + keyword.length());
                 viewHolder.tvUserName.setText(spannableString);

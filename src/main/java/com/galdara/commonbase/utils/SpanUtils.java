@@ -7,7 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Layout;
 import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AlignmentSpan;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.BulletSpan;
@@ -44,6 +46,15 @@ public class SpanUtils {
 
     public static SpanBuilder of(@NonNull CharSequence text) {
         return new SpanBuilder(text);
+    }
+
+    /**
+     * Colours one stretch [start, end) of a text, e.g. the searched word in a result.
+     */
+    public static SpannableString getHighlightText(String text, int color, int start, int end) {
+        SpannableString spannable = new SpannableString(text);
+        spannable.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 
     /**
