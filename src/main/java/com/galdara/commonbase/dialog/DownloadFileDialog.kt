@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.galdara.commonbase.R
 import com.galdara.commonbase.bean.downloadFile.DownloadFileBean
-import com.galdara.commonbase.utils.FileUtils2
+import com.galdara.commonbase.utils.FileUtils
 
 public class DownloadFileDialog(private val mContext:Context):Dialog(mContext,R.style.base_dialog) {
     private var downloadFileBean: DownloadFileBean?=null
@@ -55,7 +55,7 @@ public class DownloadFileDialog(private val mContext:Context):Dialog(mContext,R.
             // Sharing happens only when a bean with a non-null filePath is bound. The dialog
             // closes either way.
             downloadFileBean?.let {
-                it.filePath?.let{path-> FileUtils2.shareToWechat(mContext,path)}
+                it.filePath?.let{path-> FileUtils.shareToWechat(mContext,path)}
             }
             dismiss()
         }
@@ -63,7 +63,7 @@ public class DownloadFileDialog(private val mContext:Context):Dialog(mContext,R.
         //通过QQ
         qqShareView.setOnClickListener {
             downloadFileBean?.let {
-                it.filePath?.let{path->FileUtils2.shareToQQ(mContext,path)}
+                it.filePath?.let{path->FileUtils.shareToQQ(mContext,path)}
             }
             dismiss()
         }

@@ -11,7 +11,6 @@ import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.downloadFile.DownloadFileBean;
 import com.galdara.commonbase.dialog.DownloadFileDialog;
 import com.galdara.commonbase.utils.FileUtils;
-import com.galdara.commonbase.utils.FileUtils2;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.my.R;
 import com.galdara.my.adapter.DownloadFileAdapter;
@@ -61,7 +60,7 @@ public class DownloadFileListActivity extends BaseActivity {
         rvFiles.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> {
             if (!adapter.getSelectMode()) {
-                FileUtils2.openFile(this, adapter.getItem(position).getFilePath());
+                FileUtils.openFile(this, adapter.getItem(position).getFilePath());
             }
         });
         moreDialog = new DownloadFileDialog(this);
