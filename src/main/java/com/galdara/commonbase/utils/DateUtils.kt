@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 
-object DateUtils2 {
+object DateUtils {
     @SuppressLint("SimpleDateFormat")
     private val dateFormat =
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
