@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.base.R;
 
-import com.galdara.commonbase.utils.LogUtil;
+import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.ResourceUtils;
 import com.quadato.keyboard.EditTextTouchListener;
 import com.quadato.keyboard.SecureKeyboard;
@@ -151,7 +151,7 @@ public class VerifyCodeView extends RelativeLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 inputText = s.toString();
-                LogUtil.d("====1===> :" + inputText);
+                LogUtils2.d("====1===> :" + inputText);
                 // Empty text, as after clear(), notifies neither callback.
                 if (TextUtils.isEmpty(inputText)) {
                     return;

@@ -27,7 +27,7 @@ import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.ImageLoader;
 import com.galdara.commonbase.utils.CacheStore;
 import com.galdara.commonbase.utils.KeyboardUtils;
-import com.galdara.commonbase.utils.LogUtil;
+import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.UserInfoSaver;
 import com.galdara.commonbase.view.pop.MenuPopup;
 
@@ -369,7 +369,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
         // The extra key is "commentID", with that exact casing; every load and every sent reply
         // uses this ID.
         commentId = getIntent().getStringExtra("commentID");
-        LogUtil.d("ReplyDetailsActivity commentID : " + commentId);
+        LogUtils2.d("ReplyDetailsActivity commentID : " + commentId);
 
         setupStatusLayoutManager(llReply);
         // The loading layout stays up until onComplete or onCancel swaps it for the success or
@@ -473,7 +473,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
             tvReplyDetailsTitle.setText("");
         }
 
-        LogUtil.d("mCommentNumber : " + mCommentNumber);
+        LogUtils2.d("mCommentNumber : " + mCommentNumber);
 
 
         String commentPraiseStatus = commentBean.getCommentPraiseStatus();

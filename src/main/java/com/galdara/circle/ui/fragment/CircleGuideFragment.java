@@ -31,7 +31,7 @@ import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.utils.ColorUtils;
 import com.galdara.commonbase.utils.ToastUtils;
 import com.galdara.commonbase.utils.ViewUtils;
-import com.galdara.commonbase.utils.LogUtil;
+import com.galdara.commonbase.utils.LogUtils2;
 import com.galdara.commonbase.utils.StatusBarUtils;
 import com.galdara.commonbase.utils.UserInfoSaver;
 
@@ -327,7 +327,7 @@ public class CircleGuideFragment extends BaseFragment implements CircleHintContr
     public void onEvent(EventMessage msg) {
         switch (msg.code) {
             case 20002:
-                LogUtil.log("登录成功圈子");
+                LogUtils2.log("登录成功圈子");
                 loadData();
                 break;
             case 100053:
