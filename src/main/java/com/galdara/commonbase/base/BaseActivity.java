@@ -83,7 +83,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         // The framework never receives the saved state here: a non-null bundle is swapped for
         // null, and a null one stays null.
         super.onCreate(savedInstanceState != null ? null : savedInstanceState);
-        if (!isSecureWindow()) {
+        if (!allowsScreenCapture()) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         // 判断当前Activity是否是“程序启动”的Activity
@@ -140,7 +140,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     }
 
-    protected boolean isSecureWindow() {
+    protected boolean allowsScreenCapture() {
         return true;
     }
 

@@ -393,7 +393,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
 
 
     @Override
-    protected boolean isSecureWindow() {
+    protected boolean allowsScreenCapture() {
         return false;
     }
 

@@ -513,7 +513,7 @@ public class RegisterActivity extends BaseActivity implements CompoundButton.OnC
     }
 
     @Override
-    protected boolean isSecureWindow() {
+    protected boolean allowsScreenCapture() {
         return false;
     }
 

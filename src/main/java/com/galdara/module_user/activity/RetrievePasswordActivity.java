@@ -70,7 +70,7 @@ public class RetrievePasswordActivity extends BaseActivity implements RetrievePa
     }
 
     @Override
-    protected boolean isSecureWindow() {
+    protected boolean allowsScreenCapture() {
         return false;
     }
 

@@ -283,7 +283,7 @@ public class SmsCodeActivity extends BaseActivity implements VerifyCodeView.Inpu
     }
 
     @Override
-    protected boolean isSecureWindow() {
+    protected boolean allowsScreenCapture() {
         return false;
     }
 

@@ -71,7 +71,7 @@ public class PasswordChangeActivity extends BaseActivity implements UserInfoChan
 
 
     @Override
-    protected boolean isSecureWindow() {
+    protected boolean allowsScreenCapture() {
         return false;
     }
 

@@ -171,7 +171,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
     }
 
     @Override
-    protected boolean isSecureWindow() {
+    protected boolean allowsScreenCapture() {
         return false;
     }
 

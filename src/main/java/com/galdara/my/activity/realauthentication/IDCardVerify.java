@@ -142,7 +142,7 @@ public class IDCardVerify extends BaseActivity implements AuthStatusContract.Aut
     }
 
     @Override
-    protected boolean isSecureWindow() {
+    protected boolean allowsScreenCapture() {
         return false;
     }
 }

@@ -155,7 +155,7 @@ public class RealAuthenticationNoActivity extends BaseActivity implements RealAu
     }
 
     @Override
-    protected boolean isSecureWindow() {
+    protected boolean allowsScreenCapture() {
         return false;
     }
 

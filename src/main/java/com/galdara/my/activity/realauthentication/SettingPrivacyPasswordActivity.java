@@ -50,7 +50,7 @@ public class SettingPrivacyPasswordActivity extends BaseActivity implements Veri
     }
 
     @Override
-    protected boolean isSecureWindow() {
+    protected boolean allowsScreenCapture() {
         return false;
     }
 

@@ -67,7 +67,7 @@ public class SettingPrivacyPasswordAgainActivity extends BaseActivity implements
     }
 
     @Override
-    protected boolean isSecureWindow() {
+    protected boolean allowsScreenCapture() {
         return false;
     }
 
