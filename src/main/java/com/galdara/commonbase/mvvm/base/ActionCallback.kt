@@ -1,8 +1,8 @@
 package com.galdara.commonbase.mvvm.base
 
 /**
- * Single argument-less action. EmptyCallback is its no-op form.
+ * The model side of a BaseViewModel, told when the ViewModel is cleared. EmptyCallback is its no-op form.
  */
 interface ActionCallback {
-    fun perform()
+    fun onCleared()
 }

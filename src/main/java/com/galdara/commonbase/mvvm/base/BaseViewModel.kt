@@ -145,7 +145,7 @@ open class BaseViewModel<M : EmptyCallback>(application: BaseApplication, val mo
      */
     override fun onCleared() {
         super.onCleared()
-        model.perform()
+        model.onCleared()
         compositeDisposable.clear()
     }
 

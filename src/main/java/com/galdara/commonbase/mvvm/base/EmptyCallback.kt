@@ -4,6 +4,6 @@ package com.galdara.commonbase.mvvm.base
  * No-op ActionCallback for places that require a callback.
  */
 open class EmptyCallback : ActionCallback {
-    override fun perform() {
+    override fun onCleared() {
     }
 }
