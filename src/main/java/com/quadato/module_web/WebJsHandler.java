@@ -119,11 +119,11 @@ public class WebJsHandler extends JsResponder<Void> {
         }
         PictureSelectHelper helper = PictureSelectHelper.getInstance(activity, false);
         if ("camera".equals(type)) {
-            helper.requestCodeQRCodePermissions();
+            helper.takePhotoWithPermission();
         } else if ("video".equals(type)) {
             helper.openVideoGallery(true, max, max == 1, true);
         } else {
-            helper.openGallery2(true, max, max == 1, true, false);
+            helper.openGallery(true, max, max == 1, true, false);
         }
     }
 
@@ -188,7 +188,7 @@ public class WebJsHandler extends JsResponder<Void> {
             list.add(LocalMedia.generateHttpAsLocalMedia(jo.getAsJsonArray("urls").get(i).getAsString()));
         }
         int index = jo.has("index") ? jo.get("index").getAsInt() : 0;
-        PictureSelectHelper.getInstance(activity, false).openPreview2(list, index);
+        PictureSelectHelper.getInstance(activity, false).openPreview(list, index);
         function.onCallBack(buildResult(200, "", null));
     }
 

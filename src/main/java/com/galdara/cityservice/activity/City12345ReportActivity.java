@@ -184,11 +184,11 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
                 // Index 0 is the camera entry and 1 the album, matching the order pickerData was
                 // filled.
                 if (which == 0) {
-                    PictureSelectHelper.getInstance(City12345ReportActivity.this, false).requestCodeQRCodePermissions();
+                    PictureSelectHelper.getInstance(City12345ReportActivity.this, false).takePhotoWithPermission();
                 } else if (which == 1) {
                     // Asks only for the free slots. With 3 allowed and 1 already chosen, the album
                     // returns at most 2.
-                    PictureSelectHelper.getInstance(City12345ReportActivity.this, false).openGallery2(false, maxPictureCount-pictureAdapter.getPictures().size(), false, true, false);
+                    PictureSelectHelper.getInstance(City12345ReportActivity.this, false).openGallery(false, maxPictureCount-pictureAdapter.getPictures().size(), false, true, false);
                 }
             }
 
@@ -264,7 +264,7 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
             @Override
             public void onItemClick(int position, View view) {
                 if (pictureAdapter.getPictures().size() > 0) {
-                    PictureSelectHelper.getInstance(City12345ReportActivity.this, false).openPreview2(pictureAdapter.getPictures(), position);
+                    PictureSelectHelper.getInstance(City12345ReportActivity.this, false).openPreview(pictureAdapter.getPictures(), position);
                 }
             }
         });

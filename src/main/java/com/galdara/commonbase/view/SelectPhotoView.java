@@ -92,7 +92,7 @@ public class SelectPhotoView extends RelativeLayout {
             public void onItemClick(int position, View view) {
                 // Ignores clicks while the list is empty.
                 if (selectList.size() > 0) {
-                    PictureSelectHelper.getInstance(activity, false).openPreview2(selectList, position);
+                    PictureSelectHelper.getInstance(activity, false).openPreview(selectList, position);
                 }
             }
         });
@@ -112,11 +112,11 @@ public class SelectPhotoView extends RelativeLayout {
             public void onClick(View v) {
                 int resId = v.getId();
                 if (resId == R.id.tv_dialog_siggestion_camera) {
-                    PictureSelectHelper.getInstance(activity, false).requestCodeQRCodePermissions();
+                    PictureSelectHelper.getInstance(activity, false).takePhotoWithPermission();
                 } else if (resId == R.id.tv_dialog_siggestion_album) {
 
                     PictureSelectHelper.getInstance(activity, false)
-                            .openGallery2(false, maxSelectCount - selectList.size(), false, true, false);
+                            .openGallery(false, maxSelectCount - selectList.size(), false, true, false);
                 }
                 // Every option, Cancel included, closes the popup.
                 PopupWindowHelper.dismissPopup();

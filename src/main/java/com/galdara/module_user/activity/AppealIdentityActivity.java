@@ -560,11 +560,11 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
         // leaves the sheet open.
         switch (position) {
             case 0://拍照
-                PictureSelectHelper.getInstance(AppealIdentityActivity.this, false).requestCodeQRCodePermissions();
+                PictureSelectHelper.getInstance(AppealIdentityActivity.this, false).takePhotoWithPermission();
                 sheetDialog.dismiss();
                 break;
             case 1://从相册选取
-                PictureSelectHelper.getInstance(AppealIdentityActivity.this, false).openGallery2(false, 1, true, true, false);
+                PictureSelectHelper.getInstance(AppealIdentityActivity.this, false).openGallery(false, 1, true, true, false);
                 sheetDialog.dismiss();
                 break;
         }

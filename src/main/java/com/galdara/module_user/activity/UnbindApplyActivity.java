@@ -189,11 +189,11 @@ public class UnbindApplyActivity extends BaseActivity implements ImageUploadCont
             case 0: // Take pictures
                 // 0 opens the camera and 1 opens the gallery. Any other index leaves the dialog
                 // open.
-                PictureSelectHelper.getInstance(this, false).requestCodeQRCodePermissions();
+                PictureSelectHelper.getInstance(this, false).takePhotoWithPermission();
                 dialog.dismiss();
                 break;
             case 1: // Choose from album
-                PictureSelectHelper.getInstance(this, false).openGallery2(false, 1, true, true, false);
+                PictureSelectHelper.getInstance(this, false).openGallery(false, 1, true, true, false);
                 dialog.dismiss();
                 break;
             default:

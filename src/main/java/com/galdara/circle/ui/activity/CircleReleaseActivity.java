@@ -145,7 +145,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
                     } else if (TextUtils.equals(mediaType, "2")) {
                         // Video preview always opens at index 0, since at most one video is
                         // allowed.
-                        PictureSelectHelper.getInstance(CircleReleaseActivity.this, false).openPreview2(mediaList, 0);
+                        PictureSelectHelper.getInstance(CircleReleaseActivity.this, false).openPreview(mediaList, 0);
                     }
                 }
             }
@@ -515,7 +515,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
         switch (position) {
             case 0: {
                 // 拍照
-                PictureSelectHelper.getInstance(CircleReleaseActivity.this, false).requestCodeQRCodePermissions();
+                PictureSelectHelper.getInstance(CircleReleaseActivity.this, false).takePhotoWithPermission();
                 mediaAdapter.setMaxCount(maxPictureCount);
                 sheet.dismiss();
             }
@@ -523,7 +523,7 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
             break;
             case 1:
                 // 从相册选择图片
-                PictureSelectHelper.getInstance(CircleReleaseActivity.this, false).openGallery2(false, maxPictureCount - mediaList.size(), false, true, true);
+                PictureSelectHelper.getInstance(CircleReleaseActivity.this, false).openGallery(false, maxPictureCount - mediaList.size(), false, true, true);
                 mediaAdapter.setMaxCount(maxPictureCount);
                 sheet.dismiss();
                 break;

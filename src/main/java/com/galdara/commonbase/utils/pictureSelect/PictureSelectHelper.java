@@ -153,7 +153,7 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
     /**
      * 打开相机
      */
-    private void openCamera2() {
+    private void openCamera() {
         // All entry points share request code 188, so results cannot be told apart by code alone;
         // a null crop engine means no crop step.
         PictureSelector.create(activity)
@@ -174,7 +174,7 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
      * @param list
      * @param position
      */
-    public void openPreview2(List<LocalMedia> list, int position) {
+    public void openPreview(List<LocalMedia> list, int position) {
         if (list == null)
             return;
 
@@ -196,7 +196,7 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
      * @param preview       预览
      * @param gif           可以选择Gif
      */
-    public void openGallery2(boolean displayCamera, int maxSelect, boolean singleSelect, boolean preview, boolean gif) {
+    public void openGallery(boolean displayCamera, int maxSelect, boolean singleSelect, boolean preview, boolean gif) {
         PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(maxSelect)
@@ -405,7 +405,7 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
      * 打开相机
      */
     @AfterPermissionGranted(1)
-    public void requestCodeQRCodePermissions() {
+    public void takePhotoWithPermission() {
         // The camera opens only when every permission is granted; any denial ends the request with
         // no message.
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -413,7 +413,7 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
             @Override
             public void onPermissionResult(boolean allGranted) {
                 if (allGranted){
-                    openCamera2();
+                    openCamera();
                 }
             }
         }, perms);

@@ -119,9 +119,9 @@ public class UserPhotoActivity extends BaseActivity implements UnbindContract.Un
             public void onClick(View v) {
                 int id = v.getId();
                 if (id == R.id.tv_dialog_photo_camera) {
-                    PictureSelectHelper.getInstance(UserPhotoActivity.this, true).requestCodeQRCodePermissions();
+                    PictureSelectHelper.getInstance(UserPhotoActivity.this, true).takePhotoWithPermission();
                 } else if (id == R.id.tv_dialog_photo_album) {
-                    PictureSelectHelper.getInstance(UserPhotoActivity.this, true).openGallery2(false, 2, true, true, false);
+                    PictureSelectHelper.getInstance(UserPhotoActivity.this, true).openGallery(false, 2, true, true, false);
                 } else if (id == R.id.tv_dialog_photo_last) {
                     openPreviousPhoto();
                 } else if (id == R.id.tv_dialog_photo_save) {
