@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galdara.commonbase.base.BaseApplication;
 import com.galdara.commonbase.bean.payBean.OrderBean;
@@ -1011,7 +1012,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     WebJsHandler.getInstance(activity).onPictureSelected(requestCode, resultCode, data, selectList);
                     break;

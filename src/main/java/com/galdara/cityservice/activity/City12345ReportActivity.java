@@ -24,6 +24,7 @@ import com.amap.api.location.AMapLocation;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galdara.commonbase.adapter.PictureSelectAdapter;
 import com.galdara.commonbase.base.BaseActivity;
@@ -339,9 +340,8 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the picture selector's request code
-        if (resultCode == Activity.RESULT_OK || requestCode == 188) {
-            if (requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK || requestCode == PictureConfig.CHOOSE_REQUEST) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 if (result != null) {
                     // New picks are appended to the pictures already in the adapter.

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.myBean.UserCenterBean;
@@ -81,7 +82,7 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
     //拍照图片路径
     private String cameraOutputPath;
     /**
-     * Request codes must stay distinct from each other and from 188, which onActivityResult treats
+     * Request codes must stay distinct from each other and from PictureConfig.CHOOSE_REQUEST, which onActivityResult treats
      * as the picture selector's result.
      */
     public static final int REQUEST_FACE_COLLECT = 1001;
@@ -136,9 +137,9 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188: 图片选择器返回
-        if (resultCode == RESULT_OK && requestCode == 188) {
-            // Checked first, so a 188 result never reaches the branches below.
+        // 图片选择器返回
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
+            // Checked first, so a picker result never reaches the branches below.
             handleSelectedPicture(data);
         } else if (requestCode == REQUEST_FACE_COLLECT) {
             // 人脸采集成功后回传

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.userBean.UserInfoBean;
 import com.galdara.commonbase.dialog.BottomSheetDialog;
@@ -204,9 +205,9 @@ public class UnbindApplyActivity extends BaseActivity implements ImageUploadCont
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result with request code 188 is handled. A cancelled pick keeps the current
+        // Only an OK result from the picture selector is handled. A cancelled pick keeps the current
         // image.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             handlePictureResult(data);
         }
     }

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -67,7 +68,6 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
     }
     private static PictureSelectHelper instance;
     private ImageEngine imageEngine = ImageEngine.getInstance();
-    private static final int SELECTION_MODE_SINGLE = 1;
     /**
      * One shared instance serves every caller, and each call overwrites activity and cropEnabled,
      * so every later open, crop and permission request uses whatever the most recent caller
@@ -154,7 +154,7 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
      * 打开相机
      */
     private void openCamera() {
-        // All entry points share request code 188, so results cannot be told apart by code alone;
+        // All entry points share PictureConfig.CHOOSE_REQUEST, so results cannot be told apart by code alone;
         // a null crop engine means no crop step.
         PictureSelector.create(activity)
                 // 选择模式
@@ -162,7 +162,7 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
                 .setCropEngine(cropEnabled ? new ImageCropEngine() : null)
                 //压缩
                 .setCompressEngine(new ImageCompressEngine())
-                .forResultActivity(188);
+                .forResultActivity(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -209,8 +209,8 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
                 .isGif(gif)
                 .isDisplayCamera(displayCamera)
                 .setImageSpanCount(4)
-                .setSelectionMode(singleSelect ? SELECTION_MODE_SINGLE : SelectModeConfig.MULTIPLE)
-                .forResult(188);
+                .setSelectionMode(singleSelect ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -234,8 +234,8 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
                 .setCompressEngine(new ImageCompressEngine())
                 .isDisplayCamera(displayCamera)
                 .setImageSpanCount(4)
-                .setSelectionMode(singleSelect ? SELECTION_MODE_SINGLE : SelectModeConfig.MULTIPLE)
-                .forResult(188);
+                .setSelectionMode(singleSelect ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -252,7 +252,7 @@ public class PictureSelectHelper implements EasyPermissions.PermissionCallbacks 
                 // 设置MP4最大可选择数量
                 .setMaxVideoSelectNum(1)
                 .setVideoThumbnailListener(new VideoThumbnailListener(getThumbnailDir()))
-                .forResultActivity(188);
+                .forResultActivity(PictureConfig.CHOOSE_REQUEST);
 
     }
 

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.userBean.ChangeUserInfoBean;
@@ -203,8 +204,8 @@ public class UserPhotoActivity extends BaseActivity implements UnbindContract.Un
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((resultCode == RESULT_OK) || requestCode == 188) {
-            if (requestCode == 188) {
+        if ((resultCode == RESULT_OK) || requestCode == PictureConfig.CHOOSE_REQUEST) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片、视频、音频选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 // Only the first selected item is used, and its compressed path is uploaded.
