@@ -123,7 +123,7 @@ public class KeyboardUtils {
         void onKeyboardVisibilityChanged(boolean isVisible); // 键盘状态变化回调
     }
 
-    public static void showSoftInput2(Context context, View view) {
+    public static void showSoftInput(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(view, 0); // 显示指定视图的键盘
     }
