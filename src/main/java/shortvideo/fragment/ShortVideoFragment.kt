@@ -219,7 +219,7 @@ class ShortVideoFragment : MvvmFragment<FragmentShortVideoBinding, ShortVideoFra
         videos: ArrayList<ShortVideoRecordsBean>,
         noMoreData: Boolean
     ) {
-        LogUtils2.printLog("======>" +GsonUtils.toJson2(videos))
+        LogUtils2.printLog("======>" +GsonUtils.toJson(videos))
         stateLayout?.showContentView()
         // The first item never produces a scroll idle event, so its id is recorded here once a
         // refresh has happened.

@@ -25,7 +25,7 @@ class VideoIdCache {
             videoIds = arrayListOf()
         }
         videoIds!!.add(videoId)
-        LogUtils2.log("VideoIdCache ${GsonUtils.toJson2(videoIds)}")
+        LogUtils2.log("VideoIdCache ${GsonUtils.toJson(videoIds)}")
     }
 
     /**

@@ -393,7 +393,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
                 int SubmitType = imageViewBean.getSubmitType();
                 String textViewDefaultText = imageViewBean.getTextViewDefaultText();
                 String title = imageViewBean.getTitle();
-                String submitDic = GsonUtils.toJson2(imageViewBean.getSubmitDic());
+                String submitDic = GsonUtils.toJson(imageViewBean.getSubmitDic());
                 Bundle bundle = new Bundle();
                 bundle.putString("submitDic", submitDic);
                 bundle.putString("submitImageURL", imageURL);
@@ -1052,7 +1052,7 @@ public class WebBridgeHandler extends JsResponder<BridgeWebView> {
                                 WebViewUploadResultBean dataBean = new WebViewUploadResultBean(globalFileBean.getFileName(), globalFileBean.getFileUrl());
                                 list.add(dataBean);
                             }
-                            LogUtils2.info(GsonUtils.toJson2(list));
+                            LogUtils2.info(GsonUtils.toJson(list));
                             callback.onCallBack(buildResult(200, "成功", list));
                         }
 

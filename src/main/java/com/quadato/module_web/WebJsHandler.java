@@ -266,7 +266,7 @@ public class WebJsHandler extends JsResponder<Void> {
         }
         WebViewNewShareBean bean = shareBean;
         if (bean == null) {
-            bean = GsonUtils.parseObject("{\"url\":" + GsonUtils.toJson2(pageUrl == null ? "" : pageUrl)
+            bean = GsonUtils.parseObject("{\"url\":" + GsonUtils.toJson(pageUrl == null ? "" : pageUrl)
                     + ",\"functionList\":[\"copyUrl\"]}", WebViewNewShareBean.class);
         }
         showShareSettings(bean, webView.getSettings(), webView);
@@ -456,7 +456,7 @@ public class WebJsHandler extends JsResponder<Void> {
             return;
         }
         Observable<String> call = "POST".equalsIgnoreCase(bean.getMethod())
-                ? ApiClient.getInstance().getApiService().postContent(bean.getUrl(), bean.getParams() == null ? new HashMap<>() : bean.getParams()).map(GsonUtils::toJson2)
+                ? ApiClient.getInstance().getApiService().postContent(bean.getUrl(), bean.getParams() == null ? new HashMap<>() : bean.getParams()).map(GsonUtils::toJson)
                 : ApiClient.getInstance().getApiService().downloadFile(bean.getUrl()).map(body -> body.string());
         disposables.add(call.compose(RxSchedulers.applySchedulers())
                 .subscribe(body -> function.onCallBack(buildResult(200, "", body)),

@@ -154,7 +154,7 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
         map.put("platform", "Android");
         map.put("time", TimeUtils.formatTime(System.currentTimeMillis()));
         DTalkBean message = new DTalkBean();
-        message.setText(new DTalkBean.ContentBean("12345工单上报：" + GsonUtils.toJson2(map)));
+        message.setText(new DTalkBean.ContentBean("12345工单上报：" + GsonUtils.toJson(map)));
         DTalkReporter.Companion.getInstance().send(message);
     }
 
@@ -228,7 +228,7 @@ public class City12345ReportActivity extends BaseActivity implements TextWatcher
                     bean.setRqstImageList(pictures);
                     bean.setRqstAddress(address);
                     bean.setRqstContent(content);
-                    String json = GsonUtils.toJson2(bean);
+                    String json = GsonUtils.toJson(bean);
                     SpUtils.getInstance(City12345ReportActivity.this).put(CacheKeys.cityService12345Report, json);
                     confirmDialog.dismiss();
                     finish();

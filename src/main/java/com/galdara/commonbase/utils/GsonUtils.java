@@ -89,7 +89,7 @@ public class GsonUtils {
     /**
      * A null object yields "" instead of the JSON text "null".
      */
-    public static String toJson2(Object object){
+    public static String toJson(Object object){
         if (object == null) return "";
         return new Gson().toJson(object);
     }

@@ -685,7 +685,7 @@ public class MainActivity extends BaseActivity implements
                 // shape is not forwarded, but the open is still reported.
                 if (extrasObj instanceof LinkedTreeMap) {
                     Log.d(TAG, "extras instanceof LinkedTreeMap");
-                    bundle.putString(JPushInterface.EXTRA_EXTRA, GsonUtils.toJson2((LinkedTreeMap) extrasObj));
+                    bundle.putString(JPushInterface.EXTRA_EXTRA, GsonUtils.toJson(extrasObj));
                     JPushHelper.getInstance(this).handleOpenedNotification(bundle);
                 } else {
                     Log.d(TAG, "extras instanceof null");
