@@ -726,11 +726,11 @@ public class NewHomeFragment extends BaseFragment implements HomeContract.HomeVi
         if (datas == null || datas.size() == 0) {
             flAction.setVisibility(View.GONE);
         } else {
-            showHotActions2(datas);
+            addHotActionView(datas);
         }
     }
 
-    private void showHotActions2(List<HotActionBean> data) {
+    private void addHotActionView(List<HotActionBean> data) {
         if (!isAdded() || getContext() == null) return;
         flAction.removeAllViews();
         HotActionView view = new HotActionView(getContext());

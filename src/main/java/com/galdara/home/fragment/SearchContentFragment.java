@@ -103,7 +103,7 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
      * The presenter is created lazily. Mode 0 saves history and searches, mode 1 only saves
      * history, and other modes only search.
      */
-    private void loadData3() {
+    private void searchKeyword() {
         if (presenter == null) {
             presenter = new SearchPresenter(getContext(), this);
             addPresenter(presenter);
@@ -144,7 +144,7 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
         });
         swipeRefreshLayout.setEnableAutoLoadMore(false);
         swipeRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        loadMoreData();
+        initLoadMore();
         // The news heading opens every news result for the keyword, with their count.
         tvNewsKey.setOnClickListener(v -> startActivity(new Intent(getActivity(), HomeSearchResultActivity.class).putExtra("keyword", keyword)));
     }
@@ -255,11 +255,11 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
     }
 
     /**
-     * Each load-more calls loadData3 with the current pageNo and keyword.
+     * Each load-more calls searchKeyword with the current pageNo and keyword.
      */
-    private void loadMoreData() {
+    private void initLoadMore() {
         swipeRefreshLayout.setOnLoadMoreListener(layout -> {
-            loadData3();
+            searchKeyword();
             swipeRefreshLayout.finishLoadMore(500);
         });
     }
@@ -331,7 +331,7 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
             tvNewsKey.setText(keyword+"-"+"资讯");
             tvServiceKey.setText(keyword+"-"+"服务");
             swipeRefreshLayout.setNoMoreData(false);
-            loadData3();
+            searchKeyword();
         }
     }
 

@@ -94,7 +94,7 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
     protected void initData() {
         // pushPresenter is only created when the ready callback fires, so markAsRead can run
         // before it exists.
-        initLazyLoad();
+        initMarkAllRead();
         initRefresh();
         initUserClick();
         initCommentClick();
@@ -228,7 +228,7 @@ public class MessageActivity extends BaseActivity implements SettingContract.Set
     /**
      * 就绪回调中初始化 pushPresenter
      */
-    private void initLazyLoad() {
+    private void initMarkAllRead() {
         setRightClickListener(new ReadyListener() {
             @Override
             public void onReady() {

@@ -83,7 +83,7 @@ public class SystemMessageActivity extends BaseActivity implements SystemMessage
         });
     }
 
-    private void initMessageLoad() {
+    private void initMarkAllRead() {
         setRightClickListener(() -> {
             AnalyticsUtils.trackEvent(this, getResources().getString(com.app.base.R.string.click_xiaoxi05));
             // The presenter is created lazily wherever it is first needed, since this click,
@@ -97,7 +97,7 @@ public class SystemMessageActivity extends BaseActivity implements SystemMessage
 
     @Override
     protected void initData() {
-        initMessageLoad();
+        initMarkAllRead();
         initRefreshLayout();
         // Requires initView to have created the adapter already.
         messageAdapter.setOnItemClickListener(this);

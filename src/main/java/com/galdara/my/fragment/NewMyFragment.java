@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class NewMyFragment extends BaseFragment implements UserCenterContract.UserCenterView, SettingsContract.SettingsView, GroupServiceContract.GroupServiceView {
     @BindView(R2.id.cl_info)
     TextView clInfo;
-    private UnreadMessagePresenter profilePresenter;
+    private UnreadMessagePresenter unreadPresenter;
     private CircleHomepagePresenter cardPresenter;
     protected boolean initialized = false;
     @BindView(R2.id.rv_my_function)
@@ -198,11 +198,11 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
     /**
      * Same lazy pattern as loadServiceGroups. Results come back through setRedDotVisible.
      */
-    private void loadProfile() {
-        if (profilePresenter == null) {
-            addPresenter(profilePresenter = new UnreadMessagePresenter(getActivity(), this));
+    private void loadUnreadState() {
+        if (unreadPresenter == null) {
+            addPresenter(unreadPresenter = new UnreadMessagePresenter(getActivity(), this));
         }
-        profilePresenter.loadUnreadState();
+        unreadPresenter.loadUnreadState();
     }
 
     private void showUserInfo(UserInfoBean bean) {
@@ -362,7 +362,7 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
             // The state layout is passed only while firstLoad is true; showUserCenter clears it,
             // so later resumes refresh without it.
             userPresenter.handleStateLayout(firstLoad ? stateLayout : null, null);
-            loadProfile();
+            loadUnreadState();
         } else {
             showLoggedOutState();
         }
