@@ -119,7 +119,7 @@ public class HomeNewsFragment extends BaseFragment implements HomeNewsContract.N
     srlHomeNews.setEnableScrollContentWhenLoaded(true);
     srlHomeNews.setEnableLoadMoreWhenContentNotFull(false);
     srlHomeNews.setEnableOverScrollDrag(false);
-    // Asks for the next page, then calls J() at once, without waiting for the response.
+    // Asks for the next page, then calls finishLoadMore() at once, without waiting for the response.
     srlHomeNews.setOnLoadMoreListener(refreshLayout -> {
       LogUtils2.log("mPageNum" + pageNum);
       loadNews(false);
@@ -147,10 +147,10 @@ public class HomeNewsFragment extends BaseFragment implements HomeNewsContract.N
           }
         });
       }
-      // Example: a 600px app bar with topHeight 150 and secondTopHeight 0 gives E(false) below
-      // 450px of scroll and E(true) from 450px on.
+      // Example: a 600px app bar with topHeight 150 and secondTopHeight 0 gives setEnableLoadMore(false) below
+      // 450px of scroll and setEnableLoadMore(true) from 450px on.
       appBarLayout.addOnOffsetChangedListener(offsetListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
-        // switches E() once the app bar has scrolled past everything above the top views
+        // switches setEnableLoadMore() once the app bar has scrolled past everything above the top views
         if (-verticalOffset < appBarLayout.getMeasuredHeight() - topHeight - secondTopHeight) {
           srlHomeNews.setEnableLoadMore(false);
         }else {
@@ -260,7 +260,7 @@ public class HomeNewsFragment extends BaseFragment implements HomeNewsContract.N
       newsAdapter.setItems(this.newsList);
       newsAdapter.notifyDataSetChanged();
     }
-    // Q() is called only when the latest page had no items.
+    // finishRefresh() is called only when the latest page had no items.
     if (latestPage.size() == 0) {
       if(srlHomeNews != null){
         srlHomeNews.finishRefresh();

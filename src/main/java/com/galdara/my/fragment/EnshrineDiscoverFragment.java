@@ -152,7 +152,7 @@ public class EnshrineDiscoverFragment extends BaseFragment implements IdentityAu
         // page.
         pageNum++;
         List<DiscoverCollectBean.DataBean> newList = (List<DiscoverCollectBean.DataBean>) data;
-        // Q() is called only when the page came back null or empty.
+        // finishRefresh() is called only when the page came back null or empty.
         if (newList == null || newList.size() == 0) {
             if (srlDiscoverCollect != null) {
                 srlDiscoverCollect.finishRefresh();

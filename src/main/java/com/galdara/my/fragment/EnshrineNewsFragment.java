@@ -59,7 +59,7 @@ public class EnshrineNewsFragment extends BaseFragment implements IdentityResult
     private void renderList(List<HomeNewsItemBean.DataBean> list) {
         if (list.size() == 0) {
             if (srlMyEnshrine != null) {
-                // Q() is called only when the result is empty.
+                // finishRefresh() is called only when the result is empty.
                 srlMyEnshrine.finishRefresh();
             }
         }
@@ -201,7 +201,7 @@ public class EnshrineNewsFragment extends BaseFragment implements IdentityResult
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 LogUtils2.log("mPageNum" + pageNum);
-                // Unlike the discover list, this only logs and calls J(). It does not request
+                // Unlike the discover list, this only logs and calls finishLoadMore(). It does not request
                 // another page.
                 refreshLayout.finishLoadMore();
             }
