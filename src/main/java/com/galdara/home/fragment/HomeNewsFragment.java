@@ -149,7 +149,7 @@ public class HomeNewsFragment extends BaseFragment implements HomeNewsContract.N
       }
       // Example: a 600px app bar with topHeight 150 and secondTopHeight 0 gives setEnableLoadMore(false) below
       // 450px of scroll and setEnableLoadMore(true) from 450px on.
-      appBarLayout.addOnOffsetChangedListener(offsetListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+      appBarLayout.addOnOffsetChangedListener(offsetListener = (appBarLayout, verticalOffset) -> {
         // switches setEnableLoadMore() once the app bar has scrolled past everything above the top views
         if (-verticalOffset < appBarLayout.getMeasuredHeight() - topHeight - secondTopHeight) {
           srlHomeNews.setEnableLoadMore(false);

@@ -60,7 +60,7 @@ public class DiscoverCollectAdapter extends BaseListAdapter {
         String imageUrl = "";
         // Only the first big image is shown. An empty list leaves the URL as an empty string.
         if (bean.getBigImage().size() > 0) {
-            imageUrl = (String)bean.getBigImage().get(0);
+            imageUrl = bean.getBigImage().get(0);
         }
 
         ImageLoader.loadImage(this.context, imageUrl, holder.ivItemImage, R2.drawable.ic_discover_placeholder, R2.drawable.ic_discover_placeholder, 0);
@@ -100,7 +100,7 @@ public class DiscoverCollectAdapter extends BaseListAdapter {
             textView = holder.tvItemDistance;
             distanceText = new StringBuilder();
             distanceText.append("距您");
-            distanceText.append(format.format((float)distanceValue / 1000.0F));
+            distanceText.append(format.format(distanceValue / 1000.0F));
             distanceText.append("km");
             textView.setText(distanceText.toString());
         }

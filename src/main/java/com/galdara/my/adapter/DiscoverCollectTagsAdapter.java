@@ -44,11 +44,11 @@ public class DiscoverCollectTagsAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         DiscoverCollectTagsAdapter.ColectTagsViewHolder holder = (DiscoverCollectTagsAdapter.ColectTagsViewHolder)viewHolder;
-        holder.tvItemTags.setText(((DiscoverCollectBean.DataBean.TagArrBean)this.tags.get(position)).getName());
+        holder.tvItemTags.setText(this.tags.get(position).getName());
         // Colour and background must be strings Color.parseColor accepts, e.g. "#FF6600" or
         // "#80FF6600"; anything else throws IllegalArgumentException.
-        holder.tvItemTags.setTextColor(Color.parseColor(((DiscoverCollectBean.DataBean.TagArrBean)this.tags.get(position)).getColor()));
-        holder.tvItemTags.setBackgroundColor(Color.parseColor(((DiscoverCollectBean.DataBean.TagArrBean)this.tags.get(position)).getBackground()));
+        holder.tvItemTags.setTextColor(Color.parseColor(this.tags.get(position).getColor()));
+        holder.tvItemTags.setBackgroundColor(Color.parseColor(this.tags.get(position).getBackground()));
     }
 
     @Override

@@ -72,21 +72,21 @@ public class MyFunctionAdapter extends BaseListAdapter<MyFunctionAdapter.MyFunct
         byte visibility;
         // Only the wallet entry shows tvOpen (0 is VISIBLE). The rest use INVISIBLE (4) rather
         // than GONE, so every row keeps the same layout space.
-        if (((MyFunctionBean)this.functions.get(position)).getFunctionKey().equals(FunctionKeys.WALLET)) {
+        if (this.functions.get(position).getFunctionKey().equals(FunctionKeys.WALLET)) {
             visibility = 0;
         } else {
             visibility = 4;
         }
 
         openView.setVisibility(visibility);
-        holder.ivFunctionIcon.setImageResource(((MyFunctionBean)this.functions.get(position)).getIcon());
-        holder.tvFunctionName.setText(((MyFunctionBean)this.functions.get(position)).getName());
+        holder.ivFunctionIcon.setImageResource(this.functions.get(position).getIcon());
+        holder.tvFunctionName.setText(this.functions.get(position).getName());
         holder.clItem.setOnClickListener(view -> {
             // The listener is read at click time, so one set after binding still gets clicks.
             FunctionClickListener currentListener = this.listener;
             if (currentListener != null) {
                 // Uses the position captured when this row was bound.
-                currentListener.onFunctionClick(((MyFunctionBean)this.functions.get(position)).getFunctionKey());
+                currentListener.onFunctionClick(this.functions.get(position).getFunctionKey());
             }
         });
     }
