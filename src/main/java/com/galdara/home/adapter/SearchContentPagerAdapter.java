@@ -45,8 +45,7 @@ public class SearchContentPagerAdapter extends FragmentStatePagerAdapter {
    */
   @Override
   public int getItemPosition(@NonNull Object object) {
-    // same value as PagerAdapter.POSITION_NONE
-    return -2;
+    return POSITION_NONE;
   }
 
   /**

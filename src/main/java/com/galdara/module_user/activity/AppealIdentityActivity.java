@@ -105,9 +105,6 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
     private String inHandPath;
     private String facePath;
 
-    /**
-     * Same value as the literal 18 in checkInput; change both together.
-     */
     private static final int ID_CARD_LENGTH = 18;
     //本人号码,未更改证件号码时使用
     private String  idCardNumber;
@@ -298,7 +295,7 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
     private boolean checkInput() {
         final String name = TextFormatUtils.trimText(etName.getText().toString());
         final String idCardNumber = TextFormatUtils.trimText(etIDCard.getText().toString());
-        if (idCardNumber.length() != 18) {
+        if (idCardNumber.length() != ID_CARD_LENGTH) {
             ToastUtils.show("身份证号格式不正确");
             return false;
         }

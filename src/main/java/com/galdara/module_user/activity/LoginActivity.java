@@ -2,6 +2,7 @@ package com.galdara.module_user.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -449,9 +450,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
     private void initAgreementText() {
         SpanUtils.of(getString(R.string.login_i_agree))
                 .append(getString(R.string.login_user_agreement)).click(agreementSpan).into(tvLoginAgreement);
-        // A highlight color of 0 is fully transparent, so tapping the agreement link draws no
+        // A transparent highlight, so tapping the agreement link draws no
         // background.
-        tvLoginAgreement.setHighlightColor(0);
+        tvLoginAgreement.setHighlightColor(Color.TRANSPARENT);
         // A ClickableSpan receives taps only when the TextView uses LinkMovementMethod.
         tvLoginAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }

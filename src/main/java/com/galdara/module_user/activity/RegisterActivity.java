@@ -1,6 +1,7 @@
 package com.galdara.module_user.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -394,8 +395,8 @@ public class RegisterActivity extends BaseActivity implements CompoundButton.OnC
         // must be at least five characters long, or setSpan throws.
         sp.setSpan(userAgreementSpan, 5, privacyStatement.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tvLoginAgreement.append(sp);
-        // A highlight color of 0 is transparent, so tapping a link shows no highlight.
-        tvLoginAgreement.setHighlightColor(0);
+        // A transparent highlight, so tapping a link shows no highlight.
+        tvLoginAgreement.setHighlightColor(Color.TRANSPARENT);
         // 使链接可点击
         tvLoginAgreement.setMovementMethod(LinkMovementMethod.getInstance());
 

@@ -2,6 +2,7 @@ package com.galdara.my.adapter;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -18,7 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.galdara.commonbase.adapter.BaseListAdapter;
 import com.galdara.commonbase.bean.discoverBean.DiscoverCollectBean;
 import com.galdara.commonbase.utils.ResourceUtils;
@@ -76,9 +80,9 @@ public class DiscoverCollectAdapter extends BaseListAdapter {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.context);
         // Row direction, wrapping on, items packed at the start: tags flow onto further lines as
         // needed.
-        layoutManager.setFlexDirection(0);
-        layoutManager.setFlexWrap(1);
-        layoutManager.setJustifyContent(0);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         holder.rvItemTags.setLayoutManager(layoutManager);
         DiscoverCollectTagsAdapter tagsAdapter = new DiscoverCollectTagsAdapter(this.context, tags);
         holder.rvItemTags.setAdapter(tagsAdapter);
@@ -130,8 +134,8 @@ public class DiscoverCollectAdapter extends BaseListAdapter {
                 SpannableStringBuilder spannable = new SpannableStringBuilder(value);
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(this.context.getResources().getColor(R2.color.text_item_discover_price));
                 // The end index length-1 leaves the trailing "起" uncoloured: "12/次 起" has length
-                // 6, so chars 0–4, "12/次 ", are coloured. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannable.setSpan(colorSpan, 0, value.length() - 1, 33);
+                // 6, so chars 0–4, "12/次 ", are coloured.
+                spannable.setSpan(colorSpan, 0, value.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.tvItemPrice.setText(spannable);
             }
         } else {

@@ -70,12 +70,12 @@ public class MyFunctionAdapter extends BaseListAdapter<MyFunctionAdapter.MyFunct
     public void onBindViewHolder(@NonNull MyFunctionAdapter.MyFunctionViewHolder holder, final int position) {
         TextView openView = holder.tvOpen;
         byte visibility;
-        // Only the wallet entry shows tvOpen (0 is VISIBLE). The rest use INVISIBLE (4) rather
+        // Only the wallet entry shows tvOpen. The rest use INVISIBLE rather
         // than GONE, so every row keeps the same layout space.
         if (this.functions.get(position).getFunctionKey().equals(FunctionKeys.WALLET)) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 4;
+            visibility = View.INVISIBLE;
         }
 
         openView.setVisibility(visibility);

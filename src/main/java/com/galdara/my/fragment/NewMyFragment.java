@@ -544,7 +544,7 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
             @Override
             public void onFunctionClick(String functionId) {
                 switch (functionId) {
-                    case "wallet":
+                    case MyFunctionAdapter.FunctionKeys.WALLET:
                         // The wallet entry needs no ServiceBean. It builds a fixed request that
                         // requires login and auth, with tracking turned off, and hands it to
                         // ServiceJumpManager.
@@ -558,24 +558,24 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
                         authInfoBean.setBuryPoint(false);
                         ServiceJumpManager.getInstance(getActivity()).startAuth(authInfoBean);
                         break;
-                    case "order":
+                    case MyFunctionAdapter.FunctionKeys.ORDER:
                         if (AuthGate.getInstance(getActivity()).checkLogin()) {
                             JumpUtils.getInstance().openUrl(ApiEndpoints.getCouponOrderUrl());
                         }
                         break;
-                    case "coupon":
+                    case MyFunctionAdapter.FunctionKeys.COUPON:
                         if (AuthGate.getInstance(getActivity()).checkLogin()) {
                              JumpUtils.getInstance().openUrl(ApiEndpoints.getOwnCouponsUrl());
                         }
                         break;
-                    case "collect":
+                    case MyFunctionAdapter.FunctionKeys.COLLECT:
                         AnalyticsUtils.onClickEvent(getActivity(), getResources().getString(R.string.click_wode08));
                         if (AuthGate.getInstance(getActivity()).checkLogin()) {
                             Intent intent = new Intent(getActivity(), EnshrineActivity.class);
                             startActivity(intent);
                         }
                         break;
-                    case "circle":
+                    case MyFunctionAdapter.FunctionKeys.CIRCLE:
                         AnalyticsUtils.onClickEvent(getActivity(), getResources().getString(R.string.click_wode09));
 
                         if (AuthGate.getInstance(getActivity()).checkLogin()) {

@@ -130,7 +130,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
         toolbar.setNavigationOnClickListener(v -> cancelVerify());
 
         //指纹验证的初始化
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             fingerprintManager = FingerprintHelper.getInstance();
             fingerprintManager.init(this);
             fingerprintManager.setListener(this);
@@ -193,7 +193,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
         if (isSuccess) {
             //保存加密的密码和用户id
             saveFingerprintCredentials();
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if ((FingerprintHelper.getInstance().checkFingerprintStatus(this, false)) == 1) {
                     saveFingerprintInfo();
                 }
@@ -213,7 +213,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
                 finish();
             } else if (this.verifyMode != null && this.verifyMode.equals(fingerprintMode)) {
                 //开启指纹
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     this.startFingerprintLogin();
                 }
             } else if (this.verifyMode != null && this.verifyMode.equals(changePhoneMode)) {
@@ -479,7 +479,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
 
     @Override
     protected void onPause() {
-        if (fingerprintManager != null && Build.VERSION.SDK_INT >= 23) {
+        if (fingerprintManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             fingerprintManager.cancelAuthenticate();
         }
         super.onPause();
@@ -487,7 +487,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
 
     @Override
     protected void onDestroy() {
-        if (fingerprintManager != null && Build.VERSION.SDK_INT >= 23) {
+        if (fingerprintManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             fingerprintManager.setListener(null);
         }
         super.onDestroy();
@@ -536,7 +536,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
     @Override
     public void onAuthWayChanged(boolean isFinherEnable, boolean isVoiceEnable) {
         saveFingerprintCredentials();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             saveFingerprintInfo();
         }
         EventBus.getDefault().post(new EventMessage(100062, true));

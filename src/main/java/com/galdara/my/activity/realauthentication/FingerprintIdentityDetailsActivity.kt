@@ -63,7 +63,7 @@ class FingerprintIdentityDetailsActivity : BaseActivity<BasePresenter<BaseView?>
     override fun onAuthWayChanged(isSuccess: Boolean, isOpen: Boolean) {
         // FingerprintHelper is only touched from API 23 up; below that, only the toast, event and
         // finish run.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerprintHelper.getInstance().reset()
         }
         ToastUtils.show("指纹识别 已停用")
