@@ -191,9 +191,9 @@ public class HomeSearchActivity extends BaseActivity implements SearchContract.S
       List<HomeSearchHistoryBean> homeSearchHistoryBeans = historyDao.queryBuilder().list();
 
       historyDao.delete(homeSearchHistoryBeans.get(0));
-      List<HomeSearchHistoryBean> homeSearchHistoryBeans2 = historyDao.queryBuilder()
+      List<HomeSearchHistoryBean> sameKeywordBeans = historyDao.queryBuilder()
           .where(HomeSearchHistoryBeanDao.Properties.History.eq(keyword)).build().list();
-      historyDao.deleteInTx(homeSearchHistoryBeans2);
+      historyDao.deleteInTx(sameKeywordBeans);
     }
     if (!TextUtils.isEmpty(keyword)) {
       HomeSearchHistoryBean searchHistoryBean = new HomeSearchHistoryBean(null, this.keyword);

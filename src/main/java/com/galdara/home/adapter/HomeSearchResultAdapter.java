@@ -79,16 +79,16 @@ public class HomeSearchResultAdapter extends BaseListAdapter {
     public int getItemViewType(int position) {
         // Any location outside 0 to 4 falls back to the base type. onCreateViewHolder inflates the
         // no-image layout for every type other than 1 to 4.
-        HomeSearchResultBean.ListBean bodBean = (HomeSearchResultBean.ListBean) items.get(position);
-        if (bodBean.getThumbnailLocation() == 1) {
+        HomeSearchResultBean.ListBean item = (HomeSearchResultBean.ListBean) items.get(position);
+        if (item.getThumbnailLocation() == 1) {
             return TYPE_LEFT;
-        } else if (bodBean.getThumbnailLocation() == 2) {
+        } else if (item.getThumbnailLocation() == 2) {
             return TYPE_RIGHT;
-        } else if (bodBean.getThumbnailLocation() == 3) {
+        } else if (item.getThumbnailLocation() == 3) {
             return TYPE_BIG;
-        } else if (bodBean.getThumbnailLocation() == 4) {
+        } else if (item.getThumbnailLocation() == 4) {
             return TYPE_THREE;
-        } else if (bodBean.getThumbnailLocation() == 0) {
+        } else if (item.getThumbnailLocation() == 0) {
             return TYPE_NO_IMAGE;
         }
         return super.getItemViewType(position);

@@ -571,11 +571,11 @@ public class AppealIdentityActivity extends BaseActivity implements ImageUploadC
 
     private void openCameraCapture() {
         // Without an external cache dir nothing is launched and no message is shown.
-        File externalFilesDir = getExternalCacheDir();
-        if (externalFilesDir != null) {
+        File externalCacheDir = getExternalCacheDir();
+        if (externalCacheDir != null) {
             Intent intent = new Intent(this, CameraActivity.class);
             // Named by the current time in milliseconds, so each capture gets a new file.
-            cameraOutputPath = new File(externalFilesDir.getAbsolutePath() , System.currentTimeMillis() + ".jpg").getAbsolutePath();
+            cameraOutputPath = new File(externalCacheDir.getAbsolutePath() , System.currentTimeMillis() + ".jpg").getAbsolutePath();
             // Only front and back reach here; the in-hand photo uses the source dialog instead.
             if (currentPhotoType == PHOTO_FRONT) {
                 intent.putExtra("outputFilePath", cameraOutputPath);

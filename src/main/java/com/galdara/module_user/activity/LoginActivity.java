@@ -270,8 +270,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
             @Override
             public void onTextChanged(CharSequence s) {
                 if (s.length() > 0) {
-                    String usernamecode = mEtUsername.getText().toString().trim();
-                    if (usernamecode.length() > 0) {
+                    String username = mEtUsername.getText().toString().trim();
+                    if (username.length() > 0) {
                         btnLogin.setBackgroundResource(R.drawable.user_shape_login_btn_bg);
                         btnLogin.setEnabled(true);
                     } else {
@@ -289,8 +289,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
             @Override
             public void onTextChanged(CharSequence s) {
                 if (s.length() > 0) {
-                    String trim = mEtPassword.getText().toString().trim();
-                    if (trim.length() > 0) {
+                    String password = mEtPassword.getText().toString().trim();
+                    if (password.length() > 0) {
                         btnLogin.setBackgroundResource(R.drawable.user_shape_login_btn_bg);
                         btnLogin.setEnabled(true);
                     } else {

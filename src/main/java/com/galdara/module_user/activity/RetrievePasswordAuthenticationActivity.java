@@ -71,8 +71,8 @@ public class RetrievePasswordAuthenticationActivity extends BaseActivity impleme
             showFindPwdHint();
         if (!TextUtils.isEmpty(phone)) {
             //展示账号
-            String replaceAll = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-            tvPhoneNum.setText(replaceAll);
+            String maskedPhone = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+            tvPhoneNum.setText(maskedPhone);
         }
         initAgreementText();
     }
@@ -109,10 +109,10 @@ public class RetrievePasswordAuthenticationActivity extends BaseActivity impleme
 
     @OnClick({8601})
     public void onViewClicked() {
-        long data = SmsCodeUtils.getSendTime(phone);
+        long sendTime = SmsCodeUtils.getSendTime(phone);
         long currentTimeMillis = SystemUtils.getCurrentTimeMillis();
-        if (isLogin == 0 && currentTimeMillis < (data + 60 * 1000)) {
-            long leaveTimes = 60 * 1000 - (currentTimeMillis - data);
+        if (isLogin == 0 && currentTimeMillis < (sendTime + 60 * 1000)) {
+            long leaveTimes = 60 * 1000 - (currentTimeMillis - sendTime);
             openSmsCodePage(leaveTimes);
         } else {
             requestSmsCode();
@@ -137,8 +137,8 @@ public class RetrievePasswordAuthenticationActivity extends BaseActivity impleme
             if (data != null) {
                 long currentTime = data.getCurrentTime();
                 long sendDate = data.getSendDate();
-                long l = (1000 * 60) - (currentTime - sendDate);
-                openSmsCodePage(l);
+                long remainingMillis = (1000 * 60) - (currentTime - sendDate);
+                openSmsCodePage(remainingMillis);
             }
         }
     }

@@ -105,7 +105,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
     @Override
     protected void initView() {
         verifyMode = getIntent().getStringExtra("verifyPrivacy");
-        Boolean isVefiryFingerprint = getIntent().getBooleanExtra("isUseFingerprintVerify", false);
+        Boolean useFingerprintVerify = getIntent().getBooleanExtra("isUseFingerprintVerify", false);
 
         if (verifyMode != null && (verifyMode.equals("cityservice") ||
                 verifyMode.equals(h5Mode) ||
@@ -136,7 +136,7 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
             fingerprintManager.setListener(this);
         }
         //指纹验证 弹出指纹对话框
-        if (isVefiryFingerprint) {
+        if (useFingerprintVerify) {
             this.ivUserPhoto.post(this::startFingerprintLogin);
         }
     }
@@ -288,8 +288,8 @@ public class ChangePrivacyPasswordActivity extends BaseActivity implements Verif
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void saveFingerprintInfo() {
-        String str = FingerprintChangeChecker.getFingerprintInfo(this.getApplicationContext());
-        SpUtils.getInstance().putString("local_fingerprint_info", str);
+        String fingerprintInfo = FingerprintChangeChecker.getFingerprintInfo(this.getApplicationContext());
+        SpUtils.getInstance().putString("local_fingerprint_info", fingerprintInfo);
     }
 
     /**

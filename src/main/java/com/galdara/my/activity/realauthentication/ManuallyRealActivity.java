@@ -144,14 +144,14 @@ public class ManuallyRealActivity extends BaseActivity implements IdentityFormCo
     }
 
     private void showPhotoPicker() {
-        int i;
+        int maxCount;
         // Manual verification (type 2) initialises the picker with 1, the other forms with 2.
         if (authType == 2) {
-            i = 1;
+            maxCount = 1;
         } else {
-            i = 2;
+            maxCount = 2;
         }
-        viewSelectPhoto.init(this, i);
+        viewSelectPhoto.init(this, maxCount);
     }
 
     private void showCardTypeDialog() {

@@ -112,7 +112,7 @@ public class PrivacyPasswordDetailActivity extends BaseActivity implements SmsLo
     }
 
     @Override
-    public void showLogin(LoginBean bean, int loginMode, String phoneNum, String type, String openId, String openId2, String code, String errorCode) {
+    public void showLogin(LoginBean bean, int code, String msg, String openId, String unionId, String type, String gender, String headImage) {
 
     }
 

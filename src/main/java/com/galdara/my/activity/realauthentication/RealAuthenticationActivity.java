@@ -132,8 +132,8 @@ public class RealAuthenticationActivity extends BaseActivity implements RealAuth
     public void onEvent(EventMessage eventMessage) {
         switch (eventMessage.code) {
             case 10006:
-                String resultJson = (String) eventMessage.data;
-                if (CacheKeys.eventPrivacyPassword.equals(resultJson)) {
+                String cacheKey = (String) eventMessage.data;
+                if (CacheKeys.eventPrivacyPassword.equals(cacheKey)) {
                     loadData();
                 }
                 break;

@@ -233,7 +233,7 @@ public class RealNameActivity extends BaseActivity implements RealAuthContract.R
     }
 
     @Override
-    public void onUnbindResult(boolean b, int i, String s) {
+    public void onUnbindResult(boolean isSuccess, int code, String message) {
     }
 
     /**
