@@ -182,11 +182,10 @@ public class HomeSearchActivity extends BaseActivity implements SearchContract.S
     //如果有重复的搜索词，删除重复的
     //如果达到8个，将最早的删掉
     //思路 先查找是否有 keyword ，有的话直接删除，再插入keyword
-    HomeSearchHistoryBeanDao homeSearchHistoryBeanDao = historyDao;
     if (historyList.size() < 8) {
-      List<HomeSearchHistoryBean> homeSearchHistoryBeans = homeSearchHistoryBeanDao.queryBuilder()
+      List<HomeSearchHistoryBean> homeSearchHistoryBeans = historyDao.queryBuilder()
           .where(HomeSearchHistoryBeanDao.Properties.History.eq(keyword)).build().list();
-      homeSearchHistoryBeanDao.deleteInTx(homeSearchHistoryBeans);
+      historyDao.deleteInTx(homeSearchHistoryBeans);
     } else {
       List<HomeSearchHistoryBean> homeSearchHistoryBeans = historyDao.queryBuilder().list();
 

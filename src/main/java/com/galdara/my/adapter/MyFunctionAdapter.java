@@ -68,7 +68,6 @@ public class MyFunctionAdapter extends BaseListAdapter<MyFunctionAdapter.MyFunct
 
     @Override
     public void onBindViewHolder(@NonNull MyFunctionAdapter.MyFunctionViewHolder holder, final int position) {
-        TextView openView = holder.tvOpen;
         byte visibility;
         // Only the wallet entry shows tvOpen. The rest use INVISIBLE rather
         // than GONE, so every row keeps the same layout space.
@@ -78,7 +77,7 @@ public class MyFunctionAdapter extends BaseListAdapter<MyFunctionAdapter.MyFunct
             visibility = View.INVISIBLE;
         }
 
-        openView.setVisibility(visibility);
+        holder.tvOpen.setVisibility(visibility);
         holder.ivFunctionIcon.setImageResource(this.functions.get(position).getIcon());
         holder.tvFunctionName.setText(this.functions.get(position).getName());
         holder.clItem.setOnClickListener(view -> {

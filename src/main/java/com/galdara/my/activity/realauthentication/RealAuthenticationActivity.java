@@ -81,9 +81,8 @@ public class RealAuthenticationActivity extends BaseActivity implements RealAuth
      */
     @Override
     protected void loadData() {
-        UserInfoBean infoBean = UserInfoSaver.getUserInfo();
-        userInfo = infoBean;
-        if (infoBean != null) {
+        userInfo = UserInfoSaver.getUserInfo();
+        if (userInfo != null) {
             loadRealInfo();
         }
     }

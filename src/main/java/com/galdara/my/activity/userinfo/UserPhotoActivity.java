@@ -78,9 +78,8 @@ public class UserPhotoActivity extends BaseActivity implements UnbindContract.Un
      * is seen here without re-reading the store. With no user it does nothing, not even a toast.
      */
     private void openPreviousPhoto() {
-        UserInfoBean userInfoBean = userInfo;
-        if (userInfoBean != null) {
-            if (!TextUtils.isEmpty(userInfoBean.getPreviousPhoto())) {
+        if (userInfo != null) {
+            if (!TextUtils.isEmpty(userInfo.getPreviousPhoto())) {
                 Intent intent = new Intent(UserPhotoActivity.this, UserPreviousPhotoActivity.class);
                 intent.putExtra("previous_photo", userInfo.getPreviousPhoto());
                 startActivity(intent);
