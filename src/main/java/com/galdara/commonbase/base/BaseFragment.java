@@ -26,7 +26,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     public StateLayout stateLayout;
     private boolean needInit;//用于在可见时加载数据
-    private boolean dataLoaded;//是否处于可见状态
+    private boolean visibleReported;//是否处于可见状态
 
     private List<P> presenters;
 
@@ -54,7 +54,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     private void resetFlags() {
         needInit = true;
-        dataLoaded = false;
+        visibleReported = false;
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
                 needInit = false;
             }
             onVisibleChanged(true);
-            dataLoaded = true;
+            visibleReported = true;
         }
         super.onViewCreated(view, savedInstanceState);
     }
@@ -126,10 +126,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         // onVisibleChanged(true) fires on every true hint. false is sent only after a visible
         // state was reported.
         if (isVisibleToUser) {
-            dataLoaded = true;
+            visibleReported = true;
             onVisibleChanged(true);
-        } else if (dataLoaded) {
-            dataLoaded = false;
+        } else if (visibleReported) {
+            visibleReported = false;
             onVisibleChanged(false);
         }
     }

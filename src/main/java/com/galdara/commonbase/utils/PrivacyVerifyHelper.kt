@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class PrivacyVerifyHelper : AuthContracts.AuthWayView {
     private var privacyVerifyType: String? = null
-    private var fingerprintDialog: AuthWayPresenter? = null
+    private var authWayPresenter: AuthWayPresenter? = null
     private var callback: PrivacyVerifyCallback? = null
     private var mode = MODE_NAVIGATE
 
@@ -30,20 +30,20 @@ class PrivacyVerifyHelper : AuthContracts.AuthWayView {
     fun verifyWithCallback(callback: PrivacyVerifyCallback) {
         this.callback = callback
         mode = MODE_CALLBACK
-        if (fingerprintDialog == null) {
+        if (authWayPresenter == null) {
             // The presenter is created once and keeps the activity that was current at that time.
-            fingerprintDialog = AuthWayPresenter(activity!!, this)
+            authWayPresenter = AuthWayPresenter(activity!!, this)
         }
-        fingerprintDialog?.loadAuthWayInfo()
+        authWayPresenter?.loadAuthWayInfo()
     }
 
     fun verify(privacyVerifyType: String) {
         this.privacyVerifyType = privacyVerifyType
         mode = MODE_NAVIGATE
-        if (fingerprintDialog == null) {
-            fingerprintDialog = AuthWayPresenter(activity!!, this)
+        if (authWayPresenter == null) {
+            authWayPresenter = AuthWayPresenter(activity!!, this)
         }
-        fingerprintDialog?.loadAuthWayInfo()
+        authWayPresenter?.loadAuthWayInfo()
     }
 
     /**
