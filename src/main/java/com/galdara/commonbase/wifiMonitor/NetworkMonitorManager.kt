@@ -16,8 +16,8 @@ import com.galdara.commonbase.wifiMonitor.lookup.MethodScanner
 import com.galdara.commonbase.wifiMonitor.lookup.NetworkStateDetector
 
 /**
- *  方案1：改为使用ConnectivityManager.registerNetworkCallback()监听
- *  方案2：新增延迟机制，防止网络抖动
+ *  使用ConnectivityManager.registerNetworkCallback()监听
+ *  延迟机制，防止网络抖动
  */
 class NetworkMonitorManager private constructor() {
 
@@ -31,8 +31,8 @@ class NetworkMonitorManager private constructor() {
             }
         }
 
-        private const val DEFAULT_JITTER_TIME = 1500L //方案2，默认网络抖动时间1.5秒
-        private const val connectivityChangeAction = "android.net.conn.CONNECTIVITY_CHANGE" //广播值，低版本使用
+        private const val DEFAULT_JITTER_TIME = 1500L //默认网络抖动时间1.5秒
+        private const val connectivityChangeAction = ConnectivityManager.CONNECTIVITY_ACTION //广播值，低版本使用
     }
 
     //网络断开时，通知网络状态为NONE
@@ -65,7 +65,7 @@ class NetworkMonitorManager private constructor() {
     private var application: Application? = null
     private var lastNetworkState: NetworkState? = null
 
-    //方案2：添加的一些变量
+    //防抖机制的变量
     private val uiHandler = Handler(Looper.getMainLooper())
     private var pendingRunnable: Runnable? = null //延迟任务
     private var jitterTime: Long = DEFAULT_JITTER_TIME //网络抖动时间间隔
@@ -92,7 +92,7 @@ class NetworkMonitorManager private constructor() {
     }
 
     /**
-     * 方案1：添加lastNetworkState防止重复
+     * 用lastNetworkState防止重复
      */
     private fun postNetworkState(networkState: NetworkState) {
         // A repeated state is dropped only once it has been delivered, because lastNetworkState is
@@ -112,15 +112,15 @@ class NetworkMonitorManager private constructor() {
             // This runs on the main looper, since uiHandler is bound to it.
             while (networkStateReceiverMethodIterator.hasNext()) { //遍历取出每个对象
                 //这边的值，就是ArrayList<NetworkStateReceiverMethod>，表示处了这个对象下所有方法
-                for (networkStateReceiverMethodIterator in networkStateReceiverMethodIterator.next().value) {
+                for (receiverMethod in networkStateReceiverMethodIterator.next().value) {
                     // A method with null networkStates, or with a list that lacks this state, is
                     // skipped.
-                    if (networkStateReceiverMethodIterator.networkStates?.contains(networkState) == true) {
+                    if (receiverMethod.networkStates?.contains(networkState) == true) {
                         // Method.invoke wraps any exception thrown by the listener in
                         // InvocationTargetException, raised on the main thread.
-                        networkStateReceiverMethodIterator.method?.isAccessible = true
-                        networkStateReceiverMethodIterator.method?.invoke(    //执行注册了监听的方法对象
-                            networkStateReceiverMethodIterator.receiver,    //表示监听的对象
+                        receiverMethod.method?.isAccessible = true
+                        receiverMethod.method?.invoke(    //执行注册了监听的方法对象
+                            receiverMethod.receiver,    //表示监听的对象
                             networkState //表示执行的监听方法的参数，就是NetworkState的那个值
                         )
                         // This is set only after at least one matching method has run.
@@ -146,7 +146,7 @@ class NetworkMonitorManager private constructor() {
 
     fun init(application: Application, jitterTime: Long = DEFAULT_JITTER_TIME) {
         this.application = application
-        //过滤异常值，方案2
+        //过滤异常值
         this.jitterTime = if (jitterTime < 0) 0 else jitterTime
         // application is assigned first because the callbacks read it to detect the state.
         initMonitor(application)
