@@ -101,10 +101,10 @@ public class OptimizationAdapter extends RecyclerView.Adapter<OptimizationAdapte
             holder.llPrice.setVisibility(View.INVISIBLE);
         } else {
             holder.llPrice.setVisibility(View.VISIBLE);
-            holder.tvRealPrice.setText(PriceFormatter.format(Float.valueOf(good.getCurrentPrice().floatValue())));
+            holder.tvRealPrice.setText(PriceFormatter.format(good.getCurrentPrice().floatValue()));
             if (good.getOldPrice() != null && !TextUtils.isEmpty(good.getOldPrice().toString())) {
                 // The old price is written only when present.
-                holder.tvFakePrice.setText(PriceFormatter.format(Float.valueOf(good.getOldPrice().floatValue())));
+                holder.tvFakePrice.setText(PriceFormatter.format(good.getOldPrice().floatValue()));
             } else {
                 holder.tvFakePrice.setText("");
             }
