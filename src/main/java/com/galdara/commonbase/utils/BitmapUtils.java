@@ -133,7 +133,7 @@ public class BitmapUtils {
      * @param filePath 图片的文件路径
      */
     public static String fileToBase64(String filePath) {
-        // Returns "" on any exception. Flag 0 is Base64.DEFAULT.
+        // Returns "" on any exception.
         String base64 = "";
         try {
             File file = new File(filePath);
@@ -141,7 +141,7 @@ public class BitmapUtils {
             byte[] buffer = new byte[(int) file.length()];
             inputFile.read(buffer);
             inputFile.close();
-            base64 = Base64.encodeToString(buffer, 0);
+            base64 = Base64.encodeToString(buffer, Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
         }

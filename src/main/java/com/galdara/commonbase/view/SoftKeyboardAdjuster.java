@@ -68,7 +68,7 @@ public class SoftKeyboardAdjuster {
             // 1920, visible 1000 gives 920 > 480, so height becomes 1000, plus the status bar on
             // API 19 and later.
             if (keyboardHeight > (rootViewHeight / 4)) {
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     contentParams.height = rootViewHeight - keyboardHeight + statusBarHeight;
                 } else {
                     contentParams.height = rootViewHeight - keyboardHeight;
