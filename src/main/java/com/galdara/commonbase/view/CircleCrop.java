@@ -80,7 +80,7 @@ public class CircleCrop extends BitmapTransformation {
         Bitmap circularBitmap = pool.get(bitmapSize, bitmapSize,
                 Bitmap.Config.ARGB_8888);
 
-        // If pool.e returns null, a new bitmap of the same size and config is created.
+        // If pool.get returns null, a new bitmap of the same size and config is created.
         if (circularBitmap == null) {
             circularBitmap = Bitmap.createBitmap(bitmapSize, bitmapSize,
                     Bitmap.Config.ARGB_8888);

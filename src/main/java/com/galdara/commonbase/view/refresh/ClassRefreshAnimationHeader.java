@@ -47,7 +47,7 @@ public class ClassRefreshAnimationHeader extends LinearLayout implements Refresh
 
     private void init(Context context, AttributeSet attrs) {
         // The margin attributes are read as plain integers, 12 each when unset, and go through
-        // SmartUtil.b before being used as margins.
+        // SmartUtil.dp2px before being used as margins.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.refreshHead);
         int marginTop = typedArray.getInteger(R.styleable.refreshHead_marginTop, 12);
         int marginBottom = typedArray.getInteger(R.styleable.refreshHead_marginBottom, 12);

@@ -46,7 +46,7 @@ public class ClassRefreshCircleHeader extends LinearLayout implements RefreshHea
 
     /**
      * The icon is added before the inflated text, so in this horizontal LinearLayout it sits left
-     * of the status text. Its size and the minimum height go through SmartUtil.b.
+     * of the status text. Its size and the minimum height go through SmartUtil.dp2px.
      */
     private void init(Context context) {
         setGravity(Gravity.CENTER);

@@ -49,7 +49,7 @@ public class ClassRefreshFooter extends LinearLayout implements RefreshFooter {
 
     /**
      * The loading icon is added before the inflated text, so in this horizontal LinearLayout it
-     * sits left of the status text. Both icon sizes and the minimum height go through SmartUtil.b.
+     * sits left of the status text. Both icon sizes and the minimum height go through SmartUtil.dp2px.
      */
     private void init(Context context) {
         setGravity(Gravity.CENTER);

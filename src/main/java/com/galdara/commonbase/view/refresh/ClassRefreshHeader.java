@@ -48,7 +48,7 @@ public class ClassRefreshHeader extends LinearLayout implements RefreshHeader {
 
     /**
      * The icon is added before the inflated text, so in this horizontal LinearLayout it sits left
-     * of the status text. Its size and the minimum height go through SmartUtil.b.
+     * of the status text. Its size and the minimum height go through SmartUtil.dp2px.
      */
     private void init(Context context) {
         setGravity(Gravity.CENTER);
