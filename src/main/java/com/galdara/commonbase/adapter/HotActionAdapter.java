@@ -85,19 +85,19 @@ public class HotActionAdapter extends RecyclerView.Adapter<HotActionAdapter.HotA
         }
         // Colors are applied only when both values are present; otherwise the layout's defaults are restored.
         if (!TextUtils.isEmpty(bean.getFontColor()) && !TextUtils.isEmpty(bean.getBackgroundColor())) {
-            String tvTitleColor = bean.getFontColor().replace("#", "");
-            String tvSubTitleColor = bean.getBackgroundColor().replace("#", "");
+            String fontColorHex = bean.getFontColor().replace("#", "");
+            String backgroundColorHex = bean.getBackgroundColor().replace("#", "");
             // "#99" plus six hex digits forms an ARGB value at alpha 0x99 (about 60%), e.g.
             // "#FF6600" becomes "#99FF6600". The gradient runs left to right from the opaque
             // background color to that translucent copy. Color.parseColor throws
             // IllegalArgumentException for strings it cannot parse, including an eight-digit color
             // once the prefix is added.
-            GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor(bean.getBackgroundColor()), Color.parseColor("#99" + tvSubTitleColor)});
+            GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor(bean.getBackgroundColor()), Color.parseColor("#99" + backgroundColorHex)});
             gd.setCornerRadius(DensityUtils.dpToPx(context.getApplicationContext(), 4.0F));
 
             holder.tvTitle.setTextColor(Color.parseColor(bean.getFontColor()));
             // The subtitle uses the font color at the same 0x99 alpha.
-            holder.tvSubTitle.setTextColor(Color.parseColor("#99" + tvTitleColor));
+            holder.tvSubTitle.setTextColor(Color.parseColor("#99" + fontColorHex));
             holder.rlAction.setBackground(gd);
         } else {
             holder.tvTitle.setTextColor(holder.defaultTitleColors);

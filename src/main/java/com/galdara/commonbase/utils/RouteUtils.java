@@ -47,8 +47,8 @@ public class RouteUtils {
                         continue;
                     }
                     String disName = busline.getBusLineName();
-                    String gjdz = truncateBeforeParenthesis(disName, "(");
-                    lineDesc.append(gjdz);
+                    String lineName = truncateBeforeParenthesis(disName, "(");
+                    lineDesc.append(lineName);
                     lineDesc.append(" / ");
                 }
                 // Drop the trailing " / " left by the loop.

@@ -87,12 +87,12 @@ public class CircleCrop extends BitmapTransformation {
         }
 
         Canvas canvas = new Canvas(circularBitmap);
-        Paint shader = new Paint();
-        shader.setShader(new BitmapShader(squaredBitmap,
+        Paint shaderPaint = new Paint();
+        shaderPaint.setShader(new BitmapShader(squaredBitmap,
                 Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        shader.setAntiAlias(true);
+        shaderPaint.setAntiAlias(true);
         float radius = bitmapSize / 2f;
-        canvas.drawCircle(radius, radius, radius, shader);
+        canvas.drawCircle(radius, radius, radius, shaderPaint);
         // A stroke is drawn centered on its path, so the radius is reduced by half the width to
         // keep the border inside the bitmap. Example: side 200, width 4 gives radius 98, stroke
         // covering 96 to 100.

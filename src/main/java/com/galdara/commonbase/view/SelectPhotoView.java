@@ -155,8 +155,8 @@ public class SelectPhotoView extends RelativeLayout {
                     // The first item's media type decides whether the whole batch gets the
                     // extension check.
                     String mimeType = images.get(0).getMimeType();
-                    String s = MimeTypeUtils.getMediaType(mimeType);
-                    if (TextUtils.equals(s, "1")) {
+                    String mediaType = MimeTypeUtils.getMediaType(mimeType);
+                    if (TextUtils.equals(mediaType, "1")) {
                         for (LocalMedia localMedia : images) {
                             // Case-insensitive check on the compressed path, or the real path when
                             // nothing was compressed. One unsupported file rejects the entire batch.

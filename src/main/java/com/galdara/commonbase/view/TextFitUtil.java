@@ -12,9 +12,9 @@ public class TextFitUtil {
      * 计算一个字符序列使用给定的字符结束获得的最大值长度
      *
      */
-    public static int findFittingLength(CharSequence charSequence, CharSequence endWidth, float maxWidth, TextPaint paint) {
+    public static int findFittingLength(CharSequence charSequence, CharSequence endText, float maxWidth, TextPaint paint) {
         float fullWidth = Layout.getDesiredWidth(charSequence, paint);
-        float endWidthSize = Layout.getDesiredWidth(endWidth, paint);
+        float endWidthSize = Layout.getDesiredWidth(endText, paint);
         // 结尾文本本身的宽度已大于最大宽度，直接返回-1
         if (endWidthSize > maxWidth) {
             return -1;

@@ -20,7 +20,7 @@ public class WxPayHelper {
     /**
      * Only calls send() on the request, so a null request throws NullPointerException here.
      */
-    public void pay(WechatPayReq result) {
-        result.send();
+    public void pay(WechatPayReq payReq) {
+        payReq.send();
     }
 }

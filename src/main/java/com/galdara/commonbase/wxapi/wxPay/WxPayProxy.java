@@ -21,7 +21,7 @@ public class WxPayProxy {
         return instance;
     }
 
-    public void pay(WechatPayReq result) {
-        WxPayHelper.getInstance().pay(result);
+    public void pay(WechatPayReq payReq) {
+        WxPayHelper.getInstance().pay(payReq);
     }
 }
