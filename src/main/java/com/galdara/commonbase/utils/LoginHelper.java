@@ -53,56 +53,56 @@ public class LoginHelper {
      * 开始登录流程
      * 统一处理各种登录请求
      * 
-     * @param content 上下文
+     * @param context 上下文
      */
-    public static void startLogin(Context content) {
-        doLogin(content, "", "", "");
+    public static void startLogin(Context context) {
+        doLogin(context, "", "", "");
     }
     
     /**
      * 开始登录流程
      * 
-     * @param content 上下文
+     * @param context 上下文
      * @param backClick 返回点击操作标识
      */
-    public static void startLoginWithBackClick(Context content, String backClick) {
-        doLogin(content, backClick, "", "");
+    public static void startLoginWithBackClick(Context context, String backClick) {
+        doLogin(context, backClick, "", "");
     }
     
     /**
      * 开始登录流程
      * 
-     * @param content 上下文
+     * @param context 上下文
      * @param backClick 返回点击操作标识
      * @param tokenOut Token过期退出标识
      */
-    public static void startLoginWithToken(Context content, String backClick, String tokenOut) {
-        doLogin(content, backClick, tokenOut, "");
+    public static void startLoginWithToken(Context context, String backClick, String tokenOut) {
+        doLogin(context, backClick, tokenOut, "");
     }
     
     /**
      * 尝试登录
      * 
-     * @param content 上下文
+     * @param context 上下文
      * @param backClick 返回点击操作标识
      * @param tokenOut Token过期退出标识
      * @param weixinLogin 登录类型标识
      * @return 登录流程是否被处理
      */
-    public static boolean tryLogin(Context content, String backClick, String tokenOut, String weixinLogin) {
-        return doLogin(content, backClick, tokenOut, weixinLogin);
+    public static boolean tryLogin(Context context, String backClick, String tokenOut, String weixinLogin) {
+        return doLogin(context, backClick, tokenOut, weixinLogin);
     }
     
     /**
      * 执行登录流程控制
      * 
-     * @param content 上下文
+     * @param context 上下文
      * @param backClick 返回点击操作标识
      * @param tokenOut Token过期退出标识
      * @param loginType 登录类型标识
      * @return 登录流程是否被处理
      */
-    private static boolean doLogin(Context content, String backClick, String tokenOut, String loginType) {
+    private static boolean doLogin(Context context, String backClick, String tokenOut, String loginType) {
         // 防抖动处理：限制短时间内多次触发登录
         long currentTime = System.currentTimeMillis();
         // A rejected call returns false without touching lastLoginTime, so the interval is
@@ -133,7 +133,7 @@ public class LoginHelper {
         // opens with fast login off.
         if (RuntimeState.showFastLogin) {
             // 尝试一键登录
-            showQuickLoginPage(content, backClick, tokenOut);
+            showQuickLoginPage(context, backClick, tokenOut);
         } else {
             // 跳转到登录页面
             ARouter.getInstance().build("/test/login")
