@@ -47,20 +47,20 @@ public class GsonUtils {
      * 根据Json返回自定义的Java对象
      *
      * @param json
-     * @param t
+     * @param clazz
      * @return
      */
-    public static <T> T parseObject(String json, Class<T> t) {
+    public static <T> T parseObject(String json, Class<T> clazz) {
         // Any parse failure is printed and null is returned, so a caller cannot tell malformed
         // JSON from a JSON null.
         Gson gson = new com.google.gson.Gson();
-        T t2 = null;
+        T result = null;
         try {
-            t2 = gson.fromJson(json, t);
+            result = gson.fromJson(json, clazz);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return t2;
+        return result;
     }
 
     /**
@@ -68,21 +68,19 @@ public class GsonUtils {
      */
     public static <T> List<T> parseList(String json, Type type) {
         Gson gson = new Gson();
-        List<T> listReturn = gson.fromJson(json, type);
-        return listReturn;
+        return gson.fromJson(json, type);
     }
 
 
     @SuppressWarnings("unchecked")
-    public static Map<String, Object> parseMap(String medthodLog) {
+    public static Map<String, Object> parseMap(String json) {
         // Returns null for a null or empty string.
-        if (TextUtils.isEmpty(medthodLog))
+        if (TextUtils.isEmpty(json))
             return null;
         // The raw HashMap class leaves values to Gson's default Object handling: numbers come back
         // as Double and nested objects as LinkedTreeMap.
-        Map<String, Object> dMap = new com.google.gson.Gson()
-                .fromJson(medthodLog, new HashMap<String, Object>().getClass());
-        return dMap;
+        return new com.google.gson.Gson()
+                .fromJson(json, new HashMap<String, Object>().getClass());
     }
 
 
