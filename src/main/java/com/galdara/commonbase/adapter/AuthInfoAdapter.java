@@ -40,8 +40,7 @@ public class AuthInfoAdapter extends RecyclerView.Adapter<AuthInfoAdapter.AuthIn
     @NonNull
     public AuthInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.adapter_item_auth_info, parent, false);
-        AuthInfoViewHolder viewHolder = new AuthInfoViewHolder(itemView);
-        return viewHolder;
+        return new AuthInfoViewHolder(itemView);
     }
 
     public void setItems(String[] items) {

@@ -19,8 +19,7 @@ public class RouteUtils {
     public static String formatDistance(float distance) {
         if (distance > 1000) {
             DecimalFormat df = new DecimalFormat("0.0");
-            String distanceStr = df.format(distance / 1000)+"km";
-            return distanceStr;
+            return df.format(distance / 1000)+"km";
         }
         return (int) distance + "m";
     }
