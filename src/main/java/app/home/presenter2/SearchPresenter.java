@@ -74,9 +74,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView> im
     }
 
     @Override
-    public void search(String keyword, int queryType, int pageNum) {
+    public void search(String keyword, int pageNum, int pageSize) {
         ApiClient.getInstance().getApi()
-                .getSearchResult(keyword, queryType, pageNum, "")
+                .getSearchResult(keyword, pageNum, pageSize, "")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean<HomeSearchResultBean>>(context, this) {
                     @Override

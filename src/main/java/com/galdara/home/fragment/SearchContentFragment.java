@@ -100,8 +100,8 @@ public class SearchContentFragment extends BaseFragment implements SearchContrac
     }
 
     /**
-     * The presenter is created lazily. Mode 0 saves history and searches, mode 1 only saves
-     * history, and other modes only search.
+     * The presenter is created lazily. Mode 0 searches services and news, mode 1 only services,
+     * and other modes only news.
      */
     private void searchKeyword() {
         if (presenter == null) {
