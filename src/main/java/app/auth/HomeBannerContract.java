@@ -6,7 +6,7 @@ import com.galdara.commonbase.bean.homeBean.HomeBannerBean;
 import java.util.List;
 
 /**
- * The banner view gets the whole list, and the presenter loads it by banner id.
+ * The banner view gets the whole list, and the presenter loads it by carousel id.
  */
 public interface HomeBannerContract {
     interface HomeBannerView extends BaseView {

@@ -174,7 +174,7 @@ public class ServiceJumpManager implements AuthInfoContract.AuthInfoView, Refres
                 }
                 return;
             }
-            // When label is "1" the face-collect guide opens. Otherwise face verification runs
+            // When faceCertifySwitch is "1" the face-collect guide opens. Otherwise face verification runs
             // with the stored user data, and the jump happens only on success.
             if (TextUtils.equals(RuntimeState.faceCertifySwitch, "1")) {
                 ARouter.getInstance().build("/user/faceCollectGuide").withInt("type", 3).navigation();

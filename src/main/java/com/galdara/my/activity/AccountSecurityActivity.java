@@ -367,7 +367,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                 startActivity(intent1);
             } else if (TextUtils.equals(userInfo.getVerifyStatus(), "2")) {
                 // When RuntimeState.faceCertifySwitch is "1", verify statuses "1" and "2" lead to the face
-                // step. Any other label leads to the name step.
+                // step. Any other switch value leads to the name step.
                 if (TextUtils.equals(RuntimeState.faceCertifySwitch, "1")) {
                     Intent intent1 = new Intent(this, RealAuthenticationActivity.class);
                     intent1.putExtra("type", "realFace");
@@ -590,9 +590,9 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * The order of the checks matters. With label "2" and verifyStatus "2" the row shows verified
+     * The order of the checks matters. With faceCertifySwitch "2" and verifyStatus "2" the row shows verified
      * before the generic "2" branch is reached. With verifyStatus "1" and card type "1", "2" or
-     * "3" the row shows verified whatever the label is. An unlisted verifyStatus leaves the
+     * "3" the row shows verified whatever the switch is. An unlisted verifyStatus leaves the
      * previous text and colour in place.
      */
     private void showRealAuthStatus(UserInfoBean userInfo) {
