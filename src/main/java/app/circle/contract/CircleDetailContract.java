@@ -19,7 +19,7 @@ public interface CircleDetailContract {
      * Callbacks for the circle detail screen. showCircleDetail receives the page just loaded and
      * then the accumulated list.
      */
-    interface View2 extends LoadCallback {
+    interface View extends LoadCallback {
         // 显示圈子详情
         void showCircleDetail(CircleBean.DataBean data, List<CircleBean.DataBean.TopicListBean> topicList, List<CircleBean.DataBean.TopicListBean> topics);
         void showFailure(Throwable e);

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface CircleFollowContract {
 
-    interface View2 extends LoadCallback {
+    interface View extends LoadCallback {
         void showFollowCircles(List<DiscoverCircleBean.DataBean.CircleListBean> list, List<DiscoverCircleBean.DataBean.CircleListBean> dataListBeanList);
         void showFollowError(String msg);
 

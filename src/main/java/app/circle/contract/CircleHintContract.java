@@ -16,7 +16,7 @@ public interface CircleHintContract {
     /**
      * Join results carry the server message or the error text.
      */
-    interface View2 extends LoadCallback {
+    interface View extends LoadCallback {
         void showCircleHints(List<CircleHintBean.DataBean.CircleListBean> circleList);
 
         void showJoinSuccess(String msg);

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface CircleListContract {
 
-    interface View2 extends LoadCallback {
+    interface View extends LoadCallback {
         /**
          * Followed circles come first, the user's own circles second.
          */

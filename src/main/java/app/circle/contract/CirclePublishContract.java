@@ -18,7 +18,7 @@ public interface CirclePublishContract {
     /**
      * No view callbacks beyond those inherited from LoadCallback.
      */
-    interface View2 extends LoadCallback{
+    interface View extends LoadCallback{
     }
 
     interface Presenter {

@@ -16,7 +16,7 @@ public interface CircleRecommendContract {
     /**
      * Results arrive as a list, and failures only as a message string.
      */
-    interface View2 extends LoadCallback {
+    interface View extends LoadCallback {
         void showRecommendCircles(List<CircleHotRecommentBean.DataBean.CircleGroupListBean> data);
         void showRecommendError(String msg);
     }

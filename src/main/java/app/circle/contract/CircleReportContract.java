@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface CircleReportContract {
 
-    interface View2 extends LoadCallback{
+    interface View extends LoadCallback{
         void showReportReasons(List<CircleReportBean.DataBean> categoryList);
         void showSubmitSuccess(String msg);
 

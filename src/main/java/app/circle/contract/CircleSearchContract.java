@@ -18,7 +18,7 @@ public interface CircleSearchContract {
     /**
      * Search view: one combined result, separate user and circle lists, and an empty state.
      */
-    interface View2 extends LoadCallback{
+    interface View extends LoadCallback{
         void showSearchResult(CircleSearchResultBean resultBean);
 
         void showUserResults(List<SearchUserBean> userList);

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface CircleSelectContract {
 
-    interface View2 extends LoadCallback{
+    interface View extends LoadCallback{
         /**
          * Gets the full list and a second list of the same type.
          */

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface CircleTopicContract {
 
-    interface View2 extends LoadCallback{
+    interface View extends LoadCallback{
         void showTopics(List<CircleBean.DataBean.TopicListBean> allList, List<CircleBean.DataBean.TopicListBean> pageList);
         /**
          * The praise result comes with the liked row's position and the running topic list.

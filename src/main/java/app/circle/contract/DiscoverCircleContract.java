@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface DiscoverCircleContract {
 
-    interface View2 extends LoadCallback {
+    interface View extends LoadCallback {
         /**
          * Receives two lists of the same bean type, so argument order matters.
          */

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface MemberListContract {
 
-    interface View2 extends LoadCallback {
+    interface View extends LoadCallback {
         void showMembers(List<MemberFansBean.DataBean.CircleMemberBean> circleMember);
         void showError(Throwable e);
     }

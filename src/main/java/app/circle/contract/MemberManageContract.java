@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface MemberManageContract {
 
-    interface View2 extends LoadCallback {
+    interface View extends LoadCallback {
         void showManageMembers(List<MemberFansBean.DataBean.CircleMemberBean> managerList);
         void showManageError(Throwable e);
         

@@ -15,7 +15,7 @@ import java.io.UnsupportedEncodingException;
  */
 public interface ReplyContract {
 
-    interface View2 extends LoadCallback {
+    interface View extends LoadCallback {
         /**
          * Callers must handle UnsupportedEncodingException.
          */

@@ -15,7 +15,7 @@ import java.io.UnsupportedEncodingException;
  */
 public interface TopicDetailContract {
 
-    interface View2 extends LoadCallback {
+    interface View extends LoadCallback {
         void showTopicDetail(TopicDetailsBean.DataBean topicDetails);
 
         void showLikeSuccess(Throwable e,String praiseType);

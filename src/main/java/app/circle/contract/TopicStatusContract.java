@@ -12,7 +12,7 @@ public interface TopicStatusContract {
     /**
      * Extends BaseView rather than LoadCallback, unlike the other contracts here.
      */
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         // 是否加入圈子
         void showStatusChanged(boolean statue);
     }

@@ -30,13 +30,13 @@ public class CircleDetailPresenter extends BasePresenter implements CircleDetail
     /**
      * May be null; every callback checks it before use.
      */
-    private CircleDetailContract.View2 detailView;
+    private CircleDetailContract.View detailView;
     /**
      * Topics accumulated across pages; cleared when page 1 arrives.
      */
     private List<CircleBean.DataBean.TopicListBean> topics = new ArrayList<>();
 
-    public CircleDetailPresenter(Context context, CircleDetailContract.View2 view) {
+    public CircleDetailPresenter(Context context, CircleDetailContract.View view) {
         super(context, null);
         detailView = view;
     }

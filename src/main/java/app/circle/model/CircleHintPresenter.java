@@ -26,10 +26,10 @@ public class CircleHintPresenter extends BasePresenter implements CircleHintCont
     /**
      * May be null; every callback checks it before use.
      */
-    private final CircleHintContract.View2 hintView;
+    private final CircleHintContract.View hintView;
 
 
-    public CircleHintPresenter(Context context, CircleHintContract.View2 view) {
+    public CircleHintPresenter(Context context, CircleHintContract.View view) {
         super(context, null);
         this.hintView = view;
     }

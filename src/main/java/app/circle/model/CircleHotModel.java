@@ -27,8 +27,8 @@ public class CircleHotModel extends BasePresenter implements CircleRecommendCont
     /**
      * May be null; callbacks check it before use.
      */
-    private CircleRecommendContract.View2 view;
-    public CircleHotModel(Context context, CircleRecommendContract.View2 view) {
+    private CircleRecommendContract.View view;
+    public CircleHotModel(Context context, CircleRecommendContract.View view) {
         super(context, null);
         this.view = view;
     }

@@ -27,12 +27,12 @@ import java.util.List;
  * 圈子Model
  */
 public class CirclePublishModel extends BasePresenter implements CirclePublishContract.Presenter {
-    private CirclePublishContract.View2 view;
+    private CirclePublishContract.View view;
     
     // 空的地址集合，用于没有图片或视频时的地址参数
     private List<String> uploadedUrls = new ArrayList<>();
     
-    public CirclePublishModel(Context context, CirclePublishContract.View2 view) {
+    public CirclePublishModel(Context context, CirclePublishContract.View view) {
         super(context, null);
         this.view = view;
     }

@@ -19,14 +19,14 @@ import java.util.List;
  * 圈子Model
  */
 public class CircleReleaseModel extends BasePresenter implements CircleSelectContract.Presenter {
-    private CircleSelectContract.View2 view;
+    private CircleSelectContract.View view;
     
     /**
      * Circles from every call. Nothing in this class clears it, so each call appends.
      */
     private List<CircleReleaseSelectBean.DataBean> releaseCircles = new ArrayList<>();
     
-    public CircleReleaseModel(Context context, CircleSelectContract.View2 view) {
+    public CircleReleaseModel(Context context, CircleSelectContract.View view) {
         super(context, null);
         this.view = view;
     }

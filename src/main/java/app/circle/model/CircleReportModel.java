@@ -19,9 +19,9 @@ import java.util.List;
  * 圈子举报model
  */
 public class CircleReportModel extends BasePresenter implements CircleReportContract.Presenter {
-    private CircleReportContract.View2 view;
+    private CircleReportContract.View view;
     
-    public CircleReportModel(Context context, CircleReportContract.View2 view) {
+    public CircleReportModel(Context context, CircleReportContract.View view) {
         super(context, null);
         this.view = view;
     }

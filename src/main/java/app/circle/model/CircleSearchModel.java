@@ -21,9 +21,9 @@ import java.util.List;
  * 圈子搜索model
  */
 public class CircleSearchModel extends BasePresenter implements CircleSearchContract.Presenter {
-    private CircleSearchContract.View2 view;
+    private CircleSearchContract.View view;
     
-    public CircleSearchModel(Context context, CircleSearchContract.View2 view) {
+    public CircleSearchModel(Context context, CircleSearchContract.View view) {
         super(context, null);
         this.view = view;
     }

@@ -22,9 +22,9 @@ import app.network.error.ApiFailure;
  * Results reach the screen only through replyView, since the base presenter is given a null view.
  */
 public class CommentPresenter extends BasePresenter implements ReplyContract.Presenter {
-    private ReplyContract.View2 replyView;
+    private ReplyContract.View replyView;
 
-    public CommentPresenter(Context context, ReplyContract.View2 view) {
+    public CommentPresenter(Context context, ReplyContract.View view) {
         super(context, null);
         replyView = view;
     }

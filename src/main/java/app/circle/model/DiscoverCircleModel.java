@@ -22,11 +22,11 @@ public class DiscoverCircleModel extends BasePresenter implements DiscoverCircle
     /**
      * Final but may still be null; callbacks check it.
      */
-    private final DiscoverCircleContract.View2 view;
+    private final DiscoverCircleContract.View view;
     
     private List<DiscoverCircleBean.DataBean.CircleListBean> circles = new ArrayList<>();
     
-    public DiscoverCircleModel(Context context, DiscoverCircleContract.View2 view) {
+    public DiscoverCircleModel(Context context, DiscoverCircleContract.View view) {
         super(context, null);
         this.view = view;
     }

@@ -24,7 +24,7 @@ public class MemberFansModel extends BasePresenter implements MemberManageContra
     /**
      * May be null; every callback checks it before touching the view.
      */
-    private MemberManageContract.View2 view;
+    private MemberManageContract.View view;
     
     /**
      * Members from every page loaded so far. Page 1 resets it and later pages append to it. The
@@ -32,7 +32,7 @@ public class MemberFansModel extends BasePresenter implements MemberManageContra
      */
     private List<MemberFansBean.DataBean.CircleMemberBean> members = new ArrayList<>();
     
-    public MemberFansModel(Context context, MemberManageContract.View2 view) {
+    public MemberFansModel(Context context, MemberManageContract.View view) {
         super(context, null);
         this.view = view;
     }

@@ -25,14 +25,14 @@ public class MemberFansPresenter extends BasePresenter implements MemberFansCont
     /**
      * May be null; every callback checks it before use.
      */
-    private MemberFansContract.View2 fansView;
+    private MemberFansContract.View fansView;
     /**
      * Members accumulated across pages; cleared when page 1 arrives.
      */
     private List<MemberFansBean.DataBean.CircleMemberBean> members = new ArrayList<>();
 
 
-    public MemberFansPresenter(Context context, MemberFansContract.View2 view) {
+    public MemberFansPresenter(Context context, MemberFansContract.View view) {
         super(context, null);
         this.fansView = view;
     }

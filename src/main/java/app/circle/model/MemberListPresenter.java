@@ -23,13 +23,13 @@ import java.util.List;
  * </pre>
  */
 public class MemberListPresenter extends BasePresenter implements MemberListContract.Presenter {
-    private MemberListContract.View2 memberView;
+    private MemberListContract.View memberView;
     /**
      * Members accumulated across pages; cleared when page 1 arrives.
      */
     private List<MemberFansBean.DataBean.CircleMemberBean> members = new ArrayList<>();
 
-    public MemberListPresenter(Context context, MemberListContract.View2 view) {
+    public MemberListPresenter(Context context, MemberListContract.View view) {
         super(context, null);
         memberView = view;
     }

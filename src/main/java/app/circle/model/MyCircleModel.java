@@ -22,11 +22,11 @@ import java.util.List;
  * 我的圈子model
  */
 public class MyCircleModel extends BasePresenter implements CircleFollowContract.Presenter {
-    private CircleFollowContract.View2 view;
+    private CircleFollowContract.View view;
     
     private List<DiscoverCircleBean.DataBean.CircleListBean> circles = new ArrayList<>();
     
-    public MyCircleModel(Context context, CircleFollowContract.View2 view) {
+    public MyCircleModel(Context context, CircleFollowContract.View view) {
         super(context, null);
         this.view = view;
     }

@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class RecommendCircleModel extends BasePresenter implements CircleListContract.Presenter{
     
-    private CircleListContract.View2 view;
+    private CircleListContract.View view;
     
     private List<DiscoverCircleBean.DataBean.CircleListBean> circles = new ArrayList<>();
     
-    public RecommendCircleModel(Context context, CircleListContract.View2 view) {
+    public RecommendCircleModel(Context context, CircleListContract.View view) {
         super(context, null);
         this.view = view;
     }

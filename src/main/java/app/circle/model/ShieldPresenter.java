@@ -17,14 +17,14 @@ import app.network.RxSchedulers;
 import app.network.error.ApiFailure;
 
 public class ShieldPresenter extends BasePresenter implements TopicStatusContract.Presenter {
-    private TopicStatusContract.View2 shieldView;
+    private TopicStatusContract.View shieldView;
     /**
      * Values sent in the "type" field of the shield request.
      */
     public static final int TYPE_TOPIC = 1;
     public static final int TYPE_USER = 2;
 
-    public ShieldPresenter(Context context, TopicStatusContract.View2 view) {
+    public ShieldPresenter(Context context, TopicStatusContract.View view) {
         super(context, null);
         shieldView = view;
     }

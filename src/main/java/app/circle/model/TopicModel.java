@@ -24,7 +24,7 @@ import java.util.List;
  * 话题Model
  */
 public class TopicModel extends BasePresenter implements CircleTopicContract.Presenter {
-    private CircleTopicContract.View2 view;
+    private CircleTopicContract.View view;
     
     /**
      * Topics from every page loaded so far, shared by both query paths because createTopicCallback
@@ -32,7 +32,7 @@ public class TopicModel extends BasePresenter implements CircleTopicContract.Pre
      */
     private List<CircleBean.DataBean.TopicListBean> topics = new ArrayList<>();
     
-    public TopicModel(Context context, CircleTopicContract.View2 view) {
+    public TopicModel(Context context, CircleTopicContract.View view) {
         super(context, null);
         this.view = view;
     }

@@ -23,9 +23,9 @@ public class TopicPresenter extends BasePresenter implements TopicDetailContract
     /**
      * May be null, so each callback checks it before use.
      */
-    private TopicDetailContract.View2 topicView;
+    private TopicDetailContract.View topicView;
 
-    public TopicPresenter(Context context, TopicDetailContract.View2 view) {
+    public TopicPresenter(Context context, TopicDetailContract.View view) {
         super(context, null);
         topicView = view;
     }

@@ -16,7 +16,7 @@ public interface CardSubmitContract {
                             LoadingDialog loadingDialog);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         /**
          * success is true only for server code 200; code and msg are passed through unchanged.
          */

@@ -14,7 +14,7 @@ public interface FaceCheckContract {
         void verifyFace(String faceImgUrl, LoadingDialog loadingDialog);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         /**
          * On transport failure, success is false and code and msg come from the failure.
          */

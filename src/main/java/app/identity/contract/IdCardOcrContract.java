@@ -13,7 +13,7 @@ public interface IdCardOcrContract {
         void confirmOcrInfo(IDCardIdentityBean bean, LoadingDialog loadingDialog);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         /**
          * faceVerify is true only when the server reports faceEnable "1"; on failure it is false.
          */

@@ -12,7 +12,7 @@ public interface ImageUploadContract {
         void uploadImages(List<File> files, LoadingDialog loadingDialog);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         /**
          * Receives the server's URL list, or null when the upload errors.
          */

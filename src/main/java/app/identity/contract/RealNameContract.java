@@ -12,7 +12,7 @@ public interface RealNameContract {
         void submitRealName(String name, String idCard, String fileUrl, LoadingDialog loadingDialog);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void onRealNameResult(boolean success, int code, String msg);
     }
 }

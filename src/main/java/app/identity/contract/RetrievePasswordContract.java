@@ -10,7 +10,7 @@ public interface RetrievePasswordContract {
         void retrievePassword(String phone, LoadingDialog loadingDialog);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         /**
          * Called only when the request succeeds with a non-null data body; a failure produces no
          * callback.

@@ -9,7 +9,7 @@ public interface VerifyCodeContract {
         void verifyCode(String phone, String code, LoadingDialog loadingDialog);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         /**
          * Called only for code 200; other codes show a toast instead.
          */

@@ -21,9 +21,9 @@ import java.util.Map;
  * Submits a full card record; every path that shows the dialog dismisses it in one of the two
  * callbacks.
  */
-public class CardSubmitPresenter extends BasePresenter<CardSubmitContract.View2> implements CardSubmitContract.Presenter {
+public class CardSubmitPresenter extends BasePresenter<CardSubmitContract.View> implements CardSubmitContract.Presenter {
 
-    public CardSubmitPresenter(Context context, CardSubmitContract.View2 view) {
+    public CardSubmitPresenter(Context context, CardSubmitContract.View view) {
         super(context, view);
     }
 

@@ -20,9 +20,9 @@ import java.util.Map;
  * Runs server face checks. Each call shows the dialog itself, closes it in both callbacks, and
  * reports through its own view method.
  */
-public class FaceCheckPresenter extends BasePresenter<FaceCheckContract.View2> implements FaceCheckContract.Presenter {
+public class FaceCheckPresenter extends BasePresenter<FaceCheckContract.View> implements FaceCheckContract.Presenter {
 
-    public FaceCheckPresenter(Context context, FaceCheckContract.View2 view) {
+    public FaceCheckPresenter(Context context, FaceCheckContract.View view) {
         super(context, view);
     }
 

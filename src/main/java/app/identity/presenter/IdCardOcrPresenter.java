@@ -23,9 +23,9 @@ import java.util.Map;
 /**
  * Confirms OCR-read card data with the server and learns whether face verification must follow.
  */
-public class IdCardOcrPresenter extends BasePresenter<IdCardOcrContract.View2> implements IdCardOcrContract.Presenter {
+public class IdCardOcrPresenter extends BasePresenter<IdCardOcrContract.View> implements IdCardOcrContract.Presenter {
 
-    public IdCardOcrPresenter(Context context, IdCardOcrContract.View2 view) {
+    public IdCardOcrPresenter(Context context, IdCardOcrContract.View view) {
         super(context, view);
     }
 

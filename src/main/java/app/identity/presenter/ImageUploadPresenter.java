@@ -24,9 +24,9 @@ import okhttp3.RequestBody;
 /**
  * Uploads image files as multipart parts and returns the server's URL list.
  */
-public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View2> implements ImageUploadContract.Presenter {
+public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View> implements ImageUploadContract.Presenter {
 
-    public ImageUploadPresenter(Context context, ImageUploadContract.View2 view) {
+    public ImageUploadPresenter(Context context, ImageUploadContract.View view) {
         super(context, view);
     }
 

@@ -20,9 +20,9 @@ import java.util.Map;
 /**
  * Submits real-name details with a voucher image.
  */
-public class RealNamePresenter extends BasePresenter<RealNameContract.View2> implements RealNameContract.Presenter {
+public class RealNamePresenter extends BasePresenter<RealNameContract.View> implements RealNameContract.Presenter {
 
-    public RealNamePresenter(Context context, RealNameContract.View2 view) {
+    public RealNamePresenter(Context context, RealNameContract.View view) {
         super(context, view);
     }
 

@@ -16,9 +16,9 @@ import com.galdara.commonbase.dialog.LoadingDialog;
 /**
  * Looks up the account data for a phone number.
  */
-public class RetrievePasswordPresenter extends BasePresenter<RetrievePasswordContract.View2> implements RetrievePasswordContract.Presenter {
+public class RetrievePasswordPresenter extends BasePresenter<RetrievePasswordContract.View> implements RetrievePasswordContract.Presenter {
 
-    public RetrievePasswordPresenter(Context context, RetrievePasswordContract.View2 view) {
+    public RetrievePasswordPresenter(Context context, RetrievePasswordContract.View view) {
         super(context, view);
     }
 

@@ -17,9 +17,9 @@ import com.galdara.commonbase.utils.ToastUtils;
 /**
  * Checks a verification code for a phone number and hands the phone on when it passes.
  */
-public class VerifyCodePresenter extends BasePresenter<VerifyCodeContract.View2> implements VerifyCodeContract.Presenter {
+public class VerifyCodePresenter extends BasePresenter<VerifyCodeContract.View> implements VerifyCodeContract.Presenter {
 
-    public VerifyCodePresenter(Context context, VerifyCodeContract.View2 view) {
+    public VerifyCodePresenter(Context context, VerifyCodeContract.View view) {
         super(context, view);
     }
 

@@ -55,7 +55,7 @@ import java.util.List;
  * 用于用户申诉已被占用的身份信息
  */
 @Route(path = "/user/appealIdentity")
-public class AppealIdentityActivity extends BaseActivity implements ImageUploadContract.View2, CardSubmitContract.View2, UserCenterContract.UserCenterView {
+public class AppealIdentityActivity extends BaseActivity implements ImageUploadContract.View, CardSubmitContract.View, UserCenterContract.UserCenterView {
 
     /**
      * The flow is: fill in name and ID number, attach photos, tap next, collect a face image,

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Only flows 1 and 2 require the terms box.
  */
 @Route(path = "/user/faceCollectGuide")
-public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckContract.View2, ImageUploadContract.View2 {
+public class FaceCollectGuideActivity extends BaseActivity implements FaceCheckContract.View, ImageUploadContract.View {
     private static final int DEFAULT_TYPE = 1;
 
     @BindView(R.id.bt_next)

@@ -53,7 +53,7 @@ import java.util.Locale;
  * confirm the details, upload the three images, then confirm the OCR result.
  */
 @Route(path = "/user/IDCardIdentity")
-public class IDCardCertificationActivity extends BaseActivity implements ImageUploadContract.View2, IdCardOcrContract.View2 {
+public class IDCardCertificationActivity extends BaseActivity implements ImageUploadContract.View, IdCardOcrContract.View {
 
     private static final String TAG = IDCardCertificationActivity.class.getSimpleName();
 

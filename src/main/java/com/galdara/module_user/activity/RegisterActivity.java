@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 手机号验证码登录页，第三方登录后也用于绑定手机号
  */
 @Route(path = "/test/login")
-public class RegisterActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener, SmsLoginContract.SmsLoginView, VerifyCodeContract.View2 {
+public class RegisterActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener, SmsLoginContract.SmsLoginView, VerifyCodeContract.View {
 
     @BindView(R2.id.ll_bottom_part)
     LinearLayout llBottomPart;

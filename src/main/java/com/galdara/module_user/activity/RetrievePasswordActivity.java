@@ -26,7 +26,7 @@ import app.identity.presenter.RetrievePasswordPresenter;
 /**
  * 找回密码
  */
-public class RetrievePasswordActivity extends BaseActivity implements RetrievePasswordContract.View2 {
+public class RetrievePasswordActivity extends BaseActivity implements RetrievePasswordContract.View {
     @BindView(8339)
     EditText etUsername;
     @BindView(8184)

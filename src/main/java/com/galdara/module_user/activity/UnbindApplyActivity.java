@@ -48,7 +48,7 @@ import java.util.List;
  * 解绑申请
  */
 @Route(path = "/user/unbindApply")
-public class UnbindApplyActivity extends BaseActivity implements ImageUploadContract.View2, RealNameContract.View2 {
+public class UnbindApplyActivity extends BaseActivity implements ImageUploadContract.View, RealNameContract.View {
     /**
      * The unbind application collects a name, an 18-character ID number and a handheld ID photo.
      * It uploads the photo first and then submits all three.

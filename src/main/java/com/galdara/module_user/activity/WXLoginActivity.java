@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @Route(path = "/user/wxLogin")
 public class WXLoginActivity extends BaseActivity implements SmsLoginContract.SmsLoginView,
- VerifyCodeContract.View2 {
+ VerifyCodeContract.View {
 
     @BindView(9229)
     TextView tvLoginAgreement;

@@ -30,7 +30,7 @@ import java.util.List;
  * 圈子成员列表
  */
 
-public class CircleAllMemberActivity extends BaseActivity implements MemberFansContract.View2 {
+public class CircleAllMemberActivity extends BaseActivity implements MemberFansContract.View {
 
 
     /**

@@ -88,7 +88,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 圈子内容
  */
 @Route(path = "/circle/circleDetail")
-public class CircleContentActivity extends BaseActivity implements CircleDetailContract.View2, TopicStatusContract.View2 {
+public class CircleContentActivity extends BaseActivity implements CircleDetailContract.View, TopicStatusContract.View {
 
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

@@ -39,7 +39,7 @@ import java.util.List;
  * 圈子、关注信息
  */
 @Route(path = "/circle/attentions")
-public class CircleHisAttentionActivity extends BaseActivity implements MemberListContract.View2 {
+public class CircleHisAttentionActivity extends BaseActivity implements MemberListContract.View {
 
     @BindView(R2.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;

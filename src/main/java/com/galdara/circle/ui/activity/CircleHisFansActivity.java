@@ -42,7 +42,7 @@ import java.util.List;
  * empty userId; anyone else's list hides them.
  */
 @Route(path = "/circle/fans")
-public class CircleHisFansActivity extends BaseActivity implements MemberManageContract.View2 {
+public class CircleHisFansActivity extends BaseActivity implements MemberManageContract.View {
 
     @BindView(9164)
     RecyclerView rvFans;

@@ -63,7 +63,7 @@ import java.util.List;
 /**
  * 圈子发布
  */
-public class CircleReleaseActivity extends BaseActivity implements ReadyListener, TextWatcher, CirclePublishContract.View2 {
+public class CircleReleaseActivity extends BaseActivity implements ReadyListener, TextWatcher, CirclePublishContract.View {
 
     private String circleId;
     private String latitude;

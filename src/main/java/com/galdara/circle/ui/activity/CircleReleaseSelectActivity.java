@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Lets the user pick one circle from a paged list. Confirming returns its name and ID.
  */
-public class CircleReleaseSelectActivity extends BaseActivity implements CircleSelectContract.View2 {
+public class CircleReleaseSelectActivity extends BaseActivity implements CircleSelectContract.View {
     @BindView(R2.id.rv_release_select_circle)
     RecyclerView rvReleaseSelectCircle;
     private CircleSelectAdapter circleAdapter;

@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 圈子举报
  */
-public class CircleReportActivity extends BaseActivity implements CircleReportContract.View2, TextWatcher {
+public class CircleReportActivity extends BaseActivity implements CircleReportContract.View, TextWatcher {
 
     /**
      * Report screen: shows the post passed in the intent, lists the report reasons and submits the

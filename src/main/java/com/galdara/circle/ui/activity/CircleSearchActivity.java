@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * 搜索页
  */
-public class CircleSearchActivity extends BaseActivity implements CircleSearchContract.View2 {
+public class CircleSearchActivity extends BaseActivity implements CircleSearchContract.View {
 
     @BindView(R.id.et_search)
     EditText etSearch;
@@ -282,7 +282,7 @@ public class CircleSearchActivity extends BaseActivity implements CircleSearchCo
     }
 
     /**
-     * These View2 callbacks are left empty; this screen draws results only through
+     * These View callbacks are left empty; this screen draws results only through
      * showSearchResult.
      */
     @Override

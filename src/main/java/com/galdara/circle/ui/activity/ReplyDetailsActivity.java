@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @Route(path = "/circle/replyDetail")
-public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.View2 {
+public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.View {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
     @BindView(R2.id.ll_reply)

@@ -22,7 +22,7 @@ import app.circle.model.CircleSearchModel;
 /**
  * 搜索的“更多圈子”：关键字（searchContent）搜到的全部圈子，上拉加载下一页，点选进入圈子
  */
-public class SearchMoreCircleActivity extends BaseActivity implements CircleSearchContract.View2 {
+public class SearchMoreCircleActivity extends BaseActivity implements CircleSearchContract.View {
 
     private SmartRefreshLayout smartRefreshLayout;
     private SearchCircleAdapter circleAdapter;

@@ -23,7 +23,7 @@ import app.circle.model.CircleSearchModel;
 /**
  * 搜索的“更多用户”：关键字（searchContent）搜到的全部用户，上拉加载下一页，点选进入个人主页
  */
-public class SearchMoreUserActivity extends BaseActivity implements CircleSearchContract.View2 {
+public class SearchMoreUserActivity extends BaseActivity implements CircleSearchContract.View {
 
     private SmartRefreshLayout smartRefreshLayout;
     private SearchUserAdapter userAdapter;

@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @Description 话题详情
  */
 @Route(path = "/circle/TopicDetail")
-public class TopicDetailsActivity extends BaseActivity implements TopicDetailContract.View2, View.OnClickListener, TopicStatusContract.View2 {
+public class TopicDetailsActivity extends BaseActivity implements TopicDetailContract.View, View.OnClickListener, TopicStatusContract.View {
 
     @BindView(R2.id.iv_topic_back)
     ImageView ivTopicBack;

@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 圈子引导页面
  */
 @Route(path = "/circle/first/main")
-public class CircleGuideFragment extends BaseFragment implements CircleHintContract.View2 {
+public class CircleGuideFragment extends BaseFragment implements CircleHintContract.View {
 
 
     @BindView(R2.id.rv_indicator)

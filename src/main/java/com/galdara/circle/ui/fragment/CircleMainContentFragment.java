@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * it can be created and restored.
  */
 @Route(path = "/circleHome/main")
-public class CircleMainContentFragment extends BaseFragment implements CircleRecommendContract.View2 {
+public class CircleMainContentFragment extends BaseFragment implements CircleRecommendContract.View {
 
     @BindView(R2.id.rv_recommend)
     RecyclerView rvRecommend;

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CirclePersonalAddCircleFragment extends BaseFragment implements DiscoverCircleContract.View2 {
+public class CirclePersonalAddCircleFragment extends BaseFragment implements DiscoverCircleContract.View {
 
     @BindView(R2.id.rv_circle)
     RecyclerView rvCircle;

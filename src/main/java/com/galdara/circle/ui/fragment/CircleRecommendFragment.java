@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Topic feed list, used either on the circle square (empty userId) or on one user's homepage
  * (non-empty userId); mode picks the analytics event names and the empty-list text.
  */
-public class CircleRecommendFragment extends BaseFragment implements CircleTopicContract.View2 {
+public class CircleRecommendFragment extends BaseFragment implements CircleTopicContract.View {
 
 
     @BindView(R.id.rv_circle)

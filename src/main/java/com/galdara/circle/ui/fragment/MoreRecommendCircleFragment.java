@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Describe:发现研讨more
  */
-public class MoreRecommendCircleFragment extends BaseFragment implements CircleFollowContract.View2 {
+public class MoreRecommendCircleFragment extends BaseFragment implements CircleFollowContract.View {
 
     @BindView(R2.id.rv_fragment_recommend)
     RecyclerView rvFragmentRecommend;

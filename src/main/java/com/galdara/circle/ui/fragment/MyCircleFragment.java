@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 研讨
  *
  */
-public class MyCircleFragment extends BaseFragment implements CircleListContract.View2 {
+public class MyCircleFragment extends BaseFragment implements CircleListContract.View {
 
     @BindView(R2.id.rv_fragment_my)
     RecyclerView rvFragmentMy;

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Horizontal pager of recommendation posters. DiscoverPresenter reports list pages, like changes
- * and removals back here through the DiscoverContract.View2 callbacks.
+ * and removals back here through the DiscoverContract.View callbacks.
  */
 public class TravelRecommendFragment extends BaseFragment implements DiscoverContract.View {
     /**
