@@ -33,8 +33,7 @@ public class CardSubmitPresenter extends BasePresenter<CardSubmitContract.View> 
             loadingDialog.show();
         }
 
-        int size = 7;
-        Map<String, Object> params = new HashMap<>(size);
+        Map<String, Object> params = new HashMap<>(7);
         params.put("cardNo", TextFormatUtils.format(idCard));
         params.put("cardType",1);
         params.put("idCardBackImgUrl",backFileUrl);

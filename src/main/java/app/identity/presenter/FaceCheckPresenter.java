@@ -31,8 +31,7 @@ public class FaceCheckPresenter extends BasePresenter<FaceCheckContract.View> im
         if (loadingDialog != null) {
             loadingDialog.show();
         }
-        int size = 1;
-        final Map<String, Object> params = new HashMap<>(size);
+        final Map<String, Object> params = new HashMap<>(1);
         params.put("faceImgUrl", faceImgUrl);
         params.put("type", type);
         ApiClient.getInstance().getApiService().verifyFaceByType(params).compose(RxSchedulers.applySchedulers())
@@ -67,8 +66,7 @@ public class FaceCheckPresenter extends BasePresenter<FaceCheckContract.View> im
         if (loadingDialog != null) {
             loadingDialog.show();
         }
-        int size = 1;
-        Map<String, Object> params = new HashMap<>(size);
+        Map<String, Object> params = new HashMap<>(1);
         params.put("faceImgUrl", faceImgUrl);
         ApiClient.getInstance().getApiService().verifyFace(params).compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<ResponseBean<String>>(context, this) {

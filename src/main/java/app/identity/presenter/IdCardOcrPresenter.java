@@ -35,8 +35,7 @@ public class IdCardOcrPresenter extends BasePresenter<IdCardOcrContract.View> im
             loadingDialog.show();
         }
 
-        int size = 10;
-        Map<String, Object> params = new HashMap<>(size);
+        Map<String, Object> params = new HashMap<>(10);
         params.put("cardNo", TextFormatUtils.format(idCardInfo.getCardNo()));
         params.put("cardType",1);
         params.put("idCardAddress", idCardInfo.getAddress());

@@ -32,8 +32,7 @@ public class RealNamePresenter extends BasePresenter<RealNameContract.View> impl
             loadingDialog.show();
         }
 
-        int size = 4;
-        Map<String, Object> params = new HashMap<>(size);
+        Map<String, Object> params = new HashMap<>(4);
         params.put("userRealname", TextFormatUtils.format(name));
         params.put("idCard", TextFormatUtils.format(idCard));
         params.put("cardType",0);
