@@ -162,7 +162,6 @@ public class IoUtils {
         }
 
         final InputStreamReader reader = new InputStreamReader(inputStream, charset);
-        String result = null;
 
         final StringWriter writer = new StringWriter();
         final char[] buf = new char[4096];
@@ -173,8 +172,7 @@ public class IoUtils {
             writer.write(buf, 0, n);
             n = reader.read(buf);
         }
-        result = writer.toString();
-        return result;
+        return writer.toString();
     }
 
     /**
