@@ -58,7 +58,6 @@ object DownloadFileUtils {
      * kept.
      */
     fun generateUniqueFileName(targetFileName: String, parentPath: String): String {
-        var newName = targetFileName
         val files = listFilesSorted(parentPath)
         // 找出所有与这里文件名类似的文件
         val index = targetFileName.indexOf(".")
@@ -104,13 +103,12 @@ object DownloadFileUtils {
         // 文件名复用
         if (freeIndex == 0) {
             // 不用修改名字
-            return newName
+            return targetFileName
         } else {
             // 修改名字
             val firstDot = targetFileName.indexOf(".")
             // The suffix goes before the first dot: "a.tar.gz" with freeIndex 1 becomes "a(1).tar.gz".
-            newName = rawMainName + "(" + freeIndex + ")" + targetFileName.substring(firstDot)
-            return newName
+            return rawMainName + "(" + freeIndex + ")" + targetFileName.substring(firstDot)
         }
     }
 
