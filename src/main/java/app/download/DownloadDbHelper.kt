@@ -97,8 +97,8 @@ object DownloadDbHelper {
      * here that sets filePath.
      */
     fun listByUserAndBizType(userId: Int, bizType: String): MutableList<DownloadFileBean> {
-        val rr: MutableList<DownloadFileBean> = ArrayList()
-        if (BaseApplication.getDaoSession() == null) return rr
+        val result: MutableList<DownloadFileBean> = ArrayList()
+        if (BaseApplication.getDaoSession() == null) return result
         val daoSession: DaoSession = BaseApplication.getDaoSession()
         val dao: DownloadFileBeanDao? = daoSession.getDownloadFileBeanDao()
         this.dao = dao
@@ -117,18 +117,18 @@ object DownloadDbHelper {
                 ).list()
             }
             if (list.size > 0) {
-                rr.addAll(list)
+                result.addAll(list)
             }
         }
-        return rr
+        return result
     }
 
     /**
      * Same result as listByUserAndBizType with bizType "1".
      */
     fun listFilesByUser(userId: Int): MutableList<DownloadFileBean> {
-        val rr: MutableList<DownloadFileBean> = ArrayList()
-        if (BaseApplication.getDaoSession() == null) return rr
+        val result: MutableList<DownloadFileBean> = ArrayList()
+        if (BaseApplication.getDaoSession() == null) return result
         val daoSession: DaoSession = BaseApplication.getDaoSession()
         val dao: DownloadFileBeanDao? = daoSession.getDownloadFileBeanDao()
         this.dao = dao
@@ -137,9 +137,9 @@ object DownloadDbHelper {
                 .where(DownloadFileBeanDao.Properties.UserId.eq(userId), DownloadFileBeanDao.Properties.FilePath.isNotNull())
                 .list()
             if (list.size > 0) {
-                rr.addAll(list)
+                result.addAll(list)
             }
         }
-        return rr
+        return result
     }
 }

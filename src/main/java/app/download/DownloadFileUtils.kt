@@ -147,7 +147,7 @@ object DownloadFileUtils {
      * file that matches several records adds each one.
      */
     fun getDownloadsForUser(context: Context, userId: Int, bizType: String): MutableList<DownloadFileBean> {
-        val rr: MutableList<DownloadFileBean> = ArrayList<DownloadFileBean>()
+        val result: MutableList<DownloadFileBean> = ArrayList<DownloadFileBean>()
         val all: MutableList<DownloadFileBean> = DownloadDbHelper.listByUserAndBizType(userId, bizType)
         val userDownloadDir: File = getUserDownloadDir(context, userId.toString())
         if (userDownloadDir != null) {
@@ -155,11 +155,11 @@ object DownloadFileUtils {
             for (f in files) {
                 for (downloadFileBean in all) {
                     if (TextUtils.equals(f.name, downloadFileBean.fileName)) {
-                        rr.add(downloadFileBean)
+                        result.add(downloadFileBean)
                     }
                 }
             }
         }
-        return rr
+        return result
     }
 }
