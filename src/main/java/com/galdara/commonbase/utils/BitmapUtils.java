@@ -65,15 +65,13 @@ public class BitmapUtils {
      * otherwise bitmap is null and compress throws.
      */
     public static File saveCompressedFile(Context context, String filePath) {
-        File file = null;
         Bitmap bitmap = decodeSampledBitmap(filePath);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 10, baos);
         byte[] dataIn = baos.toByteArray();
         LogUtils2.log("压缩后的大小=" + dataIn.length);
         bitmap = BitmapFactory.decodeByteArray(dataIn, 0, dataIn.length);
-        file = saveBitmapToCache(context, bitmap);
-        return file;
+        return saveBitmapToCache(context, bitmap);
     }
 
     /**
@@ -160,9 +158,7 @@ public class BitmapUtils {
         // 使用获取到的inSampleSize值再次解析图片
         options.inJustDecodeBounds = false;
         // Returns null when the path is missing or is not a decodable image.
-        Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
-
-        return bitmap;
+        return BitmapFactory.decodeFile(filePath, options);
     }
 
     /**
@@ -179,8 +175,7 @@ public class BitmapUtils {
         // 调用上面定义的方法计算inSampleSize值
         options.inSampleSize = calculateInSampleSize(options, 480, 800);
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(filePath);
-        return bitmap;
+        return BitmapFactory.decodeFile(filePath);
     }
 
     public static Bitmap decodeFile(String path) {
