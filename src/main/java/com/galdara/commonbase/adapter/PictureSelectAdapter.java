@@ -236,8 +236,7 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
     public PictureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 实例化viewholder
         final View view = inflater.inflate(R.layout.adapter_item_picture_select, parent, false);
-        PictureViewHolder holder = new PictureViewHolder(view);
-        return holder;
+        return new PictureViewHolder(view);
     }
 
     public class PictureViewHolder extends RecyclerView.ViewHolder {
