@@ -50,7 +50,7 @@ class BottomListDialog(private val mContext: Context, private val items: ArrayLi
 
                 tv.gravity = Gravity.CENTER
                 tv.height = DensityUtils.dp2px(mContext.applicationContext, 57f)
-                val onClickListener:View.OnClickListener = object : View.OnClickListener{
+                tv.setOnClickListener(object : View.OnClickListener{
                     override fun onClick(v: View?) {
                         // With no listener set, tapping a row does nothing and the dialog stays
                         // open. The listener is read at click time, so it can be set after show().
@@ -61,8 +61,7 @@ class BottomListDialog(private val mContext: Context, private val items: ArrayLi
                         }
                     }
 
-                }
-                tv.setOnClickListener(onClickListener)
+                })
 
                 llContent.addView(tv)
                 //不是最后一条,添加一条分割线
