@@ -157,10 +157,7 @@ public class HomeNewsRecyclerViewAdapter extends BaseListAdapter {
             holder.tvNewsItemTime.setText(dataBean.getCreateTime());
 
             // 设置图片
-            Context context = this.context;
-            String url = dataBean.getThumbnail();
-            ImageView imageView = holder.ivNewsItemImage;
-            ImageLoader.loadImage(context, url, imageView, R.drawable.ic_home_placeholder, R.drawable.ic_home_placeholder, 208);
+            ImageLoader.loadImage(context, dataBean.getThumbnail(), holder.ivNewsItemImage, R.drawable.ic_home_placeholder, R.drawable.ic_home_placeholder, 208);
             ViewGroup.LayoutParams layoutParams = holder.ivNewsItemImage.getLayoutParams();
             // Only the width is forced, to match the one-third column. The height stays as the
             // layout defines it.
@@ -208,10 +205,7 @@ public class HomeNewsRecyclerViewAdapter extends BaseListAdapter {
             holder.ivRightNewsItem.setLayoutParams(layoutParams);
 
             // 设置图片
-            Context context = this.context;
-            String url = dataBean.getThumbnail();
-            ImageView imageView = holder.ivRightNewsItem;
-            ImageLoader.loadImage(context, url, imageView, R.drawable.ic_home_placeholder, R.drawable.ic_home_placeholder, 208);
+            ImageLoader.loadImage(context, dataBean.getThumbnail(), holder.ivRightNewsItem, R.drawable.ic_home_placeholder, R.drawable.ic_home_placeholder, 208);
 
             if (showBottomDivider) {
                 holder.bottomDivider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
@@ -246,10 +240,7 @@ public class HomeNewsRecyclerViewAdapter extends BaseListAdapter {
             holder.tvBigNewsItemTime.setText(dataBean.getCreateTime());
 
             // 设置图片
-            Context context = this.context;
-            String url = dataBean.getThumbnail();
-            ImageView imageView = holder.ivBigImage;
-            ImageLoader.loadImage(context, url, imageView, R.drawable.ic_home_placeholder, R.drawable.ic_home_placeholder, 656);
+            ImageLoader.loadImage(context, dataBean.getThumbnail(), holder.ivBigImage, R.drawable.ic_home_placeholder, R.drawable.ic_home_placeholder, 656);
 
             if (showBottomDivider) {
                 holder.bottomDivider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
