@@ -156,12 +156,10 @@ public class CommentReplyAdapter extends BaseListAdapter {
         // Any viewType other than TYPE_REPLY inflates the "more" row.
         if (viewType == TYPE_REPLY){
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.circle_adapter_comment_reply, parent, false);
-            CommentReplyViewHolder viewHolder = new CommentReplyViewHolder(view);
-            return viewHolder;
+            return new CommentReplyViewHolder(view);
         }else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.circle_adapter_more_reply, parent, false);
-            MoreReplyViewHolder viewHolder = new MoreReplyViewHolder(view);
-            return viewHolder;
+            return new MoreReplyViewHolder(view);
         }
     }
 

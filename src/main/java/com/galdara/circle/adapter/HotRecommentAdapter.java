@@ -104,12 +104,10 @@ public class HotRecommentAdapter extends BaseListAdapter {
         context = parent.getContext();
         if (viewType == TYPE_CIRCLE) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.circle_adapter_circle_hot_recomment, parent, false);
-            RecommentCircleViewHolder viewHolder = new RecommentCircleViewHolder(view);
-            return viewHolder;
+            return new RecommentCircleViewHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.circle_adapter_hot_recomment_more_circle, parent, false);
-            MoreCircleViewHolder viewHolder = new MoreCircleViewHolder(view);
-            return viewHolder;
+            return new MoreCircleViewHolder(view);
         }
 
     }

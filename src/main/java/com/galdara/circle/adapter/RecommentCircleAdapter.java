@@ -85,8 +85,7 @@ public class RecommentCircleAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates with the constructor's context rather than the parent's.
         View view = LayoutInflater.from(context).inflate(R.layout.circle_adapter_recommend_circle, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
