@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -250,9 +249,8 @@ public class CircleReleaseActivity extends BaseActivity implements ReadyListener
         setButtonColor("#804A90E2");
         publishButton.setTextColor(ResourceUtils.getColor(R.color.white));
         ViewUtils.setMargins(this,publishButton,0,0,16,0);
-        Toolbar toolbarView = toolbar;
-        if(toolbarView!=null){
-            toolbarView.setNavigationOnClickListener(new View.OnClickListener() {
+        if(toolbar!=null){
+            toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     saveAndExit();
