@@ -522,7 +522,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
      */
     private void showPopupMenu(View view, String type, String id, boolean canDeleteReport) {
         final MenuPopup menu = new MenuPopup(this);
-        MenuPopup popElem = menu.gravity(Gravity.BOTTOM)
+        menu.gravity(Gravity.BOTTOM)
                 .anchorView(view)
                 .dimEnabled(false)
                 .triangleWidth(0)
@@ -530,7 +530,7 @@ public class ReplyDetailsActivity extends BaseActivity implements ReplyContract.
                 .showAnim(null)
                 .dismissAnim(null);
         // 显示弹窗
-        popElem.show();
+        menu.show();
 
         // 判断菜单选项
         String blogUserId = "";
