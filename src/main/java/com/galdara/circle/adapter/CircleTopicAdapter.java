@@ -121,9 +121,8 @@ public class CircleTopicAdapter extends com.chad.library.adapter.base.BaseQuickA
       urlList.add(item.getFirstFrame());
       bindImages(helper,urlList,mediaVideo,item.getTopicVideo(),item.getFirstFrame());
     } else if (item.getTopicImages().size() > 0) {
-      List<String> imageUrl = item.getTopicImages();
       helper.setGone(R.id.iv_play_video, true);
-      bindImages(helper,imageUrl,mediaImage,"","");
+      bindImages(helper,item.getTopicImages(),mediaImage,"","");
     } else {
       //不显示图片不可见
       helper.setGone(R.id.rl_multiImage, true);
