@@ -399,7 +399,6 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
         LogUtils2.debug("TopicDetails : " + topicData.getUserName());
         tvTime.setText(topicData.getTopicTime());
         String videoPath = topicData.getTopicVideo();
-        String type = "";
         if (!TextUtils.isEmpty(topicData.getCircleName())) {
             tvTopicTitle.setText(topicData.getCircleName());
         } else {
@@ -442,15 +441,13 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailCon
             List<String> lists = new ArrayList<>();
             lists.clear();
             lists.add(topicData.getFirstFrame());
-            type = videoType;
             ivPlayVideo.setVisibility(View.VISIBLE);
-            setupImages(lists, type, videoPath);
+            setupImages(lists, videoType, videoPath);
         } else {
             // getTopicImages() must be non-null here, since size() is called on it directly.
             if (topicData.getTopicImages().size() > 0) {
                 List<String> lists = topicData.getTopicImages();
-                type = imageType;
-                setupImages(lists, type, "");
+                setupImages(lists, imageType, "");
             } else {
                 rlMultiImage.setVisibility(View.GONE);
                 ivPlayVideo.setVisibility(View.GONE);
