@@ -31,7 +31,7 @@ public class CollectedLinePresenterImpl extends BasePresenter implements Collect
 
     /**
      * For example, page 1 returns 10 items and page 2 returns none: the list keeps 10, and the
-     * view gets onRequestStop and then onCancel. An empty first page ends in onStart.
+     * view gets onRequestStop and then onCancel. An empty first page ends in onEmpty.
      */
     private void refreshList(List<BusLineCollectListBean> list, int pageNo) {
         if (view == null) return;

@@ -32,7 +32,7 @@ public class MyPlanPresenterImpl extends BasePresenter implements MyPlanContract
 
     /**
      * Unlike the other list presenters, onRequestStop fires only for an empty page after the first. An
-     * empty page 1 just clears the list and ends in onStart.
+     * empty page 1 just clears the list and ends in onEmpty.
      */
     private void refreshList(List<BusMyPlanningBean> list, int pageNo) {
         if (view == null) return;

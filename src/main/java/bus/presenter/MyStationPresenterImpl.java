@@ -31,7 +31,7 @@ public class MyStationPresenterImpl extends BasePresenter implements MyStationCo
 
     /**
      * For example, with 8 kept stations, an empty page 2 calls onRequestStop and then onCancel and
-     * leaves the 8 in place. An empty page 1 ends in onStart.
+     * leaves the 8 in place. An empty page 1 ends in onEmpty.
      */
     private void refreshList(List<BusMyStationBean> list, int pageNo) {
         if (view == null) return;
