@@ -321,10 +321,6 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
     protected void initEvent() {
         //加载成功状态页面
         stateLayout.showSuccess();
-        // Guarded because registering the same subscriber twice makes EventBus throw.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         //获取状态栏高度
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(getActivity());
         // Top margin is a third of the status bar height, for example 72 px gives 24 px.
@@ -340,6 +336,11 @@ public class LorroRiaPathPlanningFragment extends BaseFragment implements RouteS
         // The DAO must be set before reloadHistory queries it.
         initHistoryDao();
         reloadHistory();
+        // Guarded because registering the same subscriber twice makes EventBus throw. A sticky
+        // reset is delivered at once, so this waits for the DAO and the adapter.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         if (historyList.size() == 0) {
             ivDelete.setVisibility(View.GONE);
