@@ -150,8 +150,17 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
                                                            // leaving.
                                                            int position = holder.getAdapterPosition();
                                                            if (RecyclerView.NO_POSITION != position) {
-                                                               pictures.remove(position);
+                                                               int count = getItemCount();
+                                                               if (pictures.size() > 0) {
+                                                                   pictures.remove(position);
+                                                               } else {
+                                                                   paths.remove(position);
+                                                               }
                                                                notifyItemRemoved(position);
+                                                               // A full list had no add tile; it comes back at the end.
+                                                               if (getItemCount() == count) {
+                                                                   notifyItemInserted(count - 1);
+                                                               }
                                                                // Rebinds the rows from the removed one onward, so
                                                                // their positions and the add tile update.
                                                                notifyItemRangeChanged(position, pictures.size());
