@@ -35,8 +35,8 @@ public class BusPathDetailAdapter extends BaseQuickAdapter<BusStep, BaseViewHold
     private String walkStartName;
     private String walkEndName;
     /**
-     * This single index is used for every step's bus line list, so it must be in range for every
-     * step that has lines.
+     * This single index is used for every step's bus line list; a step with fewer lines shows its
+     * first.
      */
     private int lineIndex = 0;
     private BusExpandStationAdapter stationAdapter;
@@ -104,6 +104,8 @@ public class BusPathDetailAdapter extends BaseQuickAdapter<BusStep, BaseViewHold
         } else {
 
             helper.setGone(R.id.ll_bus_line_details, false);
+            // A step with fewer lines than the chosen index shows its first line.
+            int lineIndex = this.lineIndex < item.getBusLines().size() ? this.lineIndex : 0;
             helper.setText(R.id.tv_bus_line_name, RouteUtils.truncateBeforeParenthesis(item.getBusLines().get(lineIndex).getBusLineName(), "("));
 
             // Example: lines A, B, C with lineIndex 0 shows A, and "或B/C" beside it.
