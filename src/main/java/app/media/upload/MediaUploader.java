@@ -284,7 +284,11 @@ public class MediaUploader {
                     } catch (Exception e) {
                         Log.e(TAG, "compress fail", e);
                     }
+                } else {
+                    uploadFiles(inputFile, thumbPath);
                 }
+            } else {
+                uploadFiles(inputFile, thumbPath);
             }
         }
 
