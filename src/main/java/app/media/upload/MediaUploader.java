@@ -331,6 +331,8 @@ public class MediaUploader {
                                    LogUtils2.debug("UploadImageEntity url : " + joins);
                                    if (uploadCallback != null) {
                                        uploadCallback.onUpload(joins, imgData);
+                                   } else if (resultCallback != null) {
+                                       resultCallback.onResult(joins, imgData);
                                    }
                                } else {
                                    ToastUtils.show(result.getMsg());
