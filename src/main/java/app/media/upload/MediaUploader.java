@@ -372,6 +372,10 @@ public class MediaUploader {
 
                            @Override
                            public void onNext(PictureSelectsBean result) {
+                               // Closed first, so a callback that goes on to submit can show it again.
+                               if (dialog != null) {
+                                   dialog.dismiss();
+                               }
                                if (result.getCode()
                                                              .equals("0")) {
                                    List<String> imgData = result.getData();
