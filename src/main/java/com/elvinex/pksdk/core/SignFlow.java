@@ -196,6 +196,9 @@ public class SignFlow {
                     if (result == null) {
                         String mess = "";
                         showToast(context, mess);
+                        if (callBack != null) {
+                            callBack.onPKSDKError(mess);
+                        }
                     } else {
                         SignInResponse response = JSON.parseObject(result, SignInResponse.class);
                         if (response == null) {
@@ -362,6 +365,9 @@ public class SignFlow {
                     if (result == null) {
                         String mess = "";
                         showToast(context, mess);
+                        if (callBack != null) {
+                            callBack.onPKSDKError(mess);
+                        }
                     } else {
                         SignAndIssueResponse response = JSON.parseObject(result, SignAndIssueResponse.class);
                         SignAndIssueResponse.RespcontentBean responseBean = response.getRespcontent();
