@@ -102,10 +102,6 @@ public final class CircleApi {
             join(s, r.param("circleID"), r.user().get("userId"));
             return null;
         });
-        s.route("api/circle/circle/one", r -> {
-            join(s, r.param("circleID"), r.user().get("userId"));
-            return null;
-        });
         s.route("api/circle/circle/circle_exit", r -> {
             Object me = r.user().get("userId");
             Map<String, Object> m = member(s, r.param("circleID"), me);

@@ -91,7 +91,7 @@ public class MyCircleModel extends BasePresenter implements CircleFollowContract
         HashMap<String, Object> params = new HashMap<>();
         // The circle id is sent under the key circleID.
         params.put("circleID", id);
-        ApiClient.getInstance().getApiService().createCircle(params)
+        ApiClient.getInstance().getApiService().joinCircle(params)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ApiObserver<ResponseBean>(context, this) {
                     @Override

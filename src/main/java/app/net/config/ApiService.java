@@ -537,9 +537,6 @@ public interface ApiService {
     @GET(ApiEndpoints.USER_HOME)
     Observable<ResponseBean<CirclePersonalHomepageHeaderBean.DataBean>> getPersonalHomepageHeader(@Query("userId") String userId);
 
-    @POST(ApiEndpoints.CIRCLE_ONE)
-    Observable<ResponseBean> createCircle(@Body Map<String, Object> params);
-
     @POST(ApiEndpoints.CIRCLE_JOIN)
     Observable<ResponseBean> joinCircle(@Body Map<String, Object> params);
 
