@@ -82,7 +82,7 @@ public class MarqueeAdapter extends RecyclerView.Adapter<MarqueeAdapter.ViewHold
         int size = data.size();
         int i = size % showCount;
         if (i > 0) {
-            for(int j = 0; j >= showCount; j ++)
+            for(int j = 0; j < i; j ++)
                 this.data.remove(data.size() - 1);
         }
 
