@@ -49,8 +49,7 @@ public class HomeUsedRecommendAdapter extends BaseListAdapter {
         CityServiceBean.DataBean.SortListBean serviceBean = (CityServiceBean.DataBean.SortListBean) getItems()
                 .get(getItems().size() - 1 - position);
         viewHolder.tvName.setText(serviceBean.getServiceName());
-        // The icon is loaded from getJumpLink, not from an icon link.
-        ImageLoader.loadImage(context, serviceBean.getJumpLink(), viewHolder.ivIcon, 0, 0, 0);
+        ImageLoader.loadImage(context, serviceBean.getIconLink(), viewHolder.ivIcon, 0, 0, 0);
         // The tap is reported with the display position. The underlying item sits at
         // getItems().size() - 1 - position.
         viewHolder.llHomeHotItem.setOnClickListener(v -> {
