@@ -44,7 +44,7 @@ class AudioFocusManager(context: Context) : AudioManager.OnAudioFocusChangeListe
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 Log.d(TAG, "短暂丢失焦点")
-                PlaybackManager.instance.pause()
+                PlaybackManager.instance.pause(keepFocus = true)
                 pausedByFocusLoss = true
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {

@@ -103,7 +103,7 @@ class PlaybackManager : OnPreparedListener, OnErrorListener {
         }
     }
 
-    fun pause() {
+    fun pause(keepFocus: Boolean = false) {
         // Releases only from STARTED, so repeated calls do not release the wifi lock or abandon focus
         // twice.
         if (playerState != StatefulMediaPlayer.PlayerState.STATE_STARTED) {
@@ -116,7 +116,8 @@ class PlaybackManager : OnPreparedListener, OnErrorListener {
             wifiLock!!.release()
         }
         listener?.onPlayingChanged(false)
-        audioFocusManager?.abandonFocus()
+        // A transient loss keeps focus, so the system can hand it back and playback resumes.
+        if (!keepFocus) audioFocusManager?.abandonFocus()
     }
 
     fun release() {
