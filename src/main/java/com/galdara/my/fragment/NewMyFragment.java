@@ -252,18 +252,18 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
             ViewUtils.setMargins(clMessage, 0, statusBarHeight, 0, 0);
         }
         stateLayout.showContent();
-        // Registering an already registered subscriber throws in EventBus, so the check keeps a
-        // repeated initEvent harmless. onDestroyView unregisters, pairing with this.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-
         // Both grids are built before loadServiceGroups, so their adapters exist when
         // showGroupServices answers. The card stays hidden until a -1 group with services arrives.
         initWidget();
         initialized = true;
         initRecommendGrid();
         initFunctionGrid();
+        // Registering an already registered subscriber throws in EventBus, so the check keeps a
+        // repeated initEvent harmless. onDestroy unregisters, pairing with this. It comes after
+        // the function grid, because a sticky wallet switch is delivered at once.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         loadServiceGroups();
         setRecommendCardVisible(false);
     }
@@ -290,8 +290,8 @@ public class NewMyFragment extends BaseFragment implements UserCenterContract.Us
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
