@@ -61,6 +61,13 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public void onDestroy() {
         super.onDestroy();
         resetFlags();
+
+        // Presenters are detached and dropped with the fragment, since a recreated view reuses
+        // them.
+        for (P mPresenter : presenters) {
+            mPresenter.detachView();
+        }
+        presenters.clear();
     }
 
 
@@ -192,12 +199,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
-        // Presenters are detached and dropped when the view is destroyed.
-        for (P mPresenter : presenters) {
-            mPresenter.detachView();
-        }
-        presenters.clear();
     }
 
     public void addPresenter(P presenter) {
