@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import butterknife.ButterKnife;
 
@@ -378,7 +379,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
         CharSequence timeStamp = DateFormat.format("yyyyMMdd_hhmmss",
                 Calendar.getInstance(Locale.CHINA));
         fName += "IMG_" + timeStamp + ".jpg";
-        cameraUri = Uri.fromFile(new File(fName));
+        cameraUri = FileProvider.getUriForFile(this, getPackageName() + ".webFileProvider", new File(fName));
         Intent i = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         i.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
 
