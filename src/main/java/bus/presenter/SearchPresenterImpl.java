@@ -26,6 +26,8 @@ public class SearchPresenterImpl extends BasePresenter {
     }
 
     public void search(String keyword) {
+        // A newer keyword drops the request still running for the one before.
+        compositeDisposable.clear();
         ApiClient.getInstance().getApi()
                 .search(keyword)
                 .compose(RxSchedulers.applySchedulers())

@@ -171,8 +171,7 @@ public class BusSearchActivity extends BaseActivity implements TextWatcher, OnIt
             addPresenter(mPresenter);
         }
         statusLayoutManager.showLoading();
-        // A search is sent for each text change, so responses can arrive for keywords the user has
-        // already passed.
+        // A search is sent for each text change; the presenter drops the one still running.
         mPresenter.search(searchKeyword);
     }
 
