@@ -1,6 +1,7 @@
 package com.elvinex.pksdk.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.LocalServer;
 import server.PkSdkApi;
+import server.Server;
 
 /** PKSDK set up as MainActivity does, sign-and-issue against the stand-in PKSDK service, verification; the ESSC pages on the stand-in of its native part. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +93,15 @@ public class SignFlowTest {
 
         assertEquals("请求解密失败", error);
         assertEquals(0, local.server.list("pkIssued").size());
+    }
+
+    @Test
+    public void aReplyThatDoesNotOpenWithTheKeyEndsInAnError() throws InterruptedException {
+        // the service answers sealed with a key the app doesn't hold
+        local.server.route("sdkControls", r -> new Server.Raw("c2VhbGVkIHdpdGggYW5vdGhlciBrZXk="));
+        signAndIssue();
+
+        assertNotNull(error);
+        assertNull(result);
     }
 }
