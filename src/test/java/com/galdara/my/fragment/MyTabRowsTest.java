@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +74,15 @@ public class MyTabRowsTest {
         RecyclerView functions = laidOut(tab.findViewById(R.id.rv_my_function));
         click(functions.getChildAt(0).findViewById(R.id.cl_item));
         assertEquals(local.server.url() + "xypay/app", started().getStringExtra("WEBVIEW_URL"));
+    }
+
+    @Test
+    public void aWalletSwitchPostedBeforeTheTabOpensShowsTheWalletFirst() {
+        EventBus.getDefault().postSticky(new EventMessage(100061, "1")); // the home tab answered before the my tab opens
+        View tab = showTab();
+        RecyclerView functions = laidOut(tab.findViewById(R.id.rv_my_function));
+        assertEquals(5, functions.getAdapter().getItemCount());
+        assertEquals("钱包", ((TextView) functions.getChildAt(0).findViewById(R.id.tv_function_name)).getText().toString());
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
