@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -105,6 +108,10 @@ public class NewHomeFragmentTest {
         RecyclerView list = news.getView().findViewById(R.id.rv_home_news);
         assertEquals(20, list.getAdapter().getItemCount());
 
+        // the page is taken off and put back, as a pager does with pages out of reach
+        news.getParentFragmentManager().beginTransaction().detach(news).commitNow();
+        news.getParentFragmentManager().beginTransaction().attach(news).commitNow();
+
         // more pages load once the header has scrolled away
         ((AppBarLayout) view(R.id.app_bar)).setExpanded(false, false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -154,6 +161,15 @@ public class NewHomeFragmentTest {
 
         MediaPlayer player = PlaybackManager.Companion.getInstance().getPlayer();
         assertEquals(DataSource.toDataSource(url), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
+
+        // a call takes the sound for a while: the briefing pauses, keeps focus and resumes when it is given back
+        ShadowAudioManager audio = shadowOf((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE));
+        AudioManager.OnAudioFocusChangeListener focus = audio.getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        assertTrue(!player.isPlaying());
+        assertNull(audio.getLastAbandonedAudioFocusListener());
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertTrue(player.isPlaying());
         fragment.onPause();
         assertTrue(!player.isPlaying());
