@@ -8,6 +8,7 @@ import static com.galdara.module_user.activity.Screens.click;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.quadato.sc.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,9 +41,11 @@ import org.robolectric.shadows.ShadowToast;
 import app.base.keys.CacheKeys;
 import com.galdara.commonbase.utils.SpUtils;
 import app.network.ApiClient;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import server.LocalServer;
 
-/** CI8: publishing a topic; refused with no circle chosen, a draft kept on leaving, published in the circle picked, a position picked. */
+/** CI8: publishing a topic; refused with no circle chosen, a draft kept on leaving, published in the circle picked (with a video chosen too), a position picked. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleReleaseActivityTest {
     @Rule
@@ -64,8 +75,8 @@ public class CircleReleaseActivityTest {
         assertTrue(SpUtils.getInstance(activity).getString(CacheKeys.circleReleaseSaveData, "").contains("湿地的天鹅回来了"));
     }
 
-    @Test
-    public void publishedInTheChosenCircle() {
+    /** Picks the second of the two circles the user is in. */
+    private void chooseTheSecondCircle() {
         click(activity.findViewById(R.id.rl_select_circle));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         CircleReleaseSelectActivity select = Robolectric.buildActivity(CircleReleaseSelectActivity.class, pick.intent).setup().get();
@@ -76,12 +87,46 @@ public class CircleReleaseActivityTest {
         click(circles.findViewHolderForAdapterPosition(1).itemView);
         click(select.findViewById(R.id.tv_right_content));
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+    }
+
+    @Test
+    public void publishedInTheChosenCircle() {
+        chooseTheSecondCircle();
 
         click(activity.findViewById(R.id.tv_right_content));
         assertEquals(6, local.server.list("topics").size());
         assertEquals("2", local.server.list("topics").get(5).get("circleId"));
         assertEquals("湿地的天鹅回来了", ApiClient.getInstance().getApi().getRecommendTopics(1, 10, 0, "")
                 .blockingFirst().data.getTopicList().get(0).getTopicContent());
+    }
+
+    /** A video over 15 MB whose resolution can't be read is uploaded as it is and published with the topic. */
+    @Test
+    public void publishedWithAChosenVideoOver15MB() throws Exception {
+        chooseTheSecondCircle();
+        RecyclerView media = activity.findViewById(R.id.rv_picture_select_picture);
+        media.measure(0, 0);
+        media.layout(0, 0, 1000, 1000);
+        click(media.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_fiv));
+        RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(R.id.rv_bottom);
+        sources.measure(0, 0);
+        sources.layout(0, 0, 1000, 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the selector ignores a tap within 600 ms of the last
+        click(sources.findViewHolderForAdapterPosition(3).itemView);
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "swans.mp4");
+        Files.write(video.toPath(), new byte[] {0, 0, 0, 24});
+        LocalMedia chosen = LocalMedia.generateLocalMedia(video.getPath(), "video/mp4");
+        chosen.setRealPath(video.getPath());
+        chosen.setSize(20L * 1024 * 1024);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(chosen))));
+
+        // answers reach the screen from its looper, as on a device, after the upload's callbacks are set
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        click(activity.findViewById(R.id.tv_right_content));
+        assertEquals(6, local.server.list("topics").size());
+        String published = String.valueOf(local.server.list("topics").get(5).get("video"));
+        assertTrue(published, published.endsWith("/swans.mp4"));
     }
 
     @Test
