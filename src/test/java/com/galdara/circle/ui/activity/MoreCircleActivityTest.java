@@ -5,6 +5,7 @@ import static com.galdara.module_user.activity.Screens.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
@@ -39,8 +41,11 @@ public class MoreCircleActivityTest {
         assertEquals(4, discover.getAdapter().getItemCount());
         assertEquals(2, list(pages, 1, R.id.rv_fragment_my).getAdapter().getItemCount());
 
-        click(discover.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_abc_add));
+        TextView join = discover.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_abc_add);
+        click(join);
         assertTrue(local.server.list("circleMembers").stream().anyMatch(m -> "3".equals(m.get("circleId")) && "1".equals(m.get("userId"))));
+        assertEquals("已加入", join.getText().toString());
+        assertEquals("已关注", ShadowToast.getTextOfLatestToast());
         assertEquals(3, list(pages, 1, R.id.rv_fragment_my).getAdapter().getItemCount());
     }
 }
