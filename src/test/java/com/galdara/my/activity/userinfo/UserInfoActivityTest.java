@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,9 +20,11 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.quadato.sc.R;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -31,10 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 
-/** A new avatar from the album goes up to the file server and onto the account; the nickname is changed. */
+/** A new avatar from the album goes up to the file server and onto the account; the avatar is saved to the album; the nickname is changed. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
     @Rule
@@ -77,6 +81,23 @@ public class UserInfoActivityTest {
         choose(R.id.tv_dialog_previous_photo);
         assertEquals(first, user.get("avatar"));
         assertEquals(first, UserInfoSaver.getUserInfo().getUserIcon());
+    }
+
+    @Test
+    public void savesTheAvatarToTheAlbum() throws Exception {
+        Map<String, Object> picture = new HashMap<>();
+        picture.put("name", "avatar.jpg");
+        picture.put("content", "JFIF 头像");
+        local.server.list("files").add(picture);
+        local.server.find("users", "userId", "1").put("avatar", local.server.url() + "files/download?name=avatar.jpg");
+        SignedIn.user();
+        UserPhotoActivity photo = Robolectric.buildActivity(UserPhotoActivity.class).setup().get();
+        click(photo.findViewById(R.id.iv_user_photo_more));
+        choose(R.id.tv_dialog_photo_save);
+        assertEquals("已成功保存到相册", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles();
+        assertEquals(1, saved.length);
+        assertEquals("JFIF 头像", new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
