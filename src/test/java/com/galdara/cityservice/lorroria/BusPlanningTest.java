@@ -2,6 +2,7 @@ package com.galdara.cityservice.lorroria;
 
 import static com.galdara.module_user.activity.Screens.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,9 +23,15 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.busline.BusLineItem;
 import com.amap.api.services.busline.BusLineSearch;
 import com.amap.api.services.busline.BusStationItem;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
+import com.amap.api.services.route.BusPath;
+import com.amap.api.services.route.BusRouteResult;
+import com.amap.api.services.route.BusStep;
+import com.amap.api.services.route.RouteBusLineItem;
+import com.amap.api.services.route.RouteBusWalkItem;
 import com.galdara.cityservice.SignedIn;
 import com.galdara.cityservice.lorroria.ui.activity.BusPathPlanningActivity;
 import com.galdara.cityservice.lorroria.ui.activity.BusPathPlanningSearchActivity;
@@ -31,10 +39,16 @@ import com.galdara.cityservice.lorroria.ui.activity.LorroRiaActivity;
 import com.galdara.module_user.activity.Screens;
 import com.quadato.sc.R;
 
+import app.base.event.EventMessage;
+
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,10 +58,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import server.LocalServer;
 
-/** Route planning (end picked by POI search, plans from the route search, history) and plan detail (steps, collect). */
+/** Route planning (end picked by POI search, plans from the route search, history) and plan detail (steps, another line, collect). */
 @RunWith(RobolectricTestRunner.class)
 public class BusPlanningTest {
     @Rule
@@ -165,7 +180,67 @@ public class BusPlanningTest {
         assertTrue(local.server.list("busCollections").isEmpty());
     }
 
+    /** A reset to the history posted before the planning screen exists is applied once it opens. */
+    @Test
+    public void aResetPostedBeforeThePlanningScreenOpensShowsTheHistoryFromHere() {
+        SignedIn.user();
+        EventBus.getDefault().postSticky(new EventMessage(100039));
+        ARouter.getInstance().build("/smart/busactivity").navigation();
+        LorroRiaActivity home = Screens.next(LorroRiaActivity.class);
+        click(((ViewGroup) home.findViewById(R.id.bus_tab)).getChildAt(1));
+
+        assertEquals("我的位置", ((TextView) home.findViewById(R.id.tv_start_location)).getText().toString());
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.rv_path_planning)).getAdapter().getItemCount());
+        for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("EventBus")) { // a subscriber that throws is only logged
+            assertNotEquals(log.msg, Log.ERROR, log.type);
+        }
+    }
+
+    /** Choosing 8路 for the first step keeps the next step, which has one line, on that line. */
+    @Test
+    public void theOtherLineOfOneStepLeavesASingleLineStepOnItsLine() throws Exception {
+        SignedIn.user();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusPathPlanningActivity.class)
+                .putExtra("selectPosition", "0").putExtra("tvStartLocation", "火车站").putExtra("tvEndLocation", "体育馆");
+        BusPathPlanningActivity plan = Robolectric.buildActivity(BusPathPlanningActivity.class, intent).setup().get();
+        plan.onBusRouteSearched(transferRoute(), AMapException.CODE_AMAP_SUCCESS); // no coordinates, so no search ran: its answer
+        RecyclerView steps = Screens.laidOut(plan.findViewById(R.id.rv_path_planning_details)); // a step fills the screen
+        click(steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_bus_line));
+        RecyclerView lines = Screens.laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.rv_bottom));
+        click(lines.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("8路", lineOfFirstStep(Screens.laidOut(steps)));
+
+        steps.scrollBy(0, 3000); // on to the next step
+        assertEquals("2路", lineOfStep(steps, 1));
+    }
+
+    /** what AMap's route search answers from 火车站 to 体育馆: 1路 or 8路 to 中心医院, then 2路 on */
+    private static BusRouteResult transferRoute() throws Exception {
+        BusLineItem one = BusLineSearch.lines.get(0), eight = BusLineSearch.lines.get(1);
+        List<BusStationItem> stops = one.getBusStations();
+        BusLineItem two = new BusLineItem();
+        two.setBusLineName("2路(中心医院--体育馆)");
+        two.setBusStations(stops.subList(3, 5));
+        LatLonPoint here = new LatLonPoint(34.7721, 111.1981), hospital = stops.get(3).getLatLonPoint();
+        BusStep either = make(BusStep.class, make(RouteBusWalkItem.class, here, stops.get(0).getLatLonPoint()), Arrays.asList(
+                make(RouteBusLineItem.class, one, stops.subList(0, 4)), make(RouteBusLineItem.class, eight, eight.getBusStations())));
+        BusStep then = make(BusStep.class, make(RouteBusWalkItem.class, hospital, hospital),
+                Collections.singletonList(make(RouteBusLineItem.class, two, two.getBusStations())));
+        return make(BusRouteResult.class, Collections.singletonList(make(BusPath.class, Arrays.asList(either, then))));
+    }
+
+    /** the search's answers are made by the SDK only, with constructors it keeps to itself */
+    private static <T> T make(Class<T> type, Object... args) throws Exception {
+        Constructor<?> constructor = type.getDeclaredConstructors()[0];
+        constructor.setAccessible(true);
+        return type.cast(constructor.newInstance(args));
+    }
+
     private static String lineOfFirstStep(RecyclerView steps) {
-        return ((TextView) steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_bus_line_name)).getText().toString();
+        return lineOfStep(steps, 0);
+    }
+
+    private static String lineOfStep(RecyclerView steps, int position) {
+        return ((TextView) steps.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_bus_line_name)).getText().toString();
     }
 }
