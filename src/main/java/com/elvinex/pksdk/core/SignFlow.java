@@ -244,6 +244,9 @@ public class SignFlow {
                 hideProgress();
                 editor.putString(SdkConfig.keyPrefKey, "");
                 editor.apply();
+                if (callBack != null) {
+                    callBack.onPKSDKError(response.message());
+                }
             }
         });
 

@@ -96,6 +96,17 @@ public class SignFlowTest {
     }
 
     @Test
+    public void aSignInTheServiceRefusesEndsInAnError() throws InterruptedException {
+        // the SDK pointed at an address the service doesn't answer: the sign-in gets a 404
+        System.setProperty("pksdk.url", local.server.url() + "noSuchService");
+        PKSDK.init(RuntimeEnvironment.getApplication(), true);
+        signAndIssue();
+
+        assertEquals("Not Found", error);
+        assertNull(result);
+    }
+
+    @Test
     public void aReplyThatDoesNotOpenWithTheKeyEndsInAnError() throws InterruptedException {
         // the service answers sealed with a key the app doesn't hold
         local.server.route("sdkControls", r -> new Server.Raw("c2VhbGVkIHdpdGggYW5vdGhlciBrZXk="));
