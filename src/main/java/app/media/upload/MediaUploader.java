@@ -501,7 +501,10 @@ public class MediaUploader {
                         // 视频
                     }
                 }
-                files.add(file);
+                // A video or a file of another kind has no image file to upload here.
+                if (file != null) {
+                    files.add(file);
+                }
             }
 
             if (type == 2) {
