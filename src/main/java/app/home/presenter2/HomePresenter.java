@@ -122,6 +122,8 @@ public class HomePresenter extends BasePresenter implements HomeContract.HomePre
 
     @Override
     public void loadNews(int id, int pageNum, int pageSize, boolean isRefresh, StateLayout stateLayout) {
+        // A newer page request drops the one still running, so the same page isn't added twice.
+        compositeDisposable.clear();
         // The tag string is built only on refresh: id 12 gives
         // "api/cms/cmsArticle/cmsCategoryId12". Loading further pages passes an empty string
         // instead.

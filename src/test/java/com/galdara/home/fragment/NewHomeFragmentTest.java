@@ -33,6 +33,7 @@ import com.quadato.module_shortvideo.mediaplayer.PlayerServiceClient;
 import com.quadato.module_web.CommonWebActivity;
 import com.quadato.sc.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,10 +47,13 @@ import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import server.LocalServer;
 
 /** The home tab (/home/main) hosted the way the shell hosts it, against the stand-in server. */
@@ -123,6 +127,23 @@ public class NewHomeFragmentTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org/news/100", started.getStringExtra("WEBVIEW_URL"));
+    }
+
+    @Test
+    public void twoPullsBeforeTheAnswerAddTheNextNewsPageOnce() throws Exception {
+        open();
+        ViewPager pager = view(R.id.vp_home_news);
+        HomeNewsFragment news = (HomeNewsFragment) pager.getAdapter().instantiateItem(pager, 0);
+        SmartRefreshLayout refresh = news.getView().findViewById(R.id.srl_home_news);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        // answers reach the screen from its looper, as on a device, so the second pull comes first
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(22, ((RecyclerView) news.getView().findViewById(R.id.rv_home_news)).getAdapter().getItemCount());
     }
 
     @Test
