@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,6 @@ import com.quadato.module_shortvideo.mediaplayer.PlayerServiceClient;
 import com.quadato.module_web.CommonWebActivity;
 import com.quadato.sc.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,13 +47,13 @@ import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import server.LocalServer;
 
 /** The home tab (/home/main) hosted the way the shell hosts it, against the stand-in server. */
@@ -130,18 +130,19 @@ public class NewHomeFragmentTest {
     }
 
     @Test
-    public void twoPullsBeforeTheAnswerAddTheNextNewsPageOnce() throws Exception {
+    public void twoPullsBeforeTheAnswerAddTheNextNewsPageOnce() {
         open();
+        ((AppBarLayout) view(R.id.app_bar)).setExpanded(false, false);
+        shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = view(R.id.vp_home_news);
         HomeNewsFragment news = (HomeNewsFragment) pager.getAdapter().instantiateItem(pager, 0);
         SmartRefreshLayout refresh = news.getView().findViewById(R.id.srl_home_news);
-        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        listener.setAccessible(true);
-        // answers reach the screen from its looper, as on a device, so the second pull comes first
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
-        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
-        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        // answers take a moment to reach the screen, as over a network
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.from(r -> new Handler(Looper.getMainLooper()).postDelayed(r, 100)));
+        refresh.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idle();
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(22, ((RecyclerView) news.getView().findViewById(R.id.rv_home_news)).getAdapter().getItemCount());
     }
