@@ -132,10 +132,7 @@ public class MyCircleFragment extends BaseFragment implements CircleListContract
         if (null != newList && newList.size() > 0) {
             stateLayout.showContentView();
         }
-        // This checks the presenter's raw page list, not the rows shown.
-        if (list.size() == 0) {
-            smartRefreshLayout.finishRefresh();
-        }
+        smartRefreshLayout.finishRefresh();
         if (newList.size() == 0) {
             stateLayout.showEmptyWithText(getString(R.string.circle_my_circle));
         }

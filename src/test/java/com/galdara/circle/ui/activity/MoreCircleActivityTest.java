@@ -4,7 +4,9 @@ import static com.galdara.module_user.activity.Screens.click;
 import static com.galdara.module_user.activity.Screens.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -12,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quadato.sc.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,5 +51,11 @@ public class MoreCircleActivityTest {
         assertEquals("已加入", join.getText().toString());
         assertEquals("已关注", ShadowToast.getTextOfLatestToast());
         assertEquals(3, list(pages, 1, R.id.rv_fragment_my).getAdapter().getItemCount());
+
+        // a pull to refresh on the joined circles ends once they are back
+        SmartRefreshLayout refresh = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).getView().findViewById(R.id.smart_refresh_layout);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }
