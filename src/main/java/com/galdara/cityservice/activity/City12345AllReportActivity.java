@@ -158,11 +158,7 @@ public class City12345AllReportActivity extends BaseActivity implements WorkOrde
     public void showWorkOrders(List<Record> allWorkOrders, List<Record> dbWorkOrders) {
         // The page number advances even when the result is empty.
         pageNum++;
-        // finishRefresh() is called on the refresh layout only when dbWorkOrders has fewer than 10 records.
-        // For example, 7 records calls it and 10 records does not.
-        if (dbWorkOrders.size()<10){
-            smartRefreshLayout.finishRefresh();
-        }
+        smartRefreshLayout.finishRefresh();
         if (adapter!=null){
             adapter.setList(allWorkOrders);
         }

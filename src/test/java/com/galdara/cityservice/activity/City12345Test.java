@@ -18,6 +18,8 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.galdara.cityservice.SignedIn;
 import com.quadato.sc.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.HashMap;
 import java.util.List;
@@ -109,6 +111,19 @@ public class City12345Test {
         progress.measure(0, 0);
         progress.layout(0, 0, 1000, 1000);
         assertEquals("诉求已提交，待受理", ((TextView) progress.findViewById(R.id.tv_progress_department)).getText().toString());
+    }
+
+    @Test
+    public void aPullToRefreshOnTenReportsEnds() {
+        for (int i = 1; i <= 10; i++) {
+            local.server.list("reports").add(report("AP" + i, "道路破损", "1"));
+        }
+        City12345AllReportActivity all = Robolectric.buildActivity(City12345AllReportActivity.class).setup().get();
+        SmartRefreshLayout refresh = all.findViewById(R.id.smart_refresh_layout);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     @Test
