@@ -52,6 +52,7 @@ import app.detect.result.FrontResult;
 import app.download.DownloadFileUtils;
 import app.download.DownloadManager;
 import app.download.DownloadTaskListener;
+import app.net.config.EnvConfig;
 import app.network.ApiClient;
 import app.network.RxSchedulers;
 import app.network.error.ResponseHandler;
@@ -68,6 +69,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.HttpUrl;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -448,10 +451,12 @@ public class WebJsHandler extends JsResponder<Void> {
     }
 
     /**
-     * 经 App 的网络客户端（带登录 token）发出页面的请求，返回响应内容
+     * 经 App 的网络客户端（带登录 token）发出页面的请求，返回响应内容；只发往 App 自己的服务器
      */
     public void sendHttpRequest(WebRequestBean bean, BridgeCallback function) {
-        if (TextUtils.isEmpty(bean.getUrl())) {
+        HttpUrl base = HttpUrl.get(EnvConfig.BASE_URL);
+        HttpUrl target = TextUtils.isEmpty(bean.getUrl()) ? null : base.resolve(bean.getUrl());
+        if (target == null || !target.host().equals(base.host())) {
             function.onCallBack(buildResult(500, "参数异常", null));
             return;
         }

@@ -261,5 +261,9 @@ public class CommonWebActivityTest {
         JsonObject answer = call(activity, "callNativeRequest", "{\"url\":\"api/app/appUser/getcurrentuser\",\"method\":\"GET\"}");
         assertEquals(200, answer.get("code").getAsInt());
         assertTrue(answer.get("data").getAsString().contains("市民小王"));
+
+        // a request for another host is not sent with the app's token
+        answer = call(activity, "callNativeRequest", "{\"url\":\"https://elsewhere.example/api/app/appUser/getcurrentuser\",\"method\":\"GET\"}");
+        assertEquals(500, answer.get("code").getAsInt());
     }
 }
