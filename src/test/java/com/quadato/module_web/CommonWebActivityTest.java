@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,9 +94,9 @@ public class CommonWebActivityTest {
         return url == null || !url.contains("\"" + id + "\"") ? null : answer(activity);
     }
 
-    /** The last result the bridge handed back to the page. */
+    /** The last result the bridge handed back to the page, percent-decoded as the web view runs a javascript: URL. */
     private static JsonObject answer(CommonWebActivity activity) {
-        String url = web(activity).getLastLoadedUrl();
+        String url = Uri.decode(web(activity).getLastLoadedUrl());
         JsonObject response = JsonParser.parseString(url.substring(url.indexOf('(') + 1, url.lastIndexOf(')'))).getAsJsonObject();
         return JsonParser.parseString(response.get("responseData").getAsString()).getAsJsonObject();
     }
@@ -168,14 +169,15 @@ public class CommonWebActivityTest {
     public void aDownloadedFileIsSavedListedByKindAndOpened() throws Exception {
         CommonWebActivity activity = open();
         String url = local.server.url() + "files/download?name=guide.pdf";
-        assertEquals(200, call(activity, "downloadFile", "{\"url\":\"" + url + "\",\"bizType\":\"policy\",\"fileName\":\"guide.pdf\"}").get("code").getAsInt());
+        // a name as a link gives it, with a percent escape
+        assertEquals(200, call(activity, "downloadFile", "{\"url\":\"" + url + "\",\"bizType\":\"policy\",\"fileName\":\"guide%202024.pdf\"}").get("code").getAsInt());
         Screens.await(() -> web(activity).getLastLoadedUrl().contains("downloadFileStatus"));
         assertTrue(web(activity).getLastLoadedUrl().contains("下载成功"));
-        File file = new File(DownloadFileUtils.INSTANCE.getUserDownloadDir(activity, login.getUserId()), "guide.pdf");
+        File file = new File(DownloadFileUtils.INSTANCE.getUserDownloadDir(activity, login.getUserId()), "guide%202024.pdf");
         assertEquals(local.server.find("files", "name", "guide.pdf").get("content"), new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
 
         JsonObject listed = call(activity, "findLocalFileList", "{\"bizType\":\"policy\"}");
-        assertEquals("guide.pdf", listed.getAsJsonArray("data").get(0).getAsJsonObject().get("fileName").getAsString());
+        assertEquals("guide%202024.pdf", listed.getAsJsonArray("data").get(0).getAsJsonObject().get("fileName").getAsString());
         assertEquals(200, call(activity, "openLocalFile", "{\"filePath\":\"" + file.getAbsolutePath() + "\"}").get("code").getAsInt());
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals("application/pdf", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());

@@ -111,7 +111,8 @@ public class BridgeWebView extends WebView {
     }
 
     private void dispatchToPage(JsonObject message) {
-        runOnMain(() -> loadUrl("javascript:WebViewJavascriptBridge._handleMessageFromNative(" + message + ");"));
+        // The web view percent-decodes a javascript: URL, so a '%' in the message goes as %25.
+        runOnMain(() -> loadUrl("javascript:WebViewJavascriptBridge._handleMessageFromNative(" + message.toString().replace("%", "%25") + ");"));
     }
 
     private void runOnMain(Runnable r) {
