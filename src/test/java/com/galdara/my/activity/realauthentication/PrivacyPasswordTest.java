@@ -2,12 +2,15 @@ package com.galdara.my.activity.realauthentication;
 
 import static com.galdara.module_user.activity.Screens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.galdara.commonbase.utils.EncryptUtils;
+import com.galdara.commonbase.utils.SpUtils;
 import com.quadato.sc.R;
 
 import org.junit.Rule;
@@ -18,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import server.LocalServer;
 
 /** The privacy password is set by entering it twice, then verified (and changed) with it; a wrong one is refused, five freeze it. */
@@ -32,15 +37,21 @@ public class PrivacyPasswordTest {
     }
 
     @Test
-    public void setsThePasswordEnteredTwice() {
+    public void setsThePasswordEnteredTwice() throws Exception {
         com.galdara.cityservice.SignedIn.user();
         SettingPrivacyPasswordActivity first = Robolectric.buildActivity(SettingPrivacyPasswordActivity.class).setup().get();
         enter(first, "135790");
         SettingPrivacyPasswordAgainActivity again = next(SettingPrivacyPasswordAgainActivity.class);
+        // answers reach the screen from its looper, as on a device, after it noted the password
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
         enter(again, "135790");
         assertEquals("135790", local.server.find("users", "userId", "1").get("privacyPassword"));
         // 本机没有录入指纹：不提示开启指纹
         assertTrue(again.isFinishing());
+        // kept for the fingerprint check, sealed with a fresh salt and IV, so the same password never reads the same
+        String kept = SpUtils.getInstance().getString("fingerprint_encrypt", "");
+        assertEquals("135790", EncryptUtils.decrypt(kept, "ENCRYPTION_KEY_PLACEHOLDER"));
+        assertNotEquals(kept, EncryptUtils.encrypt("135790", "ENCRYPTION_KEY_PLACEHOLDER"));
     }
 
     @Test
