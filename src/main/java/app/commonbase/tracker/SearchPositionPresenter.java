@@ -3,6 +3,7 @@ package app.commonbase.tracker;
 import android.content.Context;
 
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -15,9 +16,13 @@ import app.callback.LocationCallback;
  */
 public class SearchPositionPresenter {
     private static final int PAGE_SIZE = 12;
+    /** how far around the located position the POI pages reach, in metres */
+    private static final int NEARBY_RADIUS = 1000;
     private final Context context;
     private AMapLocationClient locationClient;
     private Object listener;
+    /** the located position, once attachView has it */
+    private LatLonPoint center;
 
     public SearchPositionPresenter(Context context) {
         this.context = context;
@@ -42,7 +47,10 @@ public class SearchPositionPresenter {
     /** locates, then searches the first page of POIs around the position */
     public void attachView(PoiSearch.OnPoiSearchListener view) {
         listener = view;
-        requestLocation(location -> searchPoi(0));
+        requestLocation(location -> {
+            center = new LatLonPoint(location.getLatitude(), location.getLongitude());
+            searchPoi(0);
+        });
     }
 
     public void loadPage(int page) {
@@ -55,6 +63,9 @@ public class SearchPositionPresenter {
         query.setPageSize(PAGE_SIZE);
         query.setPageNum(page + 1);
         PoiSearch poiSearch = new PoiSearch(context, query);
+        if (center != null) {
+            poiSearch.setBound(new PoiSearch.SearchBound(center, NEARBY_RADIUS));
+        }
         poiSearch.setOnPoiSearchListener(poiSearchListener());
         poiSearch.searchPOIAsyn();
     }

@@ -8,18 +8,20 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Searches {@link #pois}: the title holds the keyword, the type starts with one of the types, the city matches. */
+/** Searches {@link #pois}: the title holds the keyword, the type starts with one of the types, the city matches, within the bound if one is set. */
 public class PoiSearch {
     /** the POIs there are to find */
     public static final List<PoiItem> pois = new ArrayList<>();
 
     private final Query query;
     private OnPoiSearchListener listener;
+    private SearchBound bound;
 
     public interface OnPoiSearchListener {
         void onPoiSearched(PoiResult result, int rCode);
@@ -59,7 +61,24 @@ public class PoiSearch {
         }
     }
 
+    /** a circle around a point */
+    public static class SearchBound {
+        private final LatLonPoint center;
+        private final int radiusInMeters;
+
+        public SearchBound(LatLonPoint center, int radiusInMeters) {
+            this.center = center;
+            this.radiusInMeters = radiusInMeters;
+        }
+
+        boolean contains(PoiItem poi) {
+            return LatLonPoint.distance(center, poi.getLatLonPoint()) <= radiusInMeters;
+        }
+    }
+
     public PoiSearch(Context context, Query query) { this.query = query; }
+
+    public void setBound(SearchBound bound) { this.bound = bound; }
 
     public void setOnPoiSearchListener(OnPoiSearchListener listener) { this.listener = listener; }
 
@@ -67,7 +86,7 @@ public class PoiSearch {
         Query q = query;
         ArrayList<PoiItem> found = new ArrayList<>();
         for (PoiItem poi : pois) {
-            if (q.matches(poi)) found.add(poi);
+            if (q.matches(poi) && (bound == null || bound.contains(poi))) found.add(poi);
         }
         int from = Math.min(found.size(), (Math.max(q.pageNum, 1) - 1) * q.pageSize);
         PoiResult result = new PoiResult(q, new ArrayList<>(found.subList(from, Math.min(found.size(), from + q.pageSize))),

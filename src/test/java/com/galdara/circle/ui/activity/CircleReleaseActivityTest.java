@@ -132,9 +132,11 @@ public class CircleReleaseActivityTest {
     @Test
     public void picksAPositionNearby() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        PoiItem poi = new PoiItem("1", new LatLonPoint(34.79, 111.19), "黄河湿地公园", "湖滨区");
-        poi.cityName = "三门峡市";
+        // a park by the device's position, and one far from it that the nearby list leaves out
+        PoiItem poi = new PoiItem("1", new LatLonPoint(39.91, 116.40), "市民公园", "中心区");
+        poi.cityName = "示例城市";
         PoiSearch.pois.add(poi);
+        PoiSearch.pois.add(new PoiItem("2", new LatLonPoint(34.79, 111.19), "黄河湿地公园", "湖滨区"));
         CircleReleaseSelectPositionActivity select = Robolectric.buildActivity(CircleReleaseSelectPositionActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView positions = select.findViewById(R.id.rv_position);
@@ -143,7 +145,7 @@ public class CircleReleaseActivityTest {
         assertEquals(3, positions.getAdapter().getItemCount());
         click(positions.findViewHolderForAdapterPosition(2).itemView);
         Intent picked = shadowOf(select).getResultIntent();
-        assertEquals("黄河湿地公园", picked.getStringExtra(CacheKeys.clickPoiName));
-        assertEquals("三门峡市", picked.getStringExtra(CacheKeys.clickPoiCity));
+        assertEquals("市民公园", picked.getStringExtra(CacheKeys.clickPoiName));
+        assertEquals("示例城市", picked.getStringExtra(CacheKeys.clickPoiCity));
     }
 }
