@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.galdara.cityservice.adapter.LeftCategoryAdapter;
+import com.galdara.cityservice.adapter.PhoneCategoryAdapter;
 import com.galdara.commonbase.base.BaseActivity;
 import com.galdara.commonbase.bean.cityServiceBean.PhoneBean;
 import com.galdara.commonbase.utils.ColorUtils;
@@ -56,6 +57,7 @@ public class CommonPhoneActivity extends BaseActivity implements RefreshCallback
 
     private List<Integer> colors = new ArrayList<>();
     private LeftCategoryAdapter leftAdapter;
+    private PhoneCategoryAdapter rightAdapter;
     private LinearLayoutManager rightLayoutManager;
 
     private int currentItem;
@@ -95,6 +97,8 @@ public class CommonPhoneActivity extends BaseActivity implements RefreshCallback
     private void initRightCategory() {
         rightLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvRightCategory.setLayoutManager(rightLayoutManager);
+        rightAdapter = new PhoneCategoryAdapter(0);
+        rvRightCategory.setAdapter(rightAdapter);
         // The dot background in the layout must be a GradientDrawable; any other drawable makes
         // this cast throw ClassCastException.
         GradientDrawable drawable = (GradientDrawable) tvDot.getBackground();
@@ -192,6 +196,11 @@ public class CommonPhoneActivity extends BaseActivity implements RefreshCallback
         }
         tvRightCategoryTitile.setText(phoneTypes.get(0).getPhoneTypeName());
         leftAdapter.setItems(phoneTypes);
+        // The right adapter skips its first item (the "all" tab's entry elsewhere), so a blank one
+        // leads here and right row p stays category p.
+        List<PhoneBean.DataBean> rightItems = new ArrayList<>(phoneTypes);
+        rightItems.add(0, new PhoneBean.DataBean());
+        rightAdapter.setItems(rightItems);
     }
 
     @Override

@@ -54,5 +54,17 @@ public class PhoneActivityTest {
         GridView numbers = results.findViewById(R.id.gridView_phone_search);
         assertEquals(1, numbers.getAdapter().getCount());
     }
-}
 
+    @Test
+    public void theTwoPaneDirectoryListsEachCategoryWithItsNumbers() {
+        CommonPhoneActivity phones = Robolectric.buildActivity(CommonPhoneActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView right = phones.findViewById(R.id.rv_right_category);
+        right.measure(0, 0);
+        right.layout(0, 0, 1000, 2000);
+        assertEquals(2, right.getAdapter().getItemCount());
+        assertEquals("政务服务", ((TextView) right.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.blank)).getText().toString());
+        assertEquals(2, ((GridView) right.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gridView)).getAdapter().getCount());
+    }
+}
